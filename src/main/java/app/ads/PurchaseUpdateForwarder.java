@@ -1,0 +1,35 @@
+package app.ads;
+
+import b7.o_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.Iterator;
+import java.util.List;
+
+import o3.g_2;
+import o3.j_2;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+
+/**
+ * Fans one billing update out to every listener in app.activities, in iteration order, with the
+ * same result and list.
+ */
+public final class PurchaseUpdateForwarder implements j_2 {
+    public final App app;
+
+    public PurchaseUpdateForwarder(App app) {
+        this.app = app;
+    }
+
+    @Override
+    public final void c(g_2 billingResult, List list) {
+        InterstitialAd ad = App.interstitialAd;
+        o_2.j(billingResult, "billingResult");
+        Iterator it = this.app.activities.iterator();
+        while (it.hasNext()) {
+            ((j_2) it.next()).c(billingResult, list);
+        }
+    }
+}

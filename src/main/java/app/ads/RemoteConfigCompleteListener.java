@@ -1,0 +1,70 @@
+package app.ads;
+
+import android.util.Log;
+
+import b7.o_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+
+import s6.b_2;
+
+import splash.ExperimentHelper;
+
+public final class RemoteConfigCompleteListener implements OnCompleteListener {
+    public final b_2 remoteConfig;
+    public final App app;
+
+    public RemoteConfigCompleteListener(b_2 remoteConfig, App app) {
+        this.remoteConfig = remoteConfig;
+        this.app = app;
+    }
+
+    /**
+     * Copies remote config values into App and ExperimentHelper statics. The task outcome is never
+     * checked, so values are read even when the fetch failed.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        o_2.j(task, "it");
+        InterstitialAd ad = App.interstitialAd;
+        App app = this.app;
+        b_2 remoteConfig = this.remoteConfig;
+        // Through the nested assignment, the same splash value is stored both in the saved
+        // preference and in App.privacyPolicyUrl.
+        AppUtilsKt.savePreference(app, "ad_id_splash", App.privacyPolicyUrl = remoteConfig.c("interstitial_ad_id_splash_2nd_case"));
+        App.rateUrl = remoteConfig.c("interstitial_ad_id");
+        App.bannerAdUnitId = remoteConfig.c("historyNativeAd");
+        App.termsUrl = remoteConfig.c("createNativeAd");
+        App.weeklySubscriptionId = remoteConfig.c("inAppKey");
+        remoteConfig.a("inAppScreenShow");
+        App.adTimeoutMillis = remoteConfig.b("adShowInterval");
+        // The cast narrows the remote number to int, so values outside the int range do not come
+        // through intact.
+        App.adShowCount = (int) remoteConfig.b("clickCount");
+        remoteConfig.b("addOnScanCountFirstCase");
+        remoteConfig.b("addOnScanCountSecondCase");
+        String previousSequencer = ExperimentHelper.sequencer;
+        String sequencer = remoteConfig.c("sequencer");
+        // "ONE" here and "3" below are the fallbacks picked by the check against "".
+        String sequencerValue = o_2.a(sequencer, "") ? "ONE" : sequencer;
+        ExperimentHelper.sequencer = sequencerValue;
+        Log.d("sequencer checker", "setUpExpVariables: ".concat(sequencerValue));
+        String sequencerCount = remoteConfig.c("sequencerCount");
+        ExperimentHelper.sequencerCount = o_2.a(sequencerCount, "") ? "3" : sequencerCount;
+        remoteConfig.a("bClose");
+        // Set only after sequencer and sequencerCount hold their final values, so the log below
+        // reports a complete setup.
+        ExperimentHelper.active = true;
+        StringBuilder sb = new StringBuilder("setUpExpVariables: sequencer = ");
+        sb.append(ExperimentHelper.sequencer);
+        sb.append(" \n sequencerCount = ");
+        sb.append(ExperimentHelper.sequencerCount);
+        sb.append(" \n isInAppCloseRight = ");
+        sb.append(ExperimentHelper.active);
+        Log.i("ExperimentTools", sb.toString());
+    }
+}

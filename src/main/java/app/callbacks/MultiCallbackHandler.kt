@@ -1,0 +1,245 @@
+package app.callbacks
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Surface
+import android.widget.Toast
+
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.util.Date
+
+import app.ads.bindNativeAd
+import app.screens.CreateFragment
+import app.screens.HistoryFragment
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.scannerjava.GraphicOverlays
+
+/**
+ * Shared callback whose behaviour is selected by [kind].
+ */
+class MultiCallbackHandler(
+    private val kind: Int,
+    private val receiverA: Any,
+    private val receiverB: Any
+) : l0.j_2, b4.a_2, m6.a_2, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
+
+    /**
+     * kind 0 and 2 have their own branches, and every other value takes the surface branch.
+     * Receivers are cast per kind, so a kind paired with the wrong receivers throws
+     * ClassCastException.
+     */
+    override fun c(completer: l0.i_2): String {
+        return when (kind) {
+            0 -> {
+                val controller = receiverA as q.k0_2
+                val submitter = receiverB as x.q_2
+                submitter.b(q.l_2(controller, completer))
+                "submitStillCapture"
+            }
+            2 -> {
+                val provider = receiverA as androidx.camera.lifecycle.c_2
+                val cameraX = receiverB as w.t_2
+                // Chain setup and the return both happen while provider.a is held.
+                synchronized(provider.a) {
+                    val chain = a0.e_2.b(provider.c)
+                    val transform = o5.a_2(cameraX, 1)
+                    val executor = v8.v_2.w()
+                    a5.c_2.a(a5.c_2.n(chain, transform, executor), f.d_2(provider, completer, cameraX, 9), v8.v_2.w())
+                    return "ProcessCameraProvider-initializeCameraX"
+                }
+            }
+            else -> {
+                val impl = receiverA as f0.t_2
+                val surface = receiverB as Surface
+                r7.c_2.h("TextureViewImpl", "Surface set on Preview.")
+                impl.h.a(surface, v8.v_2.w(), f0.p_2(completer, 1))
+                "provideSurface[request=" + impl.h + " surface=" + surface + "]"
+            }
+        }
+    }
+
+    /**
+     * Forwards to both receivers, first then second, whatever kind is.
+     */
+    override fun d(provider: m6.c_2) {
+        val first = receiverA as m6.a_2
+        val second = receiverB as m6.a_2
+        first.d(provider)
+        second.d(provider)
+    }
+
+    override fun e(): Any? {
+        when (kind) {
+            4 -> {
+                val es = receiverA as z3.i_2
+                val ids = receiverB as Iterable<Long>
+                val s = (es.c as a4.j_2)
+                // With no ids, the DELETE is not run at all.
+                if (ids.iterator().hasNext()) {
+                    s.a().compileStatement("DELETE FROM events WHERE _id in ${a4.j_2.p(ids)}").execute()
+                }
+                return null
+            }
+            else -> {
+                // Records one drop count per transport with reason INVALID_PAYLOD. An empty map
+                // records nothing.
+                val es = receiverA as z3.i_2
+                val m = receiverB as Map<String, Int>
+                for ((transportName, eventsDropped) in m.entries) {
+                    (es.i as a4.j_2).f(z3.h_2(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
+                }
+                return null
+            }
+        }
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        when (kind) {
+            7 -> {
+                val fetcher = receiverA as t6.i_2
+                val metadata = receiverB as Map<String, String>
+                return fetcher.b(0L, task, metadata)
+            }
+            8 -> {
+                val fetcher = receiverA as t6.i_2
+                val fetchTime = receiverB as Date
+                // On success, status -1 and fetchTime in millis are stored together under store.b.
+                if (task.isSuccessful) {
+                    val store = fetcher.h
+                    synchronized(store.b) {
+                        store.a.edit().putInt("last_fetch_status", -1)
+                            .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
+                    }
+                } else {
+                    val exception = task.exception
+                    // A failed task with no exception changes nothing. Throttling goes to g(), and
+                    // any other failure goes to f().
+                    if (exception != null) {
+                        if (exception is FirebaseRemoteConfigFetchThrottledException) {
+                            fetcher.h.g()
+                        } else {
+                            fetcher.h.f()
+                        }
+                    }
+                }
+                // The original task is returned, so callers see its result unchanged.
+                return task
+            }
+            else -> return this.retryFetch()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        when (kind) {
+            10 -> {
+                val inflater = receiverA as LayoutInflater
+                val fragment = receiverB as CreateFragment
+                // Inflated without a parent. Earlier views in the frame are removed so only this
+                // ad is shown.
+                val adView = inflater.inflate(R.layout.ad_native_full, null) as NativeAdView
+                bindNativeAd(nativeAd, adView)
+                fragment.binding.nativeAdFrame.removeAllViews()
+                fragment.binding.nativeAdFrame.addView(adView)
+            }
+            else -> {
+                val inflater = receiverA as LayoutInflater
+                val fragment = receiverB as HistoryFragment
+                val adView = inflater.inflate(R.layout.ad_native_full, null) as NativeAdView
+                bindNativeAd(nativeAd, adView)
+                fragment.binding.rightFrame.removeAllViews()
+                fragment.binding.rightFrame.addView(adView)
+            }
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        // Only receiverB is used, for every kind. Graphics are cleared under the overlay's lock
+        // before a redraw is posted.
+        val graphicOverlay = receiverB as GraphicOverlays
+        synchronized(graphicOverlay.lock) {
+            graphicOverlay.graphics.clear()
+        }
+        graphicOverlay.postInvalidate()
+        graphicOverlay.postInvalidate()
+        val errorMessage = "Failed to process. Error: " + e.localizedMessage
+        Toast.makeText(graphicOverlay.getContext(), errorMessage + "\nCause: " + e.cause, Toast.LENGTH_SHORT).show()
+        Log.d("VisionProcessorBases", errorMessage)
+        e.printStackTrace()
+        Log.e("BarcodeProcessor", "Barcode detection failed $e")
+    }
+
+    /**
+     * IOExceptions are logged rather than rethrown, and the finally block runs on every path. When
+     * this returns, the task is already complete with null.
+     */
+    private fun retryFetch(): Task<*> {
+        val client = receiverA as t6.n_2
+        val task = receiverB as Task<HttpURLConnection?>
+
+        var connection: HttpURLConnection? = null
+        var httpResponse: Int? = null
+
+        try {
+            // A failed task is turned into an IOException so it takes the same log path as
+            // connection errors.
+            if (task.isSuccessful) {
+                // Set to true here and reset to false in finally.
+                client.i(true)
+            } else {
+                throw IOException(task.exception)
+            }
+            connection = task.result
+            httpResponse = connection!!.responseCode
+            // Only a 200 sets c to 8 and reads the response.
+            if (httpResponse == 200) {
+                synchronized(client) {
+                    client.c = 8
+                }
+                client.o.e(0, t6.l_2.f)
+                val fetchResponse = client.k(connection)
+                fetchResponse.c()
+            }
+        } catch (e: IOException) {
+            Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e)
+        } finally {
+            // connection is still null if the task failed before its result was read.
+            t6.n_2.b(connection)
+            client.i(false)
+
+            // A missing status code counts as retryable.
+            val status = httpResponse
+            // When isThrottled is true, l records the current time.
+            val isThrottled = status == null || t6.n_2.d(status)
+
+            if (isThrottled) {
+                client.l(Date(client.n.currentTimeMillis()))
+            }
+
+            // A 200 also reaches h(). Only a status that is non-null, not 200 and not accepted by
+            // d() takes the error branch.
+            if (status == null || isThrottled || status == 200) {
+                client.h()
+            } else {
+                val errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", status)
+                var finalMessage = errorMessage
+                // For 403, the text read from errorStream replaces the formatted message.
+                if (status == 403) {
+                    finalMessage = t6.n_2.f(connection?.errorStream)
+                }
+                FirebaseRemoteConfigServerException(status, finalMessage, 0)
+                client.g()
+            }
+        }
+        return Tasks.forResult(null)
+    }
+}

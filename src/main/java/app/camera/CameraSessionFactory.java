@@ -1,0 +1,101 @@
+package app.camera;
+
+import android.hardware.camera2.CameraDevice;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import async.FutureFactory;
+
+import callbacks.CallbackDispatcher;
+import callbacks.OpenSessionFunction;
+import callbacks.SessionChain;
+import callbacks.SessionResource;
+
+import concurrent.CallbackCompleter;
+
+import futures.FutureChain;
+import futures.ListFuture;
+
+import handlers.ResultHandler;
+
+import pending.PendingResult;
+
+import quirk.SessionQuirk;
+
+import session.SessionSettings;
+
+import singletons.PlayCoreSingleton;
+
+import app.support.ObjectAdapter;
+
+import app.tasks.CoroutineScopes;
+
+public final class CameraSessionFactory {
+
+    public final boolean isEnabled;
+    public final Object lock = new Object();
+    public boolean closed;
+    public CallbackCompleter pendingCallback;
+
+    public final PendingResult initFuture;
+
+    public final CallbackDispatcher onLoadCallback = new CallbackDispatcher(this, 3);
+
+    /**
+     * With SessionQuirk present, initFuture comes from a ResultHandler. Without it, initFuture is
+     * already complete with null, so anything chained on it proceeds at once.
+     */
+    public CameraSessionFactory(ObjectAdapter cameraInfo) {
+
+        isEnabled = cameraInfo.hasInstanceOf(SessionQuirk.class);
+
+        if (isEnabled) {
+
+            initFuture = FutureFactory.create(new ResultHandler(this, 7));
+
+        } else {
+
+            initFuture = PlayCoreSingleton.completed(null);
+        }
+
+    }
+    /**
+     * Opens a session only after every resource future has finished. OpenSessionFunction then runs
+     * on the CoroutineScopes executor with the device, chain, settings and captures.
+     */
+    public static FutureChain createSession(CameraDevice cameraDevice,
+                                            SessionChain chain,
+                                            SessionSettings sessionConfig,
+                                            List captures,
+                                            ArrayList<SessionResource> result) {
+
+        // The futures keep the iteration order of result.
+        ArrayList globalList = new ArrayList<>();
+
+        Iterator<SessionResource> it = result.iterator();
+
+        while (it.hasNext()) {
+
+            SessionResource sessionResource = it.next();
+
+            globalList.add(sessionResource.getFuture());
+
+        }
+
+        // Builds the combined future from a fresh copy of the list, so later changes to globalList
+        // do not reach it.
+        FutureChain scope = FutureChain.from(new ListFuture(new ArrayList<>(globalList), false, CoroutineScopes.executor()));
+        OpenSessionFunction callback =
+                new OpenSessionFunction(chain, cameraDevice, sessionConfig, captures);
+
+        // The session step is chained on the combined future rather than run directly. Opening
+        // therefore waits for every resource.
+        return PlayCoreSingleton.then(scope,
+                callback, CoroutineScopes.executor());
+    }
+
+
+
+}

@@ -1,0 +1,81 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import common.Checks;
+import functions.TwoArgFunction;
+import lambdas.LambdaBase;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
+import results.EmptyResult;
+import splash.ExperimentHelper;
+import splash.PreferencesHolder;
+
+/**
+ * Runs after the splash decides whether to show an ad. It receives that decision and the activity
+ * class to open next.
+ */
+public final class AdShownContinuation extends LambdaBase implements TwoArgFunction {
+    public final SharedPreferences preferences;
+    public final Splash splash;
+
+    public AdShownContinuation(SharedPreferences preferences, Splash splash) {
+        super(2);
+        this.preferences = preferences;
+        this.splash = splash;
+    }
+
+    @Override
+    public final Object invoke(Object showAdObj, Object clazzObj) {
+        // A null showAd would throw when it is unboxed below.
+        Boolean showAd = (Boolean) showAdObj;
+        Class<?> aclass = (Class<?>) clazzObj;
+
+        Checks.requireParam(aclass, "aclass");
+        Log.i("ExperimentTools", "classAfterAdFromSplash => : showAd = " + showAd);
+
+        boolean isFirstRun = this.preferences.getBoolean("isFirstRun", true);
+        // First-run sessions are not counted.
+        if (!isFirstRun) {
+            // Count the in-app screens shown after the first run
+            long inAppShown = ExperimentHelper.getInAppShownCount();
+
+            // Read, incremented and written back: a stored 3 becomes 4.
+            ++inAppShown;
+            PreferencesHolder preferencesHelper = App.adHelper;
+            // With no App.adHelper, or no stored preferences, the increment is lost.
+            if (preferencesHelper != null) {
+                SharedPreferences storedPreference = (SharedPreferences) preferencesHelper.preferences.get();
+                SharedPreferences.Editor editor;
+                if (storedPreference != null &&
+                        (editor = storedPreference.edit()) != null &&
+                        (editor = editor.putLong("inAppShown", inAppShown)) != null) {
+                    editor.apply();
+                }
+            }
+        }
+
+        if (showAd) {
+            // With an ad, the splash is not finished here. The destination is kept in
+            // pendingActivityClass.
+            ExperimentHelper.pendingActivityClass = aclass;
+            InterstitialAd splashAd = Splash.splashAd;
+            if (splashAd != null) {
+                splashAd.show(this.splash);
+            } else {
+                // With no loaded ad, this behaves exactly as if showAd were false.
+                this.splash.startActivity(new Intent(this.splash, aclass));
+                this.splash.finish();
+            }
+        } else {
+            this.splash.startActivity(new Intent(this.splash, aclass));
+            this.splash.finish();
+        }
+
+        return EmptyResult.INSTANCE;
+    }
+}

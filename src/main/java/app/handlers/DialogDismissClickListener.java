@@ -1,0 +1,51 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
+import app.screens.SettingsFragment;
+import b7.o_2;
+
+/**
+ * Closes the dialog it was built with. The variants differ only in the static they read, and every
+ * one ends in dismiss.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+
+    public final int variant;
+    public final Dialog dialog;
+
+    public DialogDismissClickListener(Dialog dialog, int variant) {
+        this.variant = variant;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Dialog dialog = this.dialog;
+        switch (variant) {
+            case 0:
+                int mainMode = MainActivity.DEFAULT_MODE;
+                o_2.j(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                // Variant 1 skips the o_2.j call and dismisses directly.
+                int flag = QRActivity.NO_FLAG;
+                dialog.dismiss();
+                return;
+            case 2:
+                o_2.j(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            default:
+                int settingsMode = SettingsFragment.DEFAULT_MODE;
+                o_2.j(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.widget.Button;
+
+import app.ads.AppUtilsKt;
+import b7.o_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
+import app.support.c_2;
+import app.tasks.b0_2;
+import app.tasks.v_2;
+
+/**
+ * Click handler for the exit dialog's action button. It records that the user has rated, then acts
+ * on the button's text.
+ */
+public final class ExitFeedbackClickListener implements View.OnClickListener {
+    public final Activity host;
+    public final MainActivity mainActivity;
+    public final Dialog dialog;
+    public final b_2 binding;
+
+    public ExitFeedbackClickListener(b_2 bnd, MainActivity activity, Activity hostActivity, Dialog dialog) {
+        this.binding = bnd;
+        this.mainActivity = activity;
+        this.host = hostActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mainMode = MainActivity.DEFAULT_MODE;
+        o_2.j(this.binding, "$exitDialogBinding");
+        o_2.j(this.mainActivity, "this$0");
+        o_2.j(this.host, "$activity");
+        o_2.j(this.dialog, "$dialog");
+        // The "rating" preference is saved in the background before either branch runs. Both the
+        // feedback path and the store path therefore count as rated.
+        c_2.t(v_2.a(b0_2.b), new RatingPromptCoroutine(this.mainActivity, null));
+        // Low ratings open a feedback e-mail, top ratings go to the store
+        if (o_2.a(((Button) this.binding.f).getText(), this.mainActivity.getString(R.string.feedback))) {
+            // The subject is the app name followed by " Feedback". The body stays empty.
+            String appName = this.mainActivity.getResources().getString(R.string.app_name) + " Feedback";
+            String newLine = "";
+            // The SENDTO mailto intent is the selector, so the chooser lists email apps, while the
+            // SEND intent carries the extras.
+            Intent deepLink = new Intent("android.intent.action.SENDTO");
+            deepLink.setData(Uri.parse("mailto:" + Uri.encode("support@mail.example") + "?subject=" + Uri.encode(appName) + "&body=" + Uri.encode(newLine)));
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+            shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
+            shareIntent.putExtra("android.intent.extra.TEXT", newLine);
+            shareIntent.setSelector(deepLink);
+            this.host.startActivity(Intent.createChooser(shareIntent, "Send email"));
+            // Only the feedback path closes the dialog. The store path leaves it open.
+            this.dialog.dismiss();
+        } else {
+            AppUtilsKt.rateApp(this.host);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b7.o_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
+
+/**
+ * Click handler for the how-to-use screen. Variant 0 switches layouts within the screen, and any
+ * other value leaves for MainActivity.
+ */
+public final class HowToUseClickListener implements View.OnClickListener {
+
+    public final int variant;
+    public final HowToUseActivity activity;
+
+    public HowToUseClickListener(HowToUseActivity howToUseActivity, int variant) {
+        this.variant = variant;
+        this.activity = howToUseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        final HowToUseActivity howToUseActivity = this.activity;
+        switch (variant) {
+            // Hides binding view f and shows g, so the screen changes step without starting
+            // another activity.
+            case 0:
+                int position = HowToUseActivity.initialPosition;
+                o_2.j(howToUseActivity, "this$0");
+                ((ConstraintLayout) howToUseActivity.getBinding().f).setVisibility(8);
+                ((ConstraintLayout) howToUseActivity.getBinding().g).setVisibility(0);
+                return;
+            // Finishing after starting MainActivity keeps this screen off the back stack.
+            default:
+                int defaultPosition = HowToUseActivity.initialPosition;
+                o_2.j(howToUseActivity, "this$0");
+                Activity activity = howToUseActivity;
+                Intent mainScreen = new Intent(activity, MainActivity.class);
+                activity.startActivity(mainScreen);
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.ads2.AdConstants;
+import app.ads2.InterstitialAdLoader;
+import common.Checks;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
+
+/**
+ * Shared full-screen ad callback. Modes 0 and 1 expect target to be a Splash; any other mode
+ * expects an AdDialogHolder. A wrong pairing fails with ClassCastException.
+ */
+public final class InterstitialCallback extends FullScreenContentCallback {
+    public final int mode;
+    public final Object target;
+
+    public InterstitialCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (this.mode) {
+            case 0:
+            case 1:
+                break;
+            default:
+                super.onAdClicked();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.mode) {
+            case 0: {
+                Log.d("asc", "Ad dismissed fullscreen content.");
+                // Cleared before routing, so the dismissed ad is not offered again.
+                Splash.splashAd = null;
+                Splash.routeNextScreen((Splash) this.target);
+
+                break;
+            }
+            case 1: {
+                Splash.splashAd = null;
+
+
+                long timeMillis = System.currentTimeMillis();
+                Log.d("", "Ad dismissed fullscreen content.");
+
+                Splash.routeNextScreen((Splash) this.target);
+                break;
+            }
+            default: {
+                Log.d("Interstitial", "Ad was dismissed.");
+                // Dismissal re-enables app-open ads, resets the show counter and records when the
+                // last ad closed.
+                App.isAppOpenAdEnabled = true;
+                App.adShowCount = 0;
+                ProgressDialog dialog = AdConstants.loadingDialog;
+                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+                AdDialogHolder state = (AdDialogHolder) this.target;
+                // The loading dialog is dismissed only while its host activity is not finishing.
+                if (state.owner != null && !state.host.isFinishing()) {
+                    ((Dialog) state.owner).dismiss();
+                }
+                // An interstitial can be shown only once, so the reference is dropped after use.
+                InterstitialAdLoader.interstitialAd = null;
+                Intent intent = (Intent) state.payload;
+                // A null payload means there is no destination, and the host stays where it is.
+                if (intent != null) {
+                    state.host.startActivity(intent);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (this.mode) {
+            case 0: {
+                Checks.requireParam(adError, "p0");
+                super.onAdFailedToShowFullScreenContent(adError);
+                // A failed show still routes onward, so the splash does not stall. Unlike
+                // dismissal, splashAd is left set here.
+                Splash.routeNextScreen((Splash) this.target);
+                break;
+            }
+            case 1: {
+                Checks.requireParam(adError, "p0");
+                super.onAdFailedToShowFullScreenContent(adError);
+                Splash.routeNextScreen((Splash) this.target);
+                break;
+            }
+            default: {
+                // Same cleanup and navigation as dismissal, but the app-open flag, show counter
+                // and last-ad time are left unchanged.
+                AdDialogHolder state = (AdDialogHolder) this.target;
+                if (state.owner != null && !state.host.isFinishing()) {
+                    ((Dialog) state.owner).dismiss();
+                }
+                InterstitialAdLoader.interstitialAd = null;
+                Intent intent = (Intent) state.payload;
+                if (intent != null) {
+                    state.host.startActivity(intent);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (this.mode) {
+            case 0:
+            case 1:
+                break;
+            default:
+                super.onAdImpression();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+            case 1:
+                break;
+            default:
+                Log.d("Interstitial", "Ad showed fullscreen content.");
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import a2.g0_2;
+import b7.o_2;
+import k3.h_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.IntroScreen;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
+
+/**
+ * One listener class serves two buttons. Variant 0 pages the intro, and any other value closes the
+ * discard dialog and its QRActivity. The types of target and owner depend on the variant.
+ */
+public final class IntroDialogClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Object target;
+    public final Object owner;
+
+    public IntroDialogClickListener(int variant, Object target, Object owner) {
+        this.variant = variant;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Object obj = this.owner;
+        switch (variant) {
+            case 0:
+                h_2 binding = (h_2) this.target;
+                IntroScreen introScreen = (IntroScreen) obj;
+                int position = IntroScreen.initialPosition;
+                o_2.j(binding, "$this_apply");
+                o_2.j(introScreen, "this$0");
+                int currentItem = ((ViewPager2) binding.e).getCurrentItem();
+                // A missing adapter counts as zero pages, making the limit -1, so nothing
+                // advances. With 3 pages, indexes 0 and 1 advance and index 2 falls through.
+                g0_2 adapter = ((ViewPager2) binding.e).getAdapter();
+                // Advance to the next page, or leave the intro once the last page is reached
+                if (currentItem < (adapter != null ? adapter.a() : 0) - 1) {
+                    ((ViewPager2) binding.e).setCurrentItem(currentItem + 1, true);
+                    return;
+                } else if (currentItem == 2) {
+                    // Leaving is tied to index 2, the last page of a three-page adapter. On any
+                    // other last index the click just returns.
+                    App.adShowCount++;
+                    Intent mainScreen = new Intent(introScreen, MainActivity.class);
+                    introScreen.startActivity(mainScreen);
+                    introScreen.finish();
+                    return;
+                }
+                return;
+            default:
+                QRActivity qrActivity = (QRActivity) this.target;
+                Dialog discardDialog = (Dialog) obj;
+                int flag = QRActivity.NO_FLAG;
+                // The dialog is dismissed before its owning activity is finished.
+                discardDialog.dismiss();
+                qrActivity.finish();
+                return;
+        }
+    }
+}

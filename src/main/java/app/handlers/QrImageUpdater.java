@@ -1,0 +1,55 @@
+package app.handlers;
+
+import android.graphics.Bitmap;
+
+import app.binding.ColorPickerBinding;
+import app.tasks.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
+
+/**
+ * Coroutine body that shows the bitmap in eyedropperImage. Because it touches a view, it must run
+ * on the main thread.
+ */
+public final class QrImageUpdater extends SuspendLambda implements Function2 {
+    public final QRGeneratorActivity activity;
+    public final Bitmap bitmap;
+
+    public QrImageUpdater(QRGeneratorActivity qRGeneratorActivity, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
+        this.activity = qRGeneratorActivity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QrImageUpdater(activity, bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        QrImageUpdater qrImageUpdater = (QrImageUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        qrImageUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ColorPickerBinding colorPickerBinding = activity.binding;
+        if (colorPickerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        colorPickerBinding.eyedropperImage.setImageBitmap(bitmap);
+        return Unit.INSTANCE;
+    }
+}

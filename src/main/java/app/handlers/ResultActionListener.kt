@@ -1,0 +1,84 @@
+package app.handlers
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import java.util.Locale
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity
+
+class ResultActionListener(private val activity: ResultActivity, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                // Action 0 behaves like the back button.
+                activity.onBackPressed()
+            }
+            1 -> {
+                // text with a "URL: " prefix is opened as a link, anything else is searched for
+                val url: String
+                if (t8.g_2.Z(t8.g_2.c0(activity.data).toString(), "URL: ")) {
+                    val str1 = t8.g_2.c0(activity.data).toString()
+                    val locale = Locale.ROOT
+                    // The whole text is lowercased first, so the resulting link is lowercase too.
+                    var query = t8.g_2.Y(
+                        str1.lowercase(locale),
+                        "URL:".lowercase(locale), ""
+                    )
+                    if (t8.g_2.Z(t8.g_2.c0(query).toString(), "www")) {
+                        query = "http://" + t8.g_2.c0(query).toString()
+                        url = query
+                    } else {
+                        query = t8.g_2.c0(query).toString()
+                        url = query
+                    }
+                } else {
+                    val str2 = activity.data.lowercase(Locale.ROOT)
+                    // The query is encoded so spaces and '&' stay inside the q parameter.
+                    url = "https://www.google.com/search?q=".plus(Uri.encode(str2))
+                }
+
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                // startActivity throws when no app can open the Uri, and its message is shown
+                // instead.
+                try {
+                    activity.startActivity(intent)
+                    // The toast shows the raw scanned text, not the built link.
+                    Toast.makeText(activity, activity.data, Toast.LENGTH_SHORT).show()
+                } catch (exception: Exception) {
+                    Toast.makeText(
+                        activity,
+                        exception.message.toString(),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+            2 -> {
+                // Copy failures are dropped silently. The clip label is the app name.
+                try {
+                    val clipboard: ClipboardManager =
+                        activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clip = ClipData.newPlainText(activity.getString(R.string.app_name), activity.data)
+                    clipboard.setPrimaryClip(clip)
+                    Toast.makeText(activity, activity.getString(R.string.copied_to_clip), Toast.LENGTH_SHORT).show()
+                } catch (e: Exception) {
+                }
+            }
+            3 -> {
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))
+                    putExtra(Intent.EXTRA_TEXT, activity.data)
+                }
+                // The chooser is always shown, even if only one app can receive the text.
+                activity.startActivity(Intent.createChooser(shareIntent,"Choose one"))
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads2.AdConstants;
+import b7.o_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
+
+/**
+ * Full-screen callback for the ResultActivity interstitial. Both dismissal and failure close the
+ * progress dialog, reset App.adShowCount and record the time.
+ */
+public final class ResultInterstitialCallback extends FullScreenContentCallback {
+    public final Activity hostActivity;
+    public final ResultActivity activity;
+    public final ProgressDialog dialog;
+
+    public ResultInterstitialCallback(ResultActivity resultActivity, ProgressDialog progressDialog, Activity activity) {
+        this.activity = resultActivity;
+        this.dialog = progressDialog;
+        this.hostActivity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Log.d("Interstitial", "Ad was dismissed.");
+        ResultActivity resultActivity = this.activity;
+        // Skipped while the activity is finishing, so a dialog whose window is going away is not
+        // touched.
+        if (!resultActivity.isFinishing()) {
+            this.dialog.dismiss();
+        }
+        InterstitialAd interstitialAd = App.interstitialAd;
+        App.adShowCount = 0;
+        ProgressDialog progressDialog = AdConstants.loadingDialog;
+        AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+        // The null and isShowing checks make this second dismissal do nothing once the dialog is
+        // closed.
+        if (!this.hostActivity.isFinishing()) {
+            ProgressDialog progressDialog2 = this.dialog;
+            if (progressDialog2 != null && progressDialog2.isShowing()) {
+                progressDialog2.dismiss();
+            }
+        }
+        // Clears the used ad from the activity after dismissal.
+        resultActivity.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        o_2.j(adError, "adError");
+        Log.d("Interstitial", "Ad failed to show.");
+        // The failure path resets the count and time just as dismissal does.
+        if (!this.hostActivity.isFinishing()) {
+            ProgressDialog progressDialog = this.dialog;
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        }
+        InterstitialAd interstitialAd = App.interstitialAd;
+        App.adShowCount = 0;
+        ProgressDialog progressDialog2 = AdConstants.loadingDialog;
+        AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        Log.d("Interstitial", "Ad showed fullscreen content.");
+    }
+}

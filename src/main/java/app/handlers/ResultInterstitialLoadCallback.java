@@ -1,0 +1,146 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.ads2.AdConstants;
+import app.ads2.InterstitialAdLoader;
+import b7.o_2;
+import f.p_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
+
+/**
+ * Load callback with two modes chosen by the constructor. Variant 0 takes a ResultActivity,
+ * ProgressDialog and Activity. Variant 1 takes a Dialog, a p_2 host and an Intent. The types of
+ * owner and payload depend on the variant.
+ */
+public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    public final int variant;
+    public final Object owner;
+    public final Activity host;
+    public final Object payload;
+
+    /**
+     * Variant 0 constructor. The progress dialog is stored in payload.
+     */
+    public ResultInterstitialLoadCallback(ResultActivity resultActivity, ProgressDialog progressDialog, Activity activity) {
+        this.variant = 0;
+        this.owner = resultActivity;
+        this.payload = progressDialog;
+        this.host = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Object obj = this.payload;
+        Object obj2 = this.owner;
+        Activity activity = this.host;
+        switch (this.variant) {
+            case 0:
+                o_2.j(loadAdError, "adError");
+                Log.d("Interstitial", loadAdError.getMessage());
+                ResultActivity resultActivity = (ResultActivity) obj2;
+                // A failed load gets the same cleanup as a dismissed ad, so the result screen is
+                // not left behind a spinner.
+                if (!resultActivity.isFinishing()) {
+                    ((ProgressDialog) obj).dismiss();
+                }
+                App.adShowCount = 0;
+                ProgressDialog progressDialog = AdConstants.loadingDialog;
+                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+                if (!activity.isFinishing()) {
+                    ProgressDialog progressDialog2 = (ProgressDialog) obj;
+                    if (progressDialog2 != null && progressDialog2.isShowing()) {
+                        progressDialog2.dismiss();
+                    }
+                }
+                resultActivity.interstitialAd = null;
+                return;
+            // Clears the loader's ad and turns app-open ads back on. It then continues with the
+            // pending intent, so navigation goes ahead without an ad.
+            default:
+                Log.d("Interstitial", loadAdError.getMessage());
+                InterstitialAdLoader.interstitialAd = null;
+                App.isAppOpenAdEnabled = true;
+                Dialog dialog = (Dialog) obj2;
+                if (dialog != null && !activity.isFinishing()) {
+                    dialog.dismiss();
+                }
+                Intent intent = (Intent) obj;
+                // A null intent means nothing is started after the failure.
+                if (intent != null) {
+                    activity.startActivity(intent);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Shows the ad as soon as it loads. The content callback is attached right after show().
+     */
+    public final void showAd(InterstitialAd interstitialAd) {
+        int variant = this.variant;
+        Activity activity = this.host;
+        switch (variant) {
+            case 0:
+                InterstitialAd ad = (InterstitialAd) interstitialAd;
+                o_2.j(ad, "ad");
+                Log.d("Interstitial", "Ad was loaded.");
+                ResultActivity resultActivity = (ResultActivity) this.owner;
+                resultActivity.interstitialAd = ad;
+                ad.show(activity);
+                InterstitialAd interstitialAd2 = resultActivity.interstitialAd;
+                o_2.g(interstitialAd2);
+                // The progress dialog travels on so the dismissal or failure callback can close
+                // it.
+                interstitialAd2.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
+                return;
+            default:
+                InterstitialAd ad2 = (InterstitialAd) interstitialAd;
+                Log.d("Interstitial", "Ad was loaded.");
+                InterstitialAdLoader.interstitialAd = ad2;
+                ad2.show(activity);
+                // App-open ads stay off while this interstitial is up. The variant-1 load-failure
+                // path sets them back on.
+                App.isAppOpenAdEnabled = false;
+                InterstitialAdLoader.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, 2));
+                return;
+        }
+    }
+
+    /**
+     * The ad arrives as Object, and both variants pass it to showAd.
+     */
+    @Override
+    public final void onAdLoaded(Object obj) {
+        switch (this.variant) {
+            case 0:
+                showAd((InterstitialAd) obj);
+                return;
+            default:
+                showAd((InterstitialAd) obj);
+                return;
+        }
+    }
+
+    /**
+     * Variant 1 constructor. The dialog may be null, and the intent is what runs after a failed
+     * load.
+     */
+    public ResultInterstitialLoadCallback(Dialog keyDialog, p_2 hostActivity, Intent intent) {
+        this.variant = 1;
+        this.owner = keyDialog;
+        this.host = hostActivity;
+        this.payload = intent;
+    }
+}

@@ -1,0 +1,11 @@
+package app.handlers
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
+
+/**
+ * Saves whatever bitmap the shared imageHelper holds when this runs.
+ */
+suspend fun saveQrBitmapCoroutine(activity: QRBarcodeSaveActivity) {
+    val bmP = QRBarcodeSaveActivity.imageHelper.getBitmap()
+    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP)
+}

@@ -1,0 +1,11 @@
+package app.handlers
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
+
+/**
+ * Same steps as saveQrBitmapCoroutine; the bitmap is read when this runs.
+ */
+suspend fun saveQrBitmapCoroutineAlt(activity: QRBarcodeSaveActivity) {
+    val bmP = QRBarcodeSaveActivity.imageHelper.getBitmap()
+    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP)
+}

@@ -1,0 +1,161 @@
+package app.handlers;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import app.binding.ColorPickerBinding;
+import b7.o_2;
+import c8.g_2;
+import m8.l_2;
+import n8.f_2;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
+import app.support.c_2;
+import app.tasks.b0_2;
+import app.tasks.v_2;
+
+/**
+ * One-argument selection handler. Variant 0 sets the background, variant 1 sets the logo, and any
+ * other value sets the QR style.
+ */
+public final class StyleSelectionFunction extends f_2 implements l_2 {
+
+    public final int variant;
+    public final QRGeneratorActivity activity;
+
+    public StyleSelectionFunction(QRGeneratorActivity qrGeneratorActivity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.activity = qrGeneratorActivity;
+    }
+
+    public final void onItemSelected(int position) {
+        int variant = this.variant;
+        QRGeneratorActivity activity = this.activity;
+        switch (variant) {
+            case 0:
+                // Position 0 means no background image. As a color int, 16777215 is 0x00FFFFFF,
+                // which is white with zero alpha.
+                if (position == 0) {
+                    ColorPickerBinding colorPickerBinding = activity.binding;
+                    if (colorPickerBinding != null) {
+                        colorPickerBinding.rootLayout.setBackgroundColor(16777215);
+                    } else {
+                        // When binding is unset, the method calls o_2.F, and the throw after it
+                        // stops any normal return.
+                        o_2.F("binding");
+                        throw null;
+                    }
+                } else {
+                    ColorPickerBinding colorPickerBinding2 = activity.binding;
+                    if (colorPickerBinding2 != null) {
+                        // The list is rebuilt on every selection. Index 0 is never read here
+                        // because position 0 takes the other branch. Positions above 14 throw
+                        // IndexOutOfBoundsException.
+                        ArrayList<Integer> arrayList = new ArrayList<>();
+                        arrayList.add(Integer.valueOf(16777215));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg1));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg2));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg3));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg4));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg5));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg6));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg7));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg8));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg9));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg10));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg11));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg12));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg13));
+                        arrayList.add(Integer.valueOf(R.drawable.qr_bg14));
+                        // For example, position 3 picks R.drawable.qr_bg3.
+                        Integer num = arrayList.get(position);
+                        o_2.i(num, "backgrounds[position]");
+                        colorPickerBinding2.rootLayout.setBackgroundResource(num.intValue());
+                    } else {
+                        o_2.F("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 1:
+                // Position 0 hides the logo instead of loading one.
+                if (position == 0) {
+                    ColorPickerBinding colorPickerBinding3 = activity.binding;
+                    if (colorPickerBinding3 != null) {
+                        colorPickerBinding3.resetImage.setVisibility(8);
+                    } else {
+                        o_2.F("binding");
+                        throw null;
+                    }
+                } else {
+                    ColorPickerBinding colorPickerBinding4 = activity.binding;
+                    if (colorPickerBinding4 != null) {
+                        // The position indexes getDefaultLogos(), so it must be within that list's
+                        // size.
+                        ArrayList logos = QRGeneratorActivity.getDefaultLogos();
+                        Number logoRes = (Number) logos.get(position);
+                        o_2.i(logoRes, "logos[position]");
+                        int logoId = logoRes.intValue();
+                        colorPickerBinding4.resetImage.setImageResource(logoId);
+                        ColorPickerBinding colorPickerBinding5 = activity.binding;
+                        if (colorPickerBinding5 != null) {
+                            // The view is made visible only after its image is set.
+                            colorPickerBinding5.resetImage.setVisibility(0);
+                        } else {
+                            o_2.F("binding");
+                            throw null;
+                        }
+                    } else {
+                        o_2.F("binding");
+                        throw null;
+                    }
+                }
+                return;
+            // Positions 0 and 2 redraw at once with generateQr(1) and generateQr(3). Position 1
+            // starts RoundedQrCoroutine. Other positions draw nothing.
+            default:
+                if (position == 0) {
+                    Bitmap bitmap = QRGeneratorActivity.qrBitmap;
+                    activity.generateQr(1);
+                } else if (position == 1) {
+                    // The rounded style is rendered in the background
+                    try {
+                        Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
+                        // Only failures while starting the coroutine are caught and logged. Errors
+                        // thrown inside it are not caught here.
+                        c_2.t(v_2.a(b0_2.b), new RoundedQrCoroutine(activity, null));
+                    } catch (Exception e) {
+                        Log.d("RoundedQRException", String.valueOf(e));
+                    }
+                } else if (position == 2) {
+                    Bitmap bitmap3 = QRGeneratorActivity.qrBitmap;
+                    activity.generateQr(3);
+                }
+                // logoIndex is stored for every position, including ones no branch draws.
+                activity.logoIndex = position;
+                return;
+        }
+    }
+
+    /**
+     * All variants share this body. obj must be a Number, and the unit value g_2.a is returned.
+     */
+    @Override
+    public final Object i(Object obj) {
+        g_2 unit = g_2.a;
+        switch (this.variant) {
+            case 0:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 1:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            default:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+        }
+    }
+}

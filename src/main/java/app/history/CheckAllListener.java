@@ -1,0 +1,93 @@
+package app.history;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.SettingsItemBinding;
+
+import checks.Checks;
+
+import java.util.ArrayList;
+
+import app.screens.HistoryFragment2;
+
+import support.RecyclerAdapterWrapper;
+
+/**
+ * Select-all handler for both history screens. position picks the host type (0 means
+ * CreateHistoryFragment, anything else means HistoryFragment2), so a position that does not match
+ * the host throws ClassCastException.
+ */
+public final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
+
+    // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
+    public final int position;
+    public final Fragment host;
+    public CheckAllListener(Fragment host,int position) {
+        this.position = position;
+        this.host = host;
+
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = position;
+        Object obj = host;
+        switch (i) {
+            case 0:
+                CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
+
+                int pending = CreateHistoryFragment.pendingPosition;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                ArrayList arrayList = fragment.checks;
+                // Checking sets every flag to TRUE and the counter to the list size. Unchecking
+                // sets every flag to FALSE and the counter to 0. For five rows the summary shows
+                // "5" or "0".
+                if (isChecked) {
+                    int size = arrayList.size();
+                    int index = 0;
+                    while (index < size) {
+                        arrayList.set(index, Boolean.TRUE);
+                        index++;
+                    }
+                    CreateHistoryFragment.selectedCount = fragment.checks.size();
+
+
+                    SettingsItemBinding binding = fragment.getBinding();
+                    String valueOf = String.valueOf(fragment.checks.size());
+                    binding.summaryText.setText(valueOf);
+
+                    // The whole adapter is refreshed because any row's checkbox may have changed.
+                    fragment.getAdapter().notifyDataSetChanged();
+                } else {
+                    int size2 = arrayList.size();
+                    for (int index = 0; index < size2; index++) {
+                        arrayList.set(index, Boolean.FALSE);
+                    }
+                    CreateHistoryFragment.selectedCount = 0;
+
+
+                    fragment.getBinding().summaryText.setText("0");
+
+                    fragment.getAdapter().notifyDataSetChanged();
+                }
+                return;
+            default:
+                HistoryFragment2 historyFragment = (HistoryFragment2) obj;
+                boolean active = HistoryFragment2.isActive;
+                Checks.checkNotNullParameter(historyFragment, "this$0");
+                // On this screen each flag simply mirrors isChecked, and no count is kept.
+                ArrayList arrayList2 = historyFragment.selectedItems;
+                int size3 = arrayList2.size();
+                for (int index = 0; index < size3; index++) {
+                    arrayList2.set(index, Boolean.valueOf(isChecked));
+                }
+                RecyclerAdapterWrapper recyclerAdapterWrapper = historyFragment.adapter;
+                // The adapter may not exist yet, in which case the refresh is skipped.
+                if (recyclerAdapterWrapper != null) {
+                    recyclerAdapterWrapper.notifyDataSetChanged();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.history2;
+
+import a2.g1_2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b7.o_2;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Holds the views of one created-history row. Each lookup result is cast directly, so the row
+ * layout must contain all seven ids with these view types.
+ */
+public final class FileViewHolder extends g1_2 {
+  // Variables
+  public static final int VIEW_TYPE;
+
+  static {
+    VIEW_TYPE = 0;
+  }
+
+  public final TextView fileNameView, subDataView, timestampView;
+  public final ImageView imageView, deleteButton;
+  public final LinearLayout relativeLayout;
+  public final CheckBox checkBox;
+
+  public final RecordAdapter adapter;
+
+  public FileViewHolder(RecordAdapter recordAdapter, View view) {
+    super(view);
+    adapter = recordAdapter;
+    View viewFindViewById = view.findViewById(R.id.fileName);
+    o_2.i(viewFindViewById, "itemView.findViewById(R.id.fileName)");
+    fileNameView = (TextView) viewFindViewById;
+    View viewFindViewById2 = view.findViewById(R.id.sub_data);
+    o_2.i(viewFindViewById2, "itemView.findViewById(R.id.sub_data)");
+    subDataView = (TextView) viewFindViewById2;
+    View viewFindViewById3 = view.findViewById(R.id.imageView);
+    o_2.i(viewFindViewById3, "itemView.findViewById(R.id.imageView)");
+    imageView = (ImageView) viewFindViewById3;
+    View viewFindViewById4 = view.findViewById(R.id.relativeLayout);
+    o_2.i(
+        viewFindViewById4, "itemView.findViewById(R.id.relativeLayout)");
+    relativeLayout = (LinearLayout) viewFindViewById4;
+    View viewFindViewById5 = view.findViewById(R.id.delete_btn);
+    o_2.i(viewFindViewById5, "itemView.findViewById(R.id.delete_btn)");
+    deleteButton = (ImageView) viewFindViewById5;
+    // The checkbox id comes from io.paperdb.R rather than the app's own R class, so the layout
+    // must use that same id.
+    View viewFindViewById6 = view.findViewById(io.paperdb.R.id.checkbox);
+    o_2.i(viewFindViewById6, "itemView.findViewById(R.id.checkbox)");
+    checkBox = (CheckBox) viewFindViewById6;
+    View viewFindViewById7 = view.findViewById(R.id.timestamp);
+    o_2.i(viewFindViewById7, "itemView.findViewById(R.id.timestamp)");
+    timestampView = (TextView) viewFindViewById7;
+  }
+}

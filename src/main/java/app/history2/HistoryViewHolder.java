@@ -1,0 +1,38 @@
+package app.history2;
+
+import recycler.RecyclerViewHolder;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Holds the views of one history_item row, looked up once when the holder is created.
+ */
+public final class HistoryViewHolder extends RecyclerViewHolder {
+    public final ImageView typeImage;
+    public final TextView typeText;
+    public final TextView contentText;
+    public final ImageView moreButton;
+    public final CheckBox checkBox;
+
+    public HistoryViewHolder(View itemView) {
+        super(itemView);
+
+        View view = itemView.findViewById(R.id.history_item_img);
+        this.typeImage = (ImageView) view;
+        view = itemView.findViewById(R.id.history_item_type);
+        this.typeText = (TextView) view;
+        view = itemView.findViewById(R.id.history_item_content);
+        this.contentText = (TextView) view;
+        view = itemView.findViewById(R.id.history_item_more_btn);
+        this.moreButton = (ImageView) view;
+        // The checkbox id is taken from io.paperdb's R, not the app's. The layout must use that
+        // id, or the field is null.
+        view = itemView.findViewById(io.paperdb.R.id.checkbox);
+        this.checkBox = (CheckBox) view;
+    }
+}

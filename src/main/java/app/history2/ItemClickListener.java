@@ -1,0 +1,200 @@
+package app.history2;
+
+import a2.g0_2;
+import a2.g1_2;
+import a2.h0_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppUtilsKt;
+import app.handlers.LanguageHolder;
+import app.history.CreateHistoryFragment;
+import app.history.FragmentRef;
+import app.model.CreatedItem;
+import app.model.LanguageItem;
+
+import b7.o_2;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
+
+/**
+ * One listener class serves three click actions, chosen by mode: 0 confirms a delete from the
+ * dialog, 1 handles a tap on a created-history row, and 2 picks a language. primary and secondary
+ * hold different types in each mode, and onClick casts them to match whichever constructor set
+ * mode.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final int position;
+
+    /**
+     * Mode 0 is for the confirm button of the delete dialog for the row at position.
+     */
+    public ItemClickListener(Dialog dialog, RecordAdapter recordAdapter, int position) {
+        this.mode = 0;
+        this.primary = dialog;
+        this.secondary = recordAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        int position = this.position;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (mode) {
+            case 0:
+                Dialog dialog = (Dialog) primary;
+                RecordAdapter recordAdapter = (RecordAdapter) secondary;
+                o_2.j(dialog, "$dialog");
+                o_2.j(recordAdapter, "this$0");
+                dialog.dismiss();
+                ArrayList items = recordAdapter.items;
+                // position is fixed when the listener is built, so it must still point at the same
+                // item when the button is pressed. If the list has shrunk to position or fewer
+                // items, remove throws IndexOutOfBoundsException.
+                items.remove(position);
+                h0_2 observable = recordAdapter.a;
+                observable.d(position);
+                observable.c(position, items.size());
+                return;
+            case 1:
+                RecordAdapter historyAdapter = (RecordAdapter) secondary;
+                g1_2 holder = (FileViewHolder) primary;
+                int viewType = FileViewHolder.VIEW_TYPE;
+                o_2.j(historyAdapter, "this$0");
+                o_2.j(holder, "this$1");
+                boolean deleting = CreateHistoryFragment.isDeleting;
+                ArrayList<Boolean> checks = historyAdapter.checks;
+                Context context = historyAdapter.context;
+                // In deletion mode, a tap toggles this row's check and keeps the static
+                // selectedCount and the on-screen counter in step with it.
+                if (deleting) {
+                    Object checked = checks.get(position);
+                    o_2.i(checked, "checks[position]");
+                    boolean wasChecked = ((Boolean) checked).booleanValue();
+                    // context must be an Activity whose layout contains R.id.deletion_counter.
+                    TextView textView = (TextView) ((Activity) context).findViewById(R.id.deletion_counter);
+                    if (wasChecked) {
+                        CreateHistoryFragment.selectedCount--;
+                        CreateHistoryFragment.pendingPosition = position;
+                        CreateHistoryFragment.isSelectionOn = false;
+                        textView.setText(String.valueOf(CreateHistoryFragment.selectedCount));
+                    } else {
+                        CreateHistoryFragment.selectedCount++;
+                        CreateHistoryFragment.pendingPosition = position;
+                        CreateHistoryFragment.isSelectionOn = true;
+                        textView.setText(String.valueOf(CreateHistoryFragment.selectedCount));
+                    }
+                    // isSelectionOn has just been set to the row's new state, so that value is
+                    // what gets stored.
+                    checks.set(position, Boolean.valueOf(CreateHistoryFragment.isSelectionOn));
+                    historyAdapter.c();
+                    return;
+                }
+                FragmentRef fragmentRef = (FragmentRef) historyAdapter.selectAllBox;
+                RecyclerView recyclerView = holder.r;
+                // Outside deletion mode, the row index comes from the holder's current place in
+                // holder.r, not from the captured position. It is -1 when holder.r is null, and
+                // items.get(-1) then throws IndexOutOfBoundsException.
+                int adapterPosition = recyclerView == null ? -1 : recyclerView.G(holder);
+                RecyclerView recyclerView2 = holder.r;
+                int itemPosition = recyclerView2 == null ? -1 : recyclerView2.G(holder);
+                CreatedItem item = (CreatedItem) historyAdapter.items.get(itemPosition);
+                fragmentRef.getClass();
+                CreateHistoryFragment fragment = fragmentRef.fragment;
+                Intent intent = new Intent(fragment.getActivity(), HistoryDetailActivity.class);
+                // The stored index counts from the end of the created list. With 10 items and
+                // adapter position 0, created_pos is 9.
+                Paper.book().write("created_pos", fragment.getCreatedList().size() - 1 - adapterPosition);
+                fragment.startActivity(intent);
+                return;
+            default:
+                LanguageAdapter languageAdapter = (LanguageAdapter) primary;
+                LanguageViewHolder languageViewHolder = (LanguageViewHolder) secondary;
+                o_2.j(languageAdapter, "this$0");
+                o_2.j(languageViewHolder, "$holder");
+                ArrayList languageList = languageAdapter.list;
+                if (((LanguageItem) languageList.get(position)).selected) {
+                    boolean darkMode = o_2.a(AppUtilsKt.getPreference(languageAdapter.context, "ThemeDocument", "DefaultMode"), "DarkMode");
+                    Context languageContext = languageAdapter.context;
+                    if (darkMode) {
+                        languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
+                        // The colour is only applied on API 23 and up; older devices keep the
+                        // current text colour.
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                        }
+                    } else {
+                        languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                        }
+                    }
+                } else {
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        languageViewHolder.langName.setTextColor(h1.d_2.b(languageAdapter.context));
+                    }
+                    languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
+                }
+                LanguageHolder languageHolder = languageAdapter.listener;
+                o_2.g(languageHolder);
+                LanguageActivity languageActivity = languageHolder.activity;
+                // Every flag is cleared before position is marked, so exactly one language stays
+                // selected.
+                Iterator it = languageActivity.languages.iterator();
+                while (it.hasNext()) {
+                    ((LanguageItem) it.next()).selected = false;
+                }
+                ArrayList languages = languageActivity.languages;
+                ((LanguageItem) languages.get(position)).selected = true;
+                languageActivity.selectedLanguage = ((LanguageItem) languages.get(position)).code;
+                g0_2 listAdapter = languageActivity.languageAdapter;
+                // languageAdapter may be null on the activity. The flags still change, but no
+                // further call is made.
+                if (listAdapter != null) {
+                    listAdapter.c();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Mode 1 is for a tap on a created-history row.
+     */
+    public ItemClickListener(RecordAdapter recordAdapter, int position, FileViewHolder holder) {
+        this.mode = 1;
+        this.secondary = recordAdapter;
+        this.position = position;
+        this.primary = holder;
+    }
+
+    /**
+     * Mode 2 is for a tap on a language row.
+     */
+    public ItemClickListener(LanguageAdapter languageAdapter, int position, LanguageViewHolder holder) {
+        this.mode = 2;
+        this.primary = languageAdapter;
+        this.position = position;
+        this.secondary = holder;
+    }
+}

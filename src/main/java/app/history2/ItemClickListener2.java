@@ -1,0 +1,139 @@
+package app.history2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+import app.ads.AppUtilsKt;
+import app.models.HistoryItem;
+import app.screens.HistoryFragment2;
+
+import runtime.Checks;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
+
+/**
+ * Tap on a history row. In selection mode it toggles the row's check; otherwise it opens the
+ * result screen for that row.
+ */
+public final class ItemClickListener2 implements View.OnClickListener
+{
+
+    public final RecordAdapter adapter;
+    public final int position;
+    public final HistoryViewHolder holder;
+    public final int imageRes;
+
+
+    public ItemClickListener2(RecordAdapter adapter, int position, HistoryViewHolder holder, int imageRes) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+        this.imageRes = imageRes;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Checks.checkNotNullParameter(this.adapter, "this$0");
+        Checks.checkNotNullParameter(this.holder, "$holder");
+        boolean isActive = HistoryFragment2.isActive;
+        ArrayList<Boolean> checks = (ArrayList)this.adapter.checks;
+        int index = this.position;
+        if (isActive) {
+            // Flips the stored Boolean first, then mirrors it onto the box so both agree.
+            checks.set(index, (checks.get(index) == false));
+            ((CheckBox)this.holder.checkBox).setChecked((checks.get(this.position)).booleanValue());
+            boolean nowChecked = (checks.get(this.position)).booleanValue();
+            Object selectAll = this.adapter.selectAllBox;
+            // Ticks select-all only once every entry in checks is true, e.g. 3 of 3 checked ticks
+            // it, while 2 of 3 leaves it alone.
+            if (nowChecked) {
+                int checkedCount = 0;
+
+                int total = checks.size();
+                Iterator iterator = (checks).iterator();
+
+                while (iterator.hasNext()) {
+                    int next = checkedCount;
+                    if ((boolean)iterator.next()) {
+                        next = checkedCount + 1;
+                        if (next < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+
+                    checkedCount = next;
+                }
+
+                if (checkedCount == total) {
+                    CheckBox selectAllBox = (CheckBox)selectAll;
+                    if (selectAllBox.isChecked() == false) {
+                        selectAllBox.setChecked(true);
+                    }
+                }
+            } else {
+                int uncheckedCount = 0;
+
+                Iterator iterator = (checks).iterator();
+
+                int next;
+                for(next = 0; iterator.hasNext(); uncheckedCount = next) {
+                    boolean value = (boolean)iterator.next();
+                    next = uncheckedCount;
+                    if (!value) {
+                        next = uncheckedCount + 1;
+                        if (next < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+
+                if (uncheckedCount == 0) {
+                    CheckBox selectAllBox = (CheckBox)selectAll;
+                    if (selectAllBox.isChecked()) {
+                        selectAllBox.setChecked(false);
+                    }
+                }
+            }
+        } else {
+            // position was captured at bind and may be past the end after deletions. In that case
+            // the matching checks entry is dropped if present, the list is rebound and the user is
+            // told.
+            if (this.position >= this.adapter.items.size()) {
+                if (this.position < (this.adapter.checks).size()) {
+                    (this.adapter.checks).remove(this.position);
+                }
+
+                this.adapter.observer.notifyItemRemoved(this.position);
+                this.adapter.notifyDataSetChanged();
+                Activity activity = this.adapter.activity;
+                Toast.makeText(activity, "Item is not available.", 0).show();
+            } else {
+                Activity activity = this.adapter.activity;
+                // The row is handed to ResultActivity through saved preferences, not intent
+                // extras, so these keys must match what it reads. "sourceClass" marks the entry as
+                // coming from history.
+                AppUtilsKt.savePreference(activity, "text", ((HistoryItem)this.adapter.items.get(this.position)).content);
+                AppUtilsKt.savePreference(activity, "type", ((HistoryItem)this.adapter.items.get(this.position)).type);
+                AppUtilsKt.savePreference(activity, "datetime", ((HistoryItem)this.adapter.items.get(this.position)).datetime);
+                AppUtilsKt.savePreference(activity, "img", this.imageRes);
+                AppUtilsKt.savePreference(activity, "sourceClass", "history");
+                Activity starter = this.adapter.activity;
+                Intent intent = new Intent(starter, ResultActivity.class);
+                starter.startActivity(intent);
+                InterstitialAd ad = App.interstitialAd;
+                ResultActivity.savedHistoryChanged = false;
+            }
+        }
+
+    }
+
+}

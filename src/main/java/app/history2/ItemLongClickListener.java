@@ -1,0 +1,50 @@
+package app.history2;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.history.CreateHistoryFragment;
+
+import b7.o_2;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+  // Members
+  public final RecordAdapter adapter;
+  public final int position;
+
+  // Constructor
+  public ItemLongClickListener(int position, RecordAdapter adapter) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public final boolean onLongClick(View view) {
+    RecordAdapter adapter = this.adapter;
+    o_2.j(adapter, "this$0");
+    boolean deleting = CreateHistoryFragment.isDeleting;
+    // A long press only starts deletion mode. While that mode is already on, the press is consumed
+    // and does nothing.
+    if (!deleting) {
+      CreateHistoryFragment.isDeleting = true;
+      // Entering the mode selects this row as the first and only item, so the count starts at 1.
+      CreateHistoryFragment.selectedCount = 1;
+      Activity activity = (Activity) adapter.context;
+      ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.layout);
+      // 0 is View.VISIBLE.
+      constraintLayout.setVisibility(0);
+      ((TextView) activity.findViewById(R.id.deletion_counter))
+          .setText(String.valueOf(CreateHistoryFragment.selectedCount));
+      CreateHistoryFragment.pendingPosition = this.position;
+      adapter.checks.set(this.position, true);
+      adapter.c();
+    }
+    // Returning true consumes the event, so the ordinary click does not also fire.
+    return true;
+  }
+}

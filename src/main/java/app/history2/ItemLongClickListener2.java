@@ -1,0 +1,51 @@
+package app.history2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.screens.HistoryFragment2;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Long press enters selection mode with only the pressed row checked.
+ */
+public final class ItemLongClickListener2 implements View.OnLongClickListener {
+
+    public final RecordAdapter adapter;
+    public final HistoryViewHolder holder;
+    public final int position;
+
+    public ItemLongClickListener2(RecordAdapter adapter, HistoryViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        Checks.checkNotNullParameter(this.adapter, "this$0");
+        Checks.checkNotNullParameter(this.holder, "$holder");
+        ArrayList<Boolean> checks = adapter.checks;
+        int size = checks.size();
+
+        // Clears every check first so no earlier selection carries over.
+        for(int i = 0; i < size; ++i) {
+            checks.set(i, false);
+        }
+
+        // If selection mode is already on, the loop above only clears all checks.
+        if (HistoryFragment2.isActive == false) {
+            (holder.moreButton).setVisibility(8);
+            ((LinearLayoutCompat)adapter.context).setVisibility(0);
+            HistoryFragment2.isActive = true;
+            checks.set(position, true);
+            // Rebinds all rows so each one swaps its more button for a checkbox.
+            adapter.notifyDataSetChanged();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,100 @@
+package app.history2;
+
+import recycler.RecyclerAdapterWrapper;
+import recycler.RecyclerViewHolder;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppUtilsKt;
+import app.handlers.LanguageHolder;
+import app.models.LanguageItem;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+import themes.ThemeColors;
+
+/**
+ * Language picker list. The row whose selected flag is true gets the highlight background; all
+ * others get the unselected shape.
+ */
+public final class LanguageAdapter extends RecyclerAdapterWrapper
+{
+    public final ArrayList list;
+    public final Context context;
+    public final LanguageHolder listener;
+
+
+    public LanguageAdapter(ArrayList list, Context context, LanguageHolder listener) {
+        Checks.checkNotNullParameter(list, "list");
+        Checks.checkNotNullParameter(context, "context");
+
+        this.list = list;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        Object v = this.list;
+        // list must not be null; checkNotNull throws instead of returning a count.
+        Checks.checkNotNull(v);
+        int size = (((Collection)v).size());
+        return size;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
+        LanguageViewHolder view = (LanguageViewHolder) holder;
+        Object v = this.list;
+        Checks.checkNotNull(v);
+        String name = ((LanguageItem)list.get(position)).name;
+        view.langName.setText(name);
+        view.flagImage.setImageResource(((LanguageItem)list.get(position)).flagRes);
+        if (((LanguageItem)list.get(position)).selected == true)
+        {
+            if (Checks.areEqual(AppUtilsKt.getPreference(this.context, "ThemeDocument", "DefaultMode"), "DarkMode")) {
+                (view.itemLayout).setBackgroundResource(R.drawable.lang_select);
+            } else {
+                (view.itemLayout).setBackgroundResource(R.drawable.lang_select);
+
+            }
+            // Text colour is set only from API 23 up. Older devices keep the colour from the
+            // layout.
+            if (Build.VERSION.SDK_INT >= 23) {
+                view.langName.setTextColor(ThemeColors.getTextColor(this.context));
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= 23) {
+                view.langName.setTextColor(ThemeColors.getTextColor(this.context));
+            }
+            (view.itemLayout).setBackgroundResource(R.drawable.language_unselect_shape);
+        }
+        // A new listener is made on each bind, holding the position this row is bound to.
+        ItemClickListener clickListener = new ItemClickListener(this, position, view);
+        view.itemView.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public LanguageViewHolder onCreateViewHolder(RecyclerView parent)
+    {
+        Checks.checkNotNullParameter(parent, "parent");
+        // Inflates with the stored context rather than the parent's, so that context's theme
+        // applies to the rows.
+        LayoutInflater layoutInflater = LayoutInflater.from(this.context);
+        View itemView = layoutInflater.inflate(R.layout.language_list, parent, false);
+        Checks.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026uage_list, parent, false)");
+        return new LanguageViewHolder(itemView);
+    }
+
+
+}

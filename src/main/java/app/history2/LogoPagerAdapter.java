@@ -1,0 +1,27 @@
+package app.history2;
+
+import android.content.Context;
+
+import androidx.fragment.app.a0_2;
+import androidx.viewpager2.adapter.d_2;
+
+import app.checks.Checks;
+
+/**
+ * The pager always has exactly three pages, whatever the context or activity holds.
+ */
+public final class LogoPagerAdapter extends d_2 {
+    public final Context context;
+
+    public LogoPagerAdapter(a0_2 fragmentActivity, Context context) {
+        super(fragmentActivity);
+        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Checks.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 3;
+    }
+}

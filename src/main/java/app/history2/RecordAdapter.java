@@ -1,0 +1,307 @@
+package app.history2;
+
+import recycler.RecyclerAdapterWrapper;
+import recycler.RecyclerViewHolder;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.ClickActionListener;
+import app.history.CreateHistoryFragment;
+import app.history.FragmentRef;
+import app.models.CreatedItem;
+import app.models.HistoryItem;
+import app.screens.HistoryFragment2;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+import strings.StringUtils;
+
+/**
+ * Adapter serving two lists, fixed by the constructor through mode: 0 shows CreatedItem rows in
+ * FileViewHolder, 1 shows HistoryItem rows in HistoryViewHolder. In both, checks runs parallel to
+ * items, one Boolean per row at the same index, so anything removing a row must remove it from
+ * both.
+ */
+public final class RecordAdapter extends RecyclerAdapterWrapper
+{
+    public final Activity activity;
+    public final ArrayList items;
+    /**
+     * Typed loosely because the two constructors store different things here: an activity in mode
+     * 0, a LinearLayoutCompat bar in mode 1.
+     */
+    public final KeyEvent.Callback context;
+    public final Object selectAllBox;
+
+    public final ArrayList checks;
+    public final int mode;
+
+
+    /**
+     * Mode 0 constructor. context must be an Activity, since onCreateViewHolder casts it to
+     * inflate rows.
+     */
+    public RecordAdapter(FragmentActivity activity, ArrayList items, FragmentActivity context, FragmentRef selectAllBox, ArrayList checks) {
+        super();
+        this.mode = 0;
+        Checks.checkNotNullParameter(checks, "checks");
+        this.activity = activity;
+        this.items = items;
+        this.context = context;
+        this.selectAllBox = selectAllBox;
+        this.checks = checks;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final RecyclerViewHolder view, final int index) {
+        switch (mode){
+            case 0:
+                FileViewHolder hold = (FileViewHolder) view;
+
+                // A static flag, so it applies to every row. Changing it shows only once rows are
+                // rebound.
+                boolean isDeleting = CreateHistoryFragment.isDeleting;
+
+                CheckBox checkBox = hold.checkBox;
+                if (!isDeleting) {
+                    checkBox.setVisibility(8);
+                } else {
+                    checkBox.setVisibility(0);
+                }
+
+                // Capitalises only the first character, using the default locale, e.g. "wifi"
+                // becomes "Wifi". createdType must be non-empty, because substring(0, 1) throws on
+                // an empty string.
+                String created_type = ((CreatedItem) items.get(index)).createdType;
+                Checks.checkNotNullExpressionValue(created_type, "createdModelArrayList[position].created_type");
+                String first = created_type.substring(0,1);
+                Checks.checkNotNullExpressionValue(first, "substring(...)");
+                Locale locale = Locale.getDefault();
+                Checks.checkNotNullExpressionValue(locale, "getDefault()");
+                String capitalized = first.toUpperCase(locale);
+                Checks.checkNotNullExpressionValue(capitalized, "toUpperCase(...)");
+                String created_type1 = ((CreatedItem) items.get(index)).createdType;
+                Checks.checkNotNullExpressionValue(created_type1, "createdModelArrayList[position].created_type");
+                String second = created_type1.substring(1);
+                Checks.checkNotNullExpressionValue(second, "substring(...)");
+                capitalized = capitalized + second;
+
+                hold.fileNameView.setText(capitalized);
+                String content = ((CreatedItem)items.get(index)).content;
+                hold.subDataView.setText(content);
+                String timestamp = ((CreatedItem)items.get(index)).timestamp;
+                hold.timestampView.setText(timestamp);
+
+                // Substring matches are tested in order, so the first listed word found in the
+                // type picks the icon. A type matching none gets the barcode icon.
+                if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "sms")) {
+                    hold.imageView.setImageResource(R.drawable.text_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "email")) {
+                    hold.imageView.setImageResource(R.drawable.email_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "location")) {
+                    hold.imageView.setImageResource(R.drawable.location_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "contact")) {
+                    hold.imageView.setImageResource(R.drawable.contact_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "phone")) {
+                    hold.imageView.setImageResource(R.drawable.phone_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "url")) {
+                    hold.imageView.setImageResource(R.drawable.url_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "wifi")) {
+                    hold.imageView.setImageResource(R.drawable.wifi_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "text")) {
+                    hold.imageView.setImageResource(R.drawable.text_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "calender")) {
+                    hold.imageView.setImageResource(R.drawable.calender_min);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "clipboard")) {
+                    hold.imageView.setImageResource(R.drawable.crown_ic);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "insta")) {
+                    hold.imageView.setImageResource(R.drawable.ic_instagram);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "fb")) {
+                    hold.imageView.setImageResource(R.drawable.ic_facebook);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "twitter")) {
+                    hold.imageView.setImageResource(R.drawable.ic_x);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "whatsapp")) {
+                    hold.imageView.setImageResource(R.drawable.ic_whatsapp);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "youtube")) {
+                    hold.imageView.setImageResource(R.drawable.ic_youtube);
+                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "playstore")) {
+                    hold.imageView.setImageResource(R.drawable.barcode_min);
+                } else {
+                    hold.imageView.setImageResource(R.drawable.barcode_min);
+                }
+                // checks needs an entry at every bound index. A missing index throws, and a null
+                // entry fails the check.
+                Object checkedValue = this.checks.get(index);
+                Checks.checkNotNullExpressionValue(checkedValue, "checks[position]");
+                checkBox.setChecked(((Boolean) checkedValue).booleanValue());
+
+
+                RecordAdapter adapter = hold.adapter;
+                OptionClickListener optionListener = new OptionClickListener(adapter, index, 0);
+                hold.deleteButton.setOnClickListener(optionListener);
+                ItemClickListener itemListener = new ItemClickListener(adapter, index, hold);
+                (hold.relativeLayout).setOnClickListener(itemListener);
+
+                ItemLongClickListener longClickListener = new ItemLongClickListener(index, adapter);
+                (hold.relativeLayout).setOnLongClickListener(longClickListener);
+
+                break;
+            case 1:
+                HistoryViewHolder holder = (HistoryViewHolder) view;
+                // Rows beyond the end of items are left unbound rather than throwing, as the count
+                // may outrun items.
+                if (index < items.size()) {
+                    String text = ((HistoryItem) items.get(index)).type;
+                    int imageId;
+                    // This is an exact, case-sensitive match, unlike the substring test in mode 0.
+                    // Any unlisted type gets the barcode icon. imageId is kept for the click
+                    // listener, which stores it for the result screen.
+                    switch (text) {
+                        case "sms":
+                            imageId = R.drawable.sms_min;
+                            holder.typeImage.setImageResource(R.drawable.sms_min);
+                            break;
+                        case "email":
+                            imageId = R.drawable.email_min;
+                            holder.typeImage.setImageResource(R.drawable.email_min);
+                            break;
+                        case "wifi":
+                            imageId = R.drawable.wifi_min;
+                            holder.typeImage.setImageResource(R.drawable.wifi_min);
+                            break;
+                        case "contactInfo":
+                            imageId = R.drawable.contact_min;
+                            holder.typeImage.setImageResource(R.drawable.contact_min);
+                            break;
+                        case "phone":
+                            imageId = R.drawable.phone_min;
+                            holder.typeImage.setImageResource(R.drawable.phone_min);
+                            break;
+                        case "calendarEvent":
+                            imageId = R.drawable.calender_min;
+                            holder.typeImage.setImageResource(R.drawable.calender_min);
+                            break;
+                        case "url":
+                            imageId = R.drawable.url_min;
+                            holder.typeImage.setImageResource(R.drawable.url_min);
+                            break;
+                        case "text":
+                            imageId = R.drawable.text_min;
+                            holder.typeImage.setImageResource(R.drawable.text_min);
+                            break;
+                        case "geoPoint":
+                            imageId = R.drawable.location_min;
+                            holder.typeImage.setImageResource(R.drawable.location_min);
+                            break;
+                        case "driverLicense":
+                            imageId = R.drawable.license_min;
+                            holder.typeImage.setImageResource(R.drawable.license_min);
+                            break;
+                        default:
+                            imageId = R.drawable.barcode_min;
+                            holder.typeImage.setImageResource(R.drawable.barcode_min);
+                            break;
+                    }
+                    // A fresh popup and menu are built on every bind, tied to this row's index.
+                    PopupMenu popupMenu = new PopupMenu(activity, holder.moreButton);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu, popupMenu.getMenu());
+                    popupMenu.setOnMenuItemClickListener(new HistoryMenuListener(index, this));
+                    holder.moreButton.setOnClickListener(new ClickActionListener(popupMenu, 4));
+                    boolean isActive = HistoryFragment2.isActive;
+                    // In selection mode the checkbox replaces the more button. 8 is View.GONE and
+                    // 0 is View.VISIBLE.
+                    if (isActive) {
+                        holder.moreButton.setVisibility(8);
+                        holder.checkBox.setVisibility(0);
+                        Object checkedState = this.checks.get(index);
+                        Checks.checkNotNullExpressionValue(checkedState, "checks[position]");
+                        holder.checkBox.setChecked(((Boolean) checkedState).booleanValue());
+                    } else {
+                        holder.checkBox.setVisibility(8);
+                        holder.moreButton.setVisibility(0);
+                    }
+                    Locale rootLocale = Locale.ROOT;
+                    // Locale.ROOT keeps the label independent of device language, e.g. "sms" shows
+                    // as "SMS".
+                    text = ((HistoryItem) this.items.get(index)).type.toUpperCase(rootLocale);
+                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    holder.typeText.setText(text);
+                    text = ((HistoryItem) items.get(index)).content;
+                    holder.contentText.setText(text);
+                    ItemClickListener2 listener = new ItemClickListener2(this, index, holder, imageId);
+                    holder.itemView.setOnClickListener(listener);
+                    ItemLongClickListener2 clickListener = new ItemLongClickListener2(this, holder, index);
+                    holder.itemView.setOnLongClickListener(clickListener);
+                }
+
+        }
+    }
+
+
+    /**
+     * Mode 0 inflates through the stored activity. Mode 1 uses the parent's context because its
+     * context field holds a layout, not an activity.
+     */
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent)
+    {
+        switch (mode) {
+            case 0:
+                Checks.checkNotNullParameter(parent, "parent");
+                Activity activity = (Activity)this.context;
+                LayoutInflater layoutInflater = LayoutInflater.from(activity);
+                View itemView = layoutInflater.inflate(R.layout.file_item_view, parent, false);
+                Checks.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026item_view, parent, false)");
+                return new FileViewHolder(this, itemView);
+            default:
+                Checks.checkNotNullParameter(parent, "parent");
+
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                View historyView = inflater.inflate(R.layout.history_item, parent, false);
+                Checks.checkNotNullExpressionValue(historyView, "from(parent.context).inf\u2026tory_item, parent, false)");
+                return new HistoryViewHolder(historyView);
+        }
+    }
+    @Override
+    public int getItemCount() {
+
+        // Both modes count items. checks must be at least as long, or binding throws.
+        switch (this.mode) {
+            case 0: return this.items.size();
+            default:
+                return this.items.size();
+        }
+
+    }
+
+    /**
+     * Mode 1 constructor. context is the bar shown on entering selection mode, and selectAllBox is
+     * the box ItemClickListener2 ticks when every row is checked.
+     */
+    public RecordAdapter(FragmentActivity activity, ArrayList list, ArrayList<Boolean> checks, LinearLayoutCompat context, CheckBox selectAllBox) {
+        Checks.checkNotNullParameter(list, "list");
+        Checks.checkNotNullParameter(checks, "checks");
+        this.mode = 1;
+        this.activity = activity;
+        this.items = list;
+        this.checks = checks;
+        this.context = context;
+        this.selectAllBox = selectAllBox;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.lazy;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import m6.c_2;
+
+/**
+ * Built from the given providers. They are resolved on the first get(), not at construction.
+ */
+public final class LazyUnmodifiableSet implements c_2 {
+
+  public volatile Set values = null;
+  public volatile Set pendingProviders =
+      Collections.newSetFromMap(new ConcurrentHashMap<c_2, Boolean>());
+
+  public LazyUnmodifiableSet(Collection providers) {
+    pendingProviders.addAll(providers);
+  }
+
+  // Resolves every pending provider into the value set, then drops the providers.
+  @SuppressWarnings("unchecked")
+  public synchronized void resolvePending() {
+    Set providers = pendingProviders;
+    Set s = values;
+
+    for (Iterator it = providers.iterator(); it.hasNext(); ) {
+      c_2 p = (c_2) it.next();
+      s.add(p.get());
+    }
+    // After this line a second run would throw, so get() calls it only while values is still null
+    // and under the lock.
+    pendingProviders = null;
+  }
+
+  @Override
+  public Object get() {
+    if (values == null) {
+      synchronized (this) {
+        if (values == null) {
+          values = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+          resolvePending();
+        }
+      }
+    }
+    // Every call wraps the same backing set in a new read-only view.
+    return Collections.unmodifiableSet(values);
+  }
+}

@@ -1,0 +1,18 @@
+package app.scan.barcode;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.z_2;
+
+/**
+ * Android view model that survives configuration changes and only stores the observer.
+ */
+public final class ScannerViewModel extends AndroidViewModel {
+
+    public z_2 observer;
+
+    public ScannerViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,21 @@
+package app.screens
+
+import app.utils.saveHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun deleteSelected(fragment: HistoryFragment2) {
+    // Keeps items whose flag at the same index is false. selectedItems must be at least as long as
+    // items.
+    val remainingItems = fragment.items.filterIndexed { index, _ ->
+        !(fragment.selectedItems)[index]
+    }
+    val itemsToDisplay = ArrayList(remainingItems)
+    // One false flag per remaining item.
+    val updatedSelectedItems = itemsToDisplay.mapTo(ArrayList<Boolean>(itemsToDisplay.size)) { false }
+
+    withContext(Dispatchers.Main) {
+        fragment.bindData(false, itemsToDisplay, updatedSelectedItems)
+    }
+    saveHistory(fragment.requireContext(), fragment.items)
+}

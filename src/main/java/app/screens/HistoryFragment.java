@@ -1,0 +1,180 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.binding.CardLayoutBinding;
+import app.utils.Checks;
+import app.utils.ViewBindingHelper;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Container screen with two tabs that switch historyFrame between scan history and create history.
+ */
+public final class HistoryFragment extends Fragment {
+  public static final int DEFAULT_TAB = 0;
+  
+  /**
+   * Assigned in onCreateView; TabClickListener reads it on every click, so clicks before inflation
+   * would find it null.
+   */
+  public CardLayoutBinding binding;
+  
+  @Override
+  public final void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+  }
+  
+  /**
+   * Inflates fragment_history2, requires every listed view to exist, and builds the binding.
+   */
+  @Override
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    Checks.checkNotNullParameter(paramLayoutInflater, "inflater");
+    View view = getLayoutInflater().inflate(R.layout.fragment_history2, paramViewGroup, false);
+    // i is updated before each lookup, so the exception below names the first id that was not
+    // found.
+    int i = R.id.back_btn;
+    ImageView imageView = (ImageView)ViewBindingHelper.findRequiredView(view, R.id.back_btn);
+    if (imageView != null) {
+      i = R.id.card;
+      LinearLayout linearLayout = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.card);
+      if (linearLayout != null) {
+        i = R.id.createHistory;
+        CardView cardView = (CardView)ViewBindingHelper.findRequiredView(view, R.id.createHistory);
+        if (cardView != null) {
+          i = R.id.create_text;
+          TextView textView = (TextView)ViewBindingHelper.findRequiredView(view, R.id.create_text);
+          if (textView != null) {
+            i = R.id.historyFrame;
+            FrameLayout frameLayout = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.historyFrame);
+            if (frameLayout != null) {
+              i = R.id.in_app_btn;
+              LinearLayout linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.in_app_btn);
+              if (linearLayout4 != null) {
+                // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
+                // passed to the binding.
+                i = R.id.linearLayout5;
+                linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout5);
+                if (linearLayout4 != null) {
+                  i = R.id.nativeAdView;
+                  FrameLayout frameLayout2 = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.nativeAdView);
+                  if (frameLayout2 != null) {
+                    // premium_btn is required for inflation to succeed, though the binding does
+                    // not receive it.
+                    i = R.id.premium_btn;
+                    TextView textView3 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.premium_btn);
+                    if (textView3 != null) {
+                      i = R.id.scanHistory;
+                      CardView cardView2 = (CardView)ViewBindingHelper.findRequiredView(view, R.id.scanHistory);
+                      if (cardView2 != null) {
+                        i = R.id.scan_text;
+                        TextView textView2 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.scan_text);
+                        if (textView2 != null) {
+                          i = R.id.top_bar;
+                          linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.top_bar);
+                          if (linearLayout4 != null) {
+                            // The layout root must be a ConstraintLayout for this cast to succeed.
+                            ConstraintLayout constraintLayout = (ConstraintLayout)view;
+                            this.binding = new CardLayoutBinding(constraintLayout, imageView, linearLayout, cardView, textView, frameLayout, frameLayout2, cardView2, textView2);
+                            return (View)constraintLayout;
+                          } 
+                        } 
+                      } 
+                    } 
+                  } 
+                } 
+              } 
+            } 
+          } 
+        } 
+      } 
+    } 
+    String str = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(str));
+  }
+  
+  /**
+   * Resets the camera batch counter and re-enables app-open ads every time this screen resumes.
+   */
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // Opening history sets CameraScannerFragment.batchCount back to 0.
+    CameraScannerFragment.batchCount = 0;
+    InterstitialAd interstitialAd = App.interstitialAd;
+    App.appOpenAdEnabled = true;
+  }
+  
+  /**
+   * Starts native ad loading and wires the tab and back listeners; it requires the binding from
+   * onCreateView.
+   */
+  @Override
+  public final void onViewCreated(View paramView, Bundle paramBundle) {
+    Checks.checkNotNullParameter(paramView, "view");
+    super.onViewCreated(paramView, paramBundle);
+    if (!isAdded())
+      return; 
+    try {
+      // Posted so the loader runs after this method returns, with the view attached.
+      paramView.post(new NativeAdLoader(this, 0));
+      InterstitialAd interstitialAd = App.interstitialAd;
+      App.appOpenAdEnabled = true;
+      CardLayoutBinding cardLayoutBinding3 = this.binding;
+      CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
+      if (cardLayoutBinding3 == null) {
+        Checks.throwUninitializedPropertyAccessException("binding");
+        cardLayoutBinding2 = null;
+      } 
+      View view = cardLayoutBinding2.leftFrame;
+      // The second loader runs only when leftFrame exists in this layout.
+      if (view != null)
+        view.post(new NativeAdLoader(this, 1)); 
+      cardLayoutBinding3 = this.binding;
+      cardLayoutBinding2 = cardLayoutBinding3;
+      if (cardLayoutBinding3 == null) {
+        Checks.throwUninitializedPropertyAccessException("binding");
+        cardLayoutBinding2 = null;
+      } 
+      // footerCard uses action 0 and shows scan history.
+      TabClickListener tabClickListener3 = new TabClickListener(this, 0);
+      cardLayoutBinding2.footerCard.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding3 = this.binding;
+      cardLayoutBinding2 = cardLayoutBinding3;
+      if (cardLayoutBinding3 == null) {
+        Checks.throwUninitializedPropertyAccessException("binding");
+        cardLayoutBinding2 = null;
+      } 
+      // logoImage uses action 1 and goes back.
+      tabClickListener3 = new TabClickListener(this, 1);
+      cardLayoutBinding2.logoImage.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding3 = this.binding;
+      cardLayoutBinding2 = cardLayoutBinding3;
+      if (cardLayoutBinding3 == null) {
+        Checks.throwUninitializedPropertyAccessException("binding");
+        cardLayoutBinding2 = null;
+      } 
+      // cardView uses action 2, which falls into the listener's default branch and shows create
+      // history.
+      tabClickListener3 = new TabClickListener(this, 2);
+      cardLayoutBinding2.cardView.setOnClickListener((View.OnClickListener)tabClickListener3);
+      return;
+    } catch (Exception exception) {
+      return;
+    } 
+  }
+}

@@ -1,0 +1,198 @@
+package app.screens;
+
+import a2.g0_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+import app.binding.ListItemBinding;
+import app.history.CheckAllListener;
+import app.history2.RecordAdapter;
+import b7.o_2;
+import app.support.c_2;
+import app.tasks.b0_2;
+import app.tasks.v_2;
+import z.i_2;
+
+/**
+ * History screen. It has a record list and a selection mode with a deletion bar, select-all
+ * checkbox, cancel and delete buttons. It also has an empty-state layout with a scan-now action.
+ */
+public final class HistoryFragment2 extends Fragment {
+
+    public ListItemBinding binding;
+    public RecordAdapter adapter;
+    /**
+     * Both flags are static, so they are shared across instances and outlive a recreated fragment
+     * within the same process.
+     */
+    public static boolean isActive = false;
+    /**
+     * Set true in onViewCreated and never reset in this class.
+     */
+    public static boolean isViewReady = false;
+    public ArrayList items=new ArrayList<>();
+    /**
+     * selectedItems is final and only changed in place; items can be reassigned.
+     */
+    public final ArrayList selectedItems=new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        o_2.j(inflater, "inflater");
+        View viewObj = this.getLayoutInflater().inflate(R.layout.fragment_history, parent, false);
+        int id = R.id.cancel_deletion;
+        ImageView imageView = (ImageView) i_2.j(viewObj, R.id.cancel_deletion);
+        if (imageView != null) {
+            // This id comes from the io.paperdb R class, not the app's. If it differs from the
+            // checkbox id in fragment_history, this lookup fails and the view cannot be created.
+            id = io.paperdb.R.id.checkbox;
+            CheckBox value1 = (CheckBox) i_2.j(viewObj, io.paperdb.R.id.checkbox);
+            if (value1 != null) {
+                id = R.id.delete;
+                ImageView value2 = (ImageView) i_2.j(viewObj, R.id.delete);
+                if (value2 != null) {
+                    id = R.id.deletion_bar;
+                    LinearLayoutCompat value3 = (LinearLayoutCompat) i_2.j(viewObj, R.id.deletion_bar);
+                    if (value3 != null) {
+                        // no_files_img, no_history and textView10 are only checked for presence;
+                        // they are not stored in the binding.
+                        id = R.id.no_files_img;
+                        ImageView value4 = (ImageView) i_2.j(viewObj, R.id.no_files_img);
+                        if (value4 != null) {
+                            id = R.id.no_files_layout;
+                            ConstraintLayout value5 = (ConstraintLayout) i_2.j(viewObj, R.id.no_files_layout);
+                            if (value5 != null) {
+                                id = R.id.no_history;
+                                TextView value6 = (TextView) i_2.j(viewObj, R.id.no_history);
+                                if (value6 != null) {
+                                    id = R.id.recycler;
+                                    RecyclerView value7 = (RecyclerView) i_2.j(viewObj, R.id.recycler);
+                                    if (value7 != null) {
+                                        id = R.id.scan_now;
+                                        TextView value8 = (TextView) i_2.j(viewObj, R.id.scan_now);
+                                        if (value8 != null) {
+                                            id = R.id.textView10;
+                                            TextView value9 = (TextView) i_2.j(viewObj, R.id.textView10);
+                                            if (value9 != null) {
+                                                FrameLayout root = (FrameLayout) viewObj;
+                                                binding = new ListItemBinding(root, imageView, value1, value2, value3, value5, value7, value8);
+                                                o_2.i(root, "binding.root");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // id names the first view that was not found.
+        String resName = viewObj.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pausing always ends selection mode: the flag is cleared, the deletion bar is hidden and
+        // the adapter is refreshed.
+        isActive = false;
+        ListItemBinding listItemBinding = binding;
+        if(listItemBinding==null) {
+            o_2.F("binding");
+            throw null;
+        }
+        listItemBinding.deletionBar.setVisibility(View.GONE);
+        g0_2 ra  = adapter;
+        if(ra!=null){
+            ra.c();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resuming also clears selection mode and hides the bar, but unlike onPause it does not
+        // touch the adapter.
+        isActive = false;
+        ListItemBinding listItemBinding = binding;
+        if(listItemBinding==null) {
+            o_2.F("binding");
+            throw null;
+        }
+        listItemBinding.deletionBar.setVisibility(View.GONE);
+        // onViewCreated runs before onResume in the fragment lifecycle, so after the view exists,
+        // every resume starts a new load of the items.
+        if(isViewReady) {
+            c_2.t(
+                    v_2.a(b0_2.b),
+                    new LoadItemsCoroutine(this,null)
+            );
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        o_2.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Set before the listeners are attached so that the first onResume already reloads.
+        isViewReady = true;
+        ListItemBinding listItemBinding = binding;
+        if(listItemBinding==null){
+            o_2.F("binding");
+            throw null;
+        }
+
+        CheckBox checkBox = listItemBinding.checkBox;
+        // The int passed to SelectionActionListener picks the action: 0 for cancel, 1 for delete,
+        // 2 for scan now.
+        CheckAllListener checkAllListener = new CheckAllListener(this,1);
+        checkBox.setOnCheckedChangeListener(checkAllListener);
+
+        ListItemBinding listItemBinding2 = this.binding;
+        if(listItemBinding2==null){
+            o_2.F("binding");
+            throw null;
+        }
+        ImageView imageView = listItemBinding2.cancelDeletion;
+        SelectionActionListener selectionActionListener = new SelectionActionListener(this,0);
+        imageView.setOnClickListener(selectionActionListener);
+
+        ListItemBinding listItemBinding3 = this.binding;
+        if(listItemBinding3==null){
+            o_2.F("binding");
+            throw null;
+        }
+        ImageView imageView2 = listItemBinding3.deleteButton;
+        SelectionActionListener selectionActionListener2 = new SelectionActionListener(this,1);
+        imageView2.setOnClickListener(selectionActionListener2);
+
+        ListItemBinding listItemBinding4 = this.binding;
+        if(listItemBinding4==null){
+            o_2.F("binding");
+            throw null;
+        }
+        TextView textView = listItemBinding4.scanNow;
+        SelectionActionListener selectionActionListener3 = new SelectionActionListener(this,2);
+        textView.setOnClickListener(selectionActionListener3);
+    }
+}

@@ -1,0 +1,102 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.w_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import b7.o_2;
+import z.i_2;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Shows one onboarding page: a title, a description, a foreground image and a background drawable,
+ * all read from the fragment arguments in onCreate.
+ */
+public final class OnboardingFragment extends Fragment {
+    public String title;
+    public String description;
+    public int imageRes;
+    public int imageResBg;
+
+    public w_2 binding;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, title and description stay null and both image ids stay 0, and the
+        // views are filled with those values.
+        if (getArguments() != null) {
+            Bundle bundle= requireArguments();
+            title = bundle.getString("title");
+            description = bundle.getString("description");
+            // getInt returns 0 when the key is missing.
+            imageRes = bundle.getInt("imageRes");
+            imageResBg = bundle.getInt("imageResBg");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        o_2.j(inflater, "inflater");
+        View viewObj = inflater.inflate(R.layout.fragment_onboarding1, container, false);
+        // id is updated before each lookup, so on failure the exception below names the first view
+        // that was not found.
+        int id = R.id.imageView4;
+        ImageView imageView4 = (ImageView) i_2.j(viewObj, R.id.imageView4);
+        if (imageView4 != null) {
+            id = R.id.imageView6;
+            ImageView imageView6 = (ImageView) i_2.j(viewObj, R.id.imageView6);
+            if (imageView6 != null) {
+                id= R.id.rootlayout;
+                ConstraintLayout rootlayout = (ConstraintLayout) i_2.j(viewObj, R.id.rootlayout);
+                if(rootlayout!= null) {
+                    id= R.id.text_onboarding_description;
+                    AppCompatTextView textOnboardingDescription = (AppCompatTextView) i_2.j(viewObj, R.id.text_onboarding_description);
+                    if (textOnboardingDescription != null) {
+                        id = R.id.text_onboarding_title;
+                        AppCompatTextView textOnboardingTitle = (AppCompatTextView) i_2.j(viewObj, R.id.text_onboarding_title);
+                        if (textOnboardingTitle != null) {
+
+                            // The binding is built only when all five required views exist.
+                            final w_2 binding = new w_2((ConstraintLayout) viewObj, imageView4, imageView6, rootlayout, textOnboardingDescription, textOnboardingTitle);
+                            this.binding = binding;
+
+                            AppCompatTextView title = (AppCompatTextView) binding.f;
+                            title.setText(this.title);
+                            ((AppCompatTextView) binding.e).setText(this.description);
+                            ((ImageView) binding.b).setImageResource(this.imageRes);
+                            ((ConstraintLayout) binding.d).setBackgroundResource(this.imageResBg);
+                            final w_2 binding_1 = this.binding;
+                            o_2.g(binding_1);
+                            // The inflated root is returned, not the inner rootlayout, which only
+                            // receives the background drawable.
+                            ConstraintLayout root = (ConstraintLayout) binding_1.a;
+                            o_2.i(root, "binding.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id then holds that view's id.
+        String resName = viewObj.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + resName);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding holds view references and is valid only between onCreateView and
+        // onDestroyView.
+        binding = null;
+    }
+}

@@ -1,0 +1,182 @@
+package app.screens;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import android.support.v4.media.b_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
+
+import app.handlers.DialogDismissClickListener;
+import app.handlers.ExitRatingChangeListener;
+
+import b7.o_2;
+
+/**
+ * Handles every settings row, chosen by action. 0 opens a Play Store listing and 1 opens store
+ * subscriptions. 2 opens language, 3 opens premium, and 4 goes back. 5 sends feedback mail, 6
+ * shows the rating dialog, and 7 shares the app. Any other value opens the privacy policy.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final SettingsFragment host;
+    public final int action;
+
+    public SettingsClickListener(SettingsFragment host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                int id1 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                // Any Exception from the launch, including when no app handles the link, is
+                // ignored. An OutOfMemoryError is only logged.
+                try {
+                    host.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=photocollage.photoeditor.collagemaker.photogrid.piccollage")));
+                } catch (Exception ignored) {
+                } catch (OutOfMemoryError error) {
+                    Log.e("OutOfMemoryError", "Memory issue encountered: "
+                            + error.getMessage());
+                }
+                break;
+            case 1:
+                int id2 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(
+                            "https://play.google.com/store/account/subscriptions"));
+                    // resolveActivity checks that a handler exists first; if none exists, the
+                    // click does nothing. Only a SecurityException shows the toast.
+                    if (intent.resolveActivity(host.requireActivity().getPackageManager()) != null) {
+                        host.startActivity(intent);
+                    }
+                } catch (SecurityException e) {
+                    Toast.makeText(
+                            host.requireContext(),
+                            "No application can handle this request. Please install a webbrowser",
+                            Toast.LENGTH_LONG
+                    ).show();
+                    e.printStackTrace();
+                }
+                break;
+            case 2:
+                int id3 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                Intent intent = new Intent(
+                        host.requireContext(),
+                        LanguageActivity.class
+                );
+                // LanguageActivity is started with comingFromSetting set to true.
+                intent.putExtra("comingFromSetting",true);
+                host.startActivity(intent);
+                App.isAdRequested = true;
+                break;
+            case 3:
+                int id4 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                host.startActivity(new Intent(host.requireContext(),
+                        PremiumActivity.class));
+                break;
+            case 4:
+                int id5 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                host.requireActivity().onBackPressed();
+                break;
+            case 5:
+                int id6 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                String subject = host.getResources().getString(R.string.app_name) + " Feedback";
+                String to = "feedback@mail.example";
+
+                // the SENDTO selector limits the chooser to e-mail apps
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                // Subject and body are URI-encoded so that spaces and symbols survive in the
+                // mailto query. For example, a space in the subject becomes %20.
+                emailIntent.setData(Uri.parse("mailto:" + Uri.encode(to) + "?subject=" + Uri.encode(subject)
+                        + "&body=" + Uri.encode("")));
+
+                // The ACTION_SEND intent repeats the recipient and subject as extras, and the
+                // mailto selector above restricts which apps receive it.
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
+                share.putExtra(Intent.EXTRA_SUBJECT, subject);
+                share.putExtra(Intent.EXTRA_TEXT, "");
+                share.setSelector(emailIntent);
+
+                host.requireActivity().startActivity(Intent.createChooser(share, "Send email"));
+
+                break;
+            case 6:
+                int id7 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                final Dialog dialog = new Dialog(host.requireContext());
+                b_2 binding = b_2.a(LayoutInflater.from(host.getActivity()));
+                dialog.setContentView((ConstraintLayout) binding.a);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog is full width, and
+                    // its height fits the content.
+                    window.setLayout(-1, -2);
+                }
+                ((TextView) binding.h).setText(host.requireActivity().getString(R.string.rate_us));
+                ((RatingBar) binding.g).setRating(0);
+                ((Button) binding.c).setVisibility(View.GONE);
+                ((RatingBar) binding.g).setVisibility(View.VISIBLE);
+                dialog.setCancelable(true);
+
+                ((RatingBar) binding.g).setOnRatingBarChangeListener(new ExitRatingChangeListener(binding,host,1));
+                ((Button) binding.b).setOnClickListener(new DialogDismissClickListener(dialog,3));
+                ((Button) binding.f).setOnClickListener(new RatingSubmitClickListener(binding,host,dialog));
+                // The dialog is shown only while the fragment is attached and its activity is not
+                // finishing. Showing a dialog on a finishing activity can throw a
+                // BadTokenException.
+                if (host.getActivity() != null && host.getContext() != null && host.isAdded() && !host.requireActivity().isFinishing()) {
+                    dialog.show();
+                }
+                break;
+            case 7:
+                int id8 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                Intent myIntent = new Intent();
+                myIntent.setAction(Intent.ACTION_SEND);
+                // The link is built from this app's own package name at runtime.
+                myIntent.putExtra(Intent.EXTRA_TEXT, "I am recommending this app\nhttps://play.google.com/store/apps/details?id=" + host.requireContext().getPackageName());
+                myIntent.setType("text/plain");
+                host.startActivity(Intent.createChooser(myIntent, "Share To:"));
+                break;
+            default:
+                int id9 = SettingsFragment.DEFAULT_MODE;
+                o_2.j(host, "this$0");
+                try {
+                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(
+                            "https://policy.example/qr-barcode-scanner.html"));
+                    // As in action 1, the page opens only when some app can handle it. Any
+                    // exception is ignored.
+                    if (intent2.resolveActivity(host.requireActivity().getPackageManager()) != null) {
+                        host.startActivity(intent2);
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.screens;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.fragment.app.w0_2;
+
+import app.binding.CardLayoutBinding;
+import app.history.CreateHistoryFragment;
+import app.utils.Checks;
+import app.utils.ContextColorCompat;
+import app.utils.ViewTintHelper;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Click handler for HistoryFragment: action 0 shows scan history, 1 goes back, and any other value
+ * shows create history.
+ */
+public final class TabClickListener implements View.OnClickListener {
+  public final int action;
+  public final HistoryFragment fragment;
+  
+  /**
+   * The action code is fixed at construction; HistoryFragment passes 0, 1 and 2.
+   */
+  public TabClickListener(HistoryFragment paramHistoryFragment, int paramInt) {
+    this.action = paramInt;
+    this.fragment = paramHistoryFragment;
+  }
+  
+  /**
+   * Tab actions swap the content of historyFrame and then restyle both tabs, so the highlight
+   * still changes even when no swap takes place.
+   */
+  @Override
+  public final void onClick(View paramView) {
+    int i = this.action;
+    HistoryFragment historyFragment = this.fragment;
+    switch (i) {
+      case 0: {
+        // A new ScanHistoryFragment is created only when historyFrame does not already hold one,
+        // so tapping the active tab again adds nothing.
+        if (!(historyFragment.requireActivity().k().A(R.id.historyFrame) instanceof ScanHistoryFragment) && historyFragment.isAdded()) {
+          CardLayoutBinding cardLayoutBinding = historyFragment.binding;
+          if (cardLayoutBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+          } 
+          // The fragment swap also requires leftFrame to exist; without it only the colors below
+          // change.
+          if (cardLayoutBinding.leftFrame != null) {
+            w0_2 fragmentManager = historyFragment.requireActivity().k();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.d(new ScanHistoryFragment(), R.id.historyFrame);
+            transaction.f();
+          } 
+        } 
+        // Scan-tab styling: footerCard takes theme_color with white text, and cardView turns white
+        // with black text. The default branch applies the exact opposite.
+        CardLayoutBinding cardLayoutBinding1 = historyFragment.binding;
+        if (cardLayoutBinding1 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
+        cardLayoutBinding1.footerCardText.setTextColor(color);
+        CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
+        if (cardLayoutBinding2 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
+        cardLayoutBinding2.cardViewText.setTextColor(color1);
+        CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
+        if (cardLayoutBinding3 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        ColorStateList colorStateList = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
+        ViewTintHelper.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
+        CardLayoutBinding cardLayoutBinding4 = historyFragment.binding;
+        if (cardLayoutBinding4 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        ColorStateList colorStateList1 = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
+        ViewTintHelper.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
+        return;
+      }
+      // Delegates to the activity's back handling rather than popping a fragment here.
+      case 1: {
+        historyFragment.requireActivity().onBackPressed();
+        return;
+      }
+      // Covers action 2 and any other unexpected code, so an unknown value acts as the create tab.
+      default: {
+        // As with the scan tab, a CreateHistoryFragment is created only when historyFrame holds
+        // something else.
+        if (!(historyFragment.requireActivity().k().A(R.id.historyFrame) instanceof CreateHistoryFragment) && historyFragment.isAdded()) {
+          CardLayoutBinding cardLayoutBinding = historyFragment.binding;
+          if (cardLayoutBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+          } 
+          if (cardLayoutBinding.leftFrame != null) {
+            w0_2 fragmentManager = historyFragment.requireActivity().k();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.d(new CreateHistoryFragment(), R.id.historyFrame);
+            transaction.f();
+          } 
+        } 
+        CardLayoutBinding cardLayoutBinding1 = historyFragment.binding;
+        if (cardLayoutBinding1 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        // Create-tab styling mirrors case 0: footerCard turns white with black text, and cardView
+        // takes theme_color with white text.
+        int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
+        cardLayoutBinding1.footerCardText.setTextColor(color);
+        CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
+        if (cardLayoutBinding2 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
+        cardLayoutBinding2.cardViewText.setTextColor(color1);
+        CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
+        if (cardLayoutBinding3 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        ColorStateList colorStateList = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
+        ViewTintHelper.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
+        CardLayoutBinding cardLayoutBinding4 = historyFragment.binding;
+        if (cardLayoutBinding4 == null) {
+          Checks.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        } 
+        ColorStateList colorStateList1 = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
+        ViewTintHelper.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
+        return;
+      }
+    } 
+  }
+}

@@ -1,0 +1,328 @@
+package app.support;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.p_2;
+
+import b7.n_2;
+import b7.o_2;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import d5.i_2;
+import d5.j_2;
+
+import g1.g_2;
+import g1.p0_2;
+import g1.y_2;
+
+import h1.s_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.objenesis.ObjenesisException;
+
+import app.handlers.ConsentHelper;
+
+import app.callbacks.d1_2;
+import app.callbacks.u1_2;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
+
+import u5.m_2;
+
+import x.q0_2;
+
+import x5.e0_2;
+
+import z0.k_2;
+
+/**
+ * Each method casts delegate to the type it expects, so only methods matching what the constructor
+ * received can run without a ClassCastException.
+ */
+public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, j_2 {
+    public Object delegate;
+
+    public ObjectAdapter(Object target) {
+        this.delegate = target;
+    }
+
+    /**
+     * Requires delegate to be a List of q0_2; subclasses of clazz count as a match, unlike
+     * findInstance.
+     */
+    public final boolean hasInstanceOf(Class clazz) {
+        List<q0_2> items = (List<q0_2>) this.delegate;
+        for (q0_2 item : items) {
+            if (clazz.isAssignableFrom(item.getClass())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * IOExceptions are swallowed, so a failed write returns only what reached the StringWriter,
+     * possibly an empty string.
+     */
+    public final String serialize(Object data) {
+        StringWriter sw = new StringWriter();
+        try {
+            this.writeTo(data, sw);
+        } catch (IOException ioe) {
+        }
+        return sw.toString();
+    }
+
+    public final void writeTo(Object value, Writer writer) throws IOException {
+        i6.d_2 config = (i6.d_2) this.delegate;
+        i6.e_2 encoder = new i6.e_2(writer, config.a, config.b, config.c, config.d);
+        encoder.a(value);
+        // Finishes the encoder and then flushes encoder.b, so buffered output reaches writer
+        // before returning.
+        encoder.c();
+        encoder.b.flush();
+    }
+
+    /**
+     * Exact class match only; returns the first match, or null for no match or an empty list.
+     */
+    public final q0_2 findInstance(Class clazz) {
+        List<q0_2> items = (List<q0_2>) this.delegate;
+        for (q0_2 item : items) {
+            if (item.getClass() != clazz) continue;
+            return item;
+        }
+        return null;
+    }
+
+    public final boolean commitInputContent(d.a_2 inputContentInfo, int flags, Bundle opts) {
+        // On API 25+ with flag bit 1 set, permission is requested first; if that throws, nothing
+        // is committed and false is returned.
+        if (Build.VERSION.SDK_INT >= 25) {
+            if ((flags & 1) != 0) {
+                try {
+                    ((i1.f_2) inputContentInfo.A).e();
+                } catch (Exception ex) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
+                    return false;
+                }
+                InputContentInfo info = (InputContentInfo) ((i1.f_2) inputContentInfo.A).b();
+                // Works on a copy, so the caller's Bundle is left unchanged; a null opts becomes a
+                // new Bundle.
+                opts = opts == null ? new Bundle() : new Bundle(opts);
+                opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
+            }
+        }
+        ClipData clip = new ClipData(((i1.f_2) inputContentInfo.A).getDescription(), new ClipData.Item(((i1.f_2) inputContentInfo.A).d()));
+        // API 31+ uses g1.c_2 and older levels use g1.e_2; both get the same clip and 2.
+        g1.d_2 builder = Build.VERSION.SDK_INT >= 31 ? new g1.c_2(clip, 2) : new g1.e_2(clip, 2);
+        builder.c(((i1.f_2) inputContentInfo.A).f());
+        builder.setExtras(opts);
+        g_2 payload = builder.b();
+        // Reports success only when p0_2.j returns null.
+        return p0_2.j((View) this.delegate, payload) == null;
+    }
+
+    @Override
+    public final boolean f(View view) {
+        // The view is left untouched when r(view) rejects it.
+        if (!((SwipeDismissBehavior) this.delegate).r(view)) return false;
+        WeakHashMap viewMap = p0_2.a;
+        boolean isRtl = y_2.d(view) == 1;
+        int swipeDir = ((SwipeDismissBehavior) this.delegate).c;
+        // Direction 0 in RTL or 1 in LTR offsets the view by -width; every other case offsets it
+        // by +width.
+        boolean swipeLeftToRight = (swipeDir == 0 && isRtl) || (swipeDir == 1 && !isRtl);
+        int width = view.getWidth();
+        p0_2.h(view, swipeLeftToRight ? -width : width);
+        view.setAlpha(0.0F);
+        ((SwipeDismissBehavior) this.delegate).getClass();
+        return true;
+    }
+
+    @Override
+    public final e2.d_2 g(e2.b_2 config) {
+        Context context = (Context) this.delegate;
+        String name = config.b;
+        b0_2 callback = config.c;
+        // Checks callback, then context, then name; the first missing one picks the message. An
+        // empty name fails like a null one.
+        if (callback != null) {
+            if (context != null) {
+                if (!TextUtils.isEmpty(name)) {
+                    return new f2.e_2(context, name, callback, true);
+                }
+                throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+            }
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        throw new IllegalArgumentException("Must set a callback to create the configuration.");
+    }
+
+    @Override
+    public final Object newInstance() {
+        try {
+            // Delegate must be the constructor built by ObjectAdapter(Class); any failure is
+            // wrapped in ObjenesisException.
+            return ((Constructor) delegate).newInstance(null);
+        } catch (Exception e) {
+            throw new ObjenesisException(e);
+        }
+    }
+
+    @Override
+    public final void o(Throwable error) {
+        ((u1_2) this.delegate).q();
+        // After q(), the delegate goes to its pool's a() and is then removed from pool.e while
+        // holding the lock on pool.b.
+        u1_2 moveFrom = (u1_2) this.delegate;
+        d1_2 ArrayPool = moveFrom.b;
+        ArrayPool.a(moveFrom);
+        synchronized (ArrayPool.b) {
+            ArrayPool.e.remove(moveFrom);
+        }
+    }
+
+    @Override
+    public final void onConsentFormLoadFailure(i_2 formError) {
+        ConsentHelper consentHelper = (ConsentHelper) ((e0_2) this.delegate).H;
+        String value = formError.a;
+        o_2.j(value, "error");
+        Splash splash = consentHelper.splash;
+        Log.e(splash.logTag, "onConsentFormLoadFailure: ");
+        // checkConsentAndStart still runs when the form fails to load, before the error text is
+        // logged.
+        splash.checkConsentAndStart();
+        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + formError.a);
+    }
+
+    @Override
+    public final void onSuccess(Object anything) {
+        Void ignored = (Void) anything;
+    }
+
+    @Override
+    public final int p(Object request) {
+        return ((y0.e_2) request).b;
+    }
+
+    @Override
+    public final boolean q(Object request) {
+        return ((y0.e_2) request).c;
+    }
+
+    @Override
+    public final Object s() {
+        return new LinkedHashMap();
+    }
+
+    @Override
+    public final Task then(Object settings) {
+        Task SuccessOf;
+        b6.a_2 AppSettingsData = (b6.a_2) settings;
+        // Both branches resolve to a null result; only non-null settings run the controller steps
+        // and complete q_3.
+        if (AppSettingsData != null) {
+            m_2.a((m_2) ((f3.i_2) this.delegate).C);
+            m_2 CrashlyticsController = (m_2) ((f3.i_2) this.delegate).C;
+            CrashlyticsController.m.s(null, CrashlyticsController.e.a);
+            ((m_2) ((f3.i_2) this.delegate).C).q_3.trySetResult(null);
+            SuccessOf = Tasks.forResult(null);
+        } else {
+            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
+            SuccessOf = Tasks.forResult(null);
+        }
+        return SuccessOf;
+    }
+
+    public ObjectAdapter(Set projects) {
+        this.delegate = new HashMap();
+        new HashMap();
+        Iterator iter = projects.iterator();
+        if (iter.hasNext()) {
+            f.c_2.o(iter.next());
+            throw null;
+        }
+    }
+
+    public ObjectAdapter(ArrayList result) {
+        // Stores a copy, so later changes to result do not reach this adapter.
+        this.delegate = new ArrayList(result);
+    }
+
+    /**
+     * Builds a constructor for type that runs Object's no-arg constructor instead of type's own,
+     * through sun.reflect.ReflectionFactory; every reflective failure becomes ObjenesisException.
+     */
+    public ObjectAdapter(Class type) {
+        Constructor noArgConstructor;
+        try {
+            noArgConstructor = Object.class.getConstructor(null);
+        } catch (NoSuchMethodException e1) {
+            throw new ObjenesisException(e1);
+        }
+        Class refClass;
+        try {
+            // Runtimes without this class fail here with ObjenesisException.
+            refClass = Class.forName("sun.reflect.ReflectionFactory");
+        } catch (ClassNotFoundException e) {
+            throw new ObjenesisException(e);
+        }
+        Object factory;
+        try {
+            factory = refClass.getDeclaredMethod("getReflectionFactory").invoke(null);
+        } catch (NoSuchMethodException e6) {
+            throw new ObjenesisException(e6);
+        } catch (IllegalAccessException e5) {
+            throw new ObjenesisException(e5);
+        } catch (IllegalArgumentException e4) {
+            throw new ObjenesisException(e4);
+        } catch (InvocationTargetException e3) {
+            throw new ObjenesisException(e3);
+        }
+        Method method;
+        try {
+            method = refClass.getDeclaredMethod("newConstructorForSerialization", Class.class, Constructor.class);
+        } catch (NoSuchMethodException e2) {
+            throw new ObjenesisException(e2);
+        }
+        Constructor constructor;
+        try {
+            constructor = (Constructor) method.invoke(factory, type, noArgConstructor);
+        } catch (IllegalArgumentException e7) {
+            throw new ObjenesisException(e7);
+        } catch (IllegalAccessException e6) {
+            throw new ObjenesisException(e6);
+        } catch (InvocationTargetException e5) {
+            throw new ObjenesisException(e5);
+        }
+        delegate = constructor;
+        // Made accessible so newInstance can invoke it.
+        constructor.setAccessible(true);
+    }
+}

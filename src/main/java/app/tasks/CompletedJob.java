@@ -1,0 +1,27 @@
+package app.tasks;
+
+/**
+ * Always reports active and never cancelled, whatever happens to the node.
+ */
+public final class CompletedJob extends a9.ListNode implements Incomplete {
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final CompletedJob getSelf() {
+        return this;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package app.tasks;
+
+/**
+ * 메인 지연 구성 클래스
+ */
+public abstract class MainDelayConfig {
+    public static final int DEFAULT_DELAY;
+
+    static {
+        // DEFAULT_DELAY is always 0; the property only decides which dispatcher is read, and those
+        // locals are never stored.
+        DEFAULT_DELAY = 0;
+        int platformVersion = a9.Platform.VERSION;
+        String value = null;
+        try {
+            value = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException securityException) {
+        }
+
+        // 속성이 없거나 false이면 대체 디스패처를 사용
+        if (value != null ? !Boolean.parseBoolean(value) : true) {
+            MainDispatcherFallback mainDispatcherFallback = MainDispatcherFallback.INSTANCE;
+        } else {
+            b9.DispatcherType dispatcherType = DispatcherHolder.DEFAULT;
+            MainDispatcherBase mainDispatcherBase = a9.Dispatchers.MAIN;
+            w8.AndroidDispatcher androidDispatcher = ((w8.AndroidDispatcher) mainDispatcherBase).immediate;
+            if (!(mainDispatcherBase instanceof MainDispatcherImpl)) {
+                MainDispatcherFallback mainDispatcherFallback = MainDispatcherFallback.INSTANCE;
+            } else {
+                MainDispatcherImpl handler = (MainDispatcherImpl) mainDispatcherBase;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package preferences.store
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+suspend fun PreferencesEditor(
+    previousPreferences: Preferences,
+    transform: suspend (Preferences) -> Preferences
+): Preferences {
+    return transform(previousPreferences)
+        .also { (it as MutablePreferences).freeze() }
+}

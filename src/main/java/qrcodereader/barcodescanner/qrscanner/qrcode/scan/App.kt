@@ -1,0 +1,327 @@
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads.AppOpenAdManager
+import app.ads.AppOpenFullScreenCallback
+import app.ads.PurchaseUpdateForwarder
+import app.ads.RemoteConfigCompleteListener
+import app.ads.getPreference
+import billing.BillingManager
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.analytics.FirebaseAnalytics
+import h5.g_2
+import io.paperdb.Paper
+import java.io.IOException
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import p5.h_2
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ActivityWelcome
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash
+import splash.PreferencesHolder
+import t6.f_2
+import t6.i_2
+import tracking.ActivityTracker
+import y.l_2
+
+/**
+ * Serves as both the activity lifecycle callback and the process lifecycle observer. The companion
+ * holds process-wide ad state that activities read and write directly.
+ */
+class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    companion object {
+        var interstitialAd: InterstitialAd? = null
+        var isAppInForeground = false
+        /**
+         * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
+         */
+        lateinit var adHelper: PreferencesHolder
+        var adShowCount = 0
+        var nativeAdUnitId = ""
+        var bannerAdUnitId = ""
+        var termsUrl = ""
+        var privacyPolicyUrl = ""
+        var rateUrl = ""
+        lateinit var appOpenAdManager: AppOpenAdManager
+        /**
+         * Changed only in onActivityStarted, and only while no app open ad is showing.
+         */
+        var currentActivity: Activity? = null
+        var adTimeoutMillis = 15000L
+        var isAdLoaded = false
+        var isAdRequested = false
+        var isAppOpenAdEnabled = true
+        var appOpenAdUnitId = ""
+        var interstitialAdUnitId: String = ""
+        var weeklySubscriptionId: String = "weekly_sub"
+    }
+
+    val activities = ArrayList<Any>()
+    lateinit var billingClient: BillingManager
+    val logTag = "LifecycleTag"
+
+    override fun onCreate() {
+        val callbackExecutor = h_2.INSTANCE
+        super.onCreate()
+        val sharedPreferences: SharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
+        var lang = sharedPreferences.getString("My_Language", "")
+        // A missing stored language falls back to "en", so Locale below always gets a code.
+        if (lang == "") {
+            lang = "en" // Set a default language code
+        }
+        val locale = Locale(lang)
+        // Sets the default for the whole process, which also changes number and date formatting
+        // everywhere.
+        Locale.setDefault(locale)
+        val appConfig = Configuration()
+        appConfig.locale = locale
+        // Applied before any activity is created, so the first screen already resolves resources
+        // in the stored language.
+        baseContext.resources.updateConfiguration(
+            appConfig,
+            baseContext.resources.displayMetrics
+        )
+        Paper.init(this);
+        // Makes onMoveToForeground run on the process ON_START, which happens when the app returns
+        // from having no started activity.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        FirebaseAnalytics.getInstance(this)
+
+        Paper.init(this)
+
+        g_2.f(this)
+
+        appOpenAdManager = AppOpenAdManager()
+        val purchaseUpdateForwarder = PurchaseUpdateForwarder(this)
+
+        billingClient = BillingManager(this, purchaseUpdateForwarder)
+
+        adHelper = PreferencesHolder(this)
+
+        // Registered during onCreate, so onActivityStarted sees every activity, including the
+        // first.
+        registerActivityLifecycleCallbacks(this)
+
+        val mFirebaseRemoteConfig = (g_2.c().b(s6.e_2::class.java) as s6.e_2).c()
+
+        // Read the key/value defaults from res/xml/remote_config_defaults
+        val context = mFirebaseRemoteConfig.a
+        // A later entry with the same key overwrites an earlier one.
+        val defaults = HashMap<String, String>()
+        try {
+            val resources = context.resources
+            if (resources == null) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Could not find the resources of the current context while trying to set defaults from an XML."
+                )
+            } else {
+                val xml = resources.getXml(R.xml.remote_config_defaults)
+                var eventType = xml.eventType
+                var tagName: String? = null
+                var key: String? = null
+                var value: String? = null
+                // A key/value pair is stored only when its closing entry tag is reached. An entry
+                // lacking either part is logged and skipped.
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        // Remembers the open tag so the following TEXT event goes to key or value.
+                        // Clearing it at every end tag ignores whitespace between tags.
+                        tagName = xml.name
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.name == "entry") {
+                            if (key != null && value != null) {
+                                defaults[key] = value
+                            } else {
+                                Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "An entry in the defaults XML has an invalid key and/or value tag."
+                                )
+                            }
+                            // Cleared after each entry so a value cannot carry over into the next
+                            // entry.
+                            key = null
+                            value = null
+                        }
+                        tagName = null
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        // Text under any tag other than key or value is logged and dropped.
+                        when (tagName) {
+                            "key" -> key = xml.text
+                            "value" -> value = xml.text
+                            else -> Log.w(
+                                "FirebaseRemoteConfig",
+                                "Encountered an unexpected tag while parsing the defaults XML."
+                            )
+                        }
+                    }
+                    eventType = xml.next()
+                }
+            }
+        } catch (e: XmlPullParserException) {
+            // On a parse error, the pairs collected before the error are still used below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } catch (e: IOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        }
+
+        val defaultsContainer: f_2? = try {
+            JSONObject()
+            f_2(JSONObject(defaults), f_2.g, JSONArray(), JSONObject(), 0L)
+        } catch (e: JSONException) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+            Tasks.forResult<Void>(null)
+            null
+        }
+        // Skipped when the defaults map could not be turned into JSON.
+        if (defaultsContainer != null) {
+            mFirebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(callbackExecutor, y5.a_2(9))
+        }
+
+        interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
+        nativeAdUnitId = "YOUR_NATIVE_AD_UNIT_ID"
+        weeklySubscriptionId = "weekly_sub"
+        appOpenAdUnitId = "YOUR_APP_OPEN_AD_UNIT_ID"
+
+        val cacheExpiration = 60.toLong()
+        val settingsBuilder = l_2()
+        settingsBuilder.c = cacheExpiration
+        val configSettings = l_2(settingsBuilder, 0)
+        val executor = mFirebaseRemoteConfig.c
+        Tasks.call(executor, a3.f_2(2, mFirebaseRemoteConfig, configSettings))
+
+        // Fetch and activate the remote values
+        val fetchHandler: i_2 = mFirebaseRemoteConfig.g
+        val minimumFetchInterval =
+            fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", i_2.j)
+        // Copies the map so adding the header leaves fetchHandler.i unchanged.
+        val headers = HashMap(fetchHandler.i)
+        headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
+        // The onSuccessTask steps are skipped once a step fails. addOnCompleteListener runs on
+        // success and failure alike, so RemoteConfigCompleteListener is always reached.
+        fetchHandler.f_3.b()
+            .continueWithTask(fetchHandler.c, z3.h_2(fetchHandler, minimumFetchInterval, headers))
+            .onSuccessTask(callbackExecutor, y5.a_2(10))
+            .onSuccessTask(executor, s6.a_2(mFirebaseRemoteConfig))
+            .addOnCompleteListener(
+                RemoteConfigCompleteListener(
+                    mFirebaseRemoteConfig,
+                    this
+                )
+            )
+
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        // updating the currentActivity only when an ad is not showing.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+
+    override fun onActivityDestroyed(activity: Activity) {
+        val logMsg = "onActivityDestroyed: ==>${activity.localClassName}"
+        Log.i(logTag, logMsg)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        val logMsg = "onActivityCreated: ==>${activity.localClassName}"
+        Log.i(logTag, logMsg)
+    }
+
+
+    /**
+     * On Splash, PremiumActivity or ActivityWelcome the ad is only preloaded, never shown.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onMoveToForeground() {
+        Log.d("AppOpenAdManager", ActivityTracker.getCurrentActivity().toString())
+
+        if (ActivityTracker.getCurrentActivity() is Splash || ActivityTracker.getCurrentActivity() is PremiumActivity || ActivityTracker.getCurrentActivity() is ActivityWelcome) {
+            appOpenAdManager.loadAd(ActivityTracker.getCurrentActivity())
+        } else {
+            // Show the ad (if available) when the app moves to foreground.
+            if (isAppOpenAdEnabled) {
+                // Users with the purchase flag never get the foreground ad.
+                if (!(getPreference(ActivityTracker.getCurrentActivity(), "purchase", false) as Boolean)) {
+                    val activity = ActivityTracker.getCurrentActivity()
+                    val adManager = appOpenAdManager
+                    val adCompleteListener = androidx.work.b_2()
+                    // Prevents a second ad from starting while one is already on screen.
+                    if (adManager.isShowingAd) {
+                        Log.d("AppOpenAdManager", "The app open ad is already showing.")
+                    } else {
+                        // A full-screen white loading dialog that cannot be cancelled. It is
+                        // passed to the callback together with the ad.
+                        val dialog = Dialog(activity)
+                        dialog.setContentView(R.layout.appopen_ad_loading_dialog)
+                        val window: Window? = dialog.window
+                        if (window != null) {
+                            window.setLayout(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                            )
+                            window.setGravity(Gravity.CENTER)
+                            window.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+                        }
+                        dialog.setCancelable(false)
+                        val appOpenAd = adManager.appOpenAd
+                        // With no cached ad, loading starts now and nothing is shown on this
+                        // foreground.
+                        if (appOpenAd == null) {
+                            Log.d("AppOpenAdManager", "The app open ad is not ready yet.")
+                            adManager.loadAd(activity)
+                        } else {
+                            appOpenAd.setFullScreenContentCallback(
+                                AppOpenFullScreenCallback(adManager, activity, dialog, adCompleteListener)
+                            )
+                            // Set before show(), so the ad's own activity start does not replace
+                            // currentActivity.
+                            adManager.isShowingAd = true
+                            // Showing a dialog on a finishing activity can throw
+                            // WindowManager.BadTokenException.
+                            if (!activity.isFinishing) {
+                                dialog.show()
+                                adManager.appOpenAd?.show(activity)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities
+
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.emoji2.text.n_2
+import androidx.fragment.app.BackStackRecord
+import ads.AdHelper
+import appupdate.AppUpdateManagerImpl
+import appupdate.PlayCoreSingleton
+import appupdate.UpdateManager
+import appupdate.UpdateService
+import base.BaseActivity
+import callbacks.UpdateSuccessListener
+import compat.ContextColorCompat
+import app.ads2.AdConstants
+import app.binding.CameraLayoutBinding
+import app.screens.CameraScannerFragment
+import app.screens.CreateFragment
+import app.screens.SettingsFragment
+import helpers.ViewBindingHelper
+import injection.UpdateComponent
+import app.handlers.ClickActionListener
+import app.handlers.DialogDismissClickListener
+import app.handlers.ExitFeedbackClickListener
+import app.handlers.ExitRatingChangeListener
+import app.handlers.MainTabClickListener
+import app.handlers.SplashAdCallback
+import logging.PlayCoreLogger
+import remote.ManagerProvider
+import remote.RemoteTask
+import update.UpdateCheckCallback
+import utils.getPreference
+import utils.isNetworkConnected
+import utils.savePreference
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.install.InstallException
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
+import java.util.Locale
+
+class MainActivity : BaseActivity() {
+    lateinit var binding: CameraLayoutBinding
+
+    fun showInterstitialAd() {
+        // The shared splash ad is shown first and SplashAdCallback(1) attached after; each read is
+        // null-checked on its own.
+        val splashAd: InterstitialAd? = Splash.splashAd
+        if (splashAd != null) {
+            splashAd.show(this)
+        }
+        val splashAd2: InterstitialAd? = Splash.splashAd
+        if (splashAd2 != null) {
+            splashAd2.setFullScreenContentCallback(SplashAdCallback(1))
+        }
+    }
+
+    override fun onBackPressed()
+    {
+
+        // Back on the scanner screen opens the exit dialog; from any other screen it returns to
+        // the scanner instead of leaving the app.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) is CameraScannerFragment) {
+            val dialog = Dialog(this)
+            val dialogBinding: b_2 =
+                b_2.a(LayoutInflater.from(this))
+            dialog.setContentView(dialogBinding.a as ConstraintLayout)
+            val window = dialog.getWindow()
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and
+                // wraps its height.
+                window.setLayout(-1, -2)
+            }
+            // Not cancelable: only the dialog's own buttons close it, not back or an outside tap.
+            dialog.setCancelable(false)
+            // The rating bar starts at zero each time the dialog is built, so an earlier choice
+            // never carries over.
+            dialogBinding.g.setRating(0.0f)
+            // The "rating" preference defaults to false, so the rating bar shows until the user
+            // has rated; after that the bar is hidden and the title becomes the are-you-sure
+            // prompt.
+            if (!(getPreference(this, "rating", false) as Boolean)) {
+                dialogBinding.g.setVisibility(View.VISIBLE)
+            } else {
+                dialogBinding.g.setVisibility(View.GONE)
+                dialogBinding.e.setText(getString(R.string.are_you_sure))
+            }
+            dialogBinding.g.setOnRatingBarChangeListener(ExitRatingChangeListener(dialogBinding, this, 0))
+            dialogBinding.c.setOnClickListener(ClickActionListener(this, 3))
+            dialogBinding.b.setOnClickListener(DialogDismissClickListener(dialog, 0))
+            dialogBinding.f.setOnClickListener(ExitFeedbackClickListener(dialogBinding, this, this, dialog))
+            // The dialog is shown only while the activity is not finishing, so no window is
+            // attached to an activity that is going away.
+            if (!isFinishing) {
+                dialog.show()
+            }
+        } else {
+            val transaction = BackStackRecord(getSupportFragmentManager())
+            transaction.d(CameraScannerFragment(), R.id.fragmentFrame)
+            // Adds the transaction to the back stack without a name
+            if (!transaction.h) {
+                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
+            }
+            transaction.g = true
+            transaction.i = null
+            transaction.f()
+            // Only badgeView and labelView take the theme color here, matching the scanner screen
+            // just placed in fragmentFrame.
+            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
+            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        val sharedPreferences: SharedPreferences =
+            getSharedPreferences("settings", 0)
+        var string: String? = sharedPreferences.getString("My_Language", "")
+        if (string == "") {
+            string = "en"
+        }
+        // The locale is applied before the layout is inflated, so strings in the views resolve in
+        // the chosen language. A missing or empty "My_Language" falls back to "en".
+        val locale = Locale(string)
+        Locale.setDefault(locale)
+        val configuration = Configuration()
+        configuration.locale = locale
+        baseContext.resources.updateConfiguration(
+            configuration,
+            baseContext.resources.displayMetrics
+        )
+        // Inflate the layout and look up every view it must contain
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+        // Each required view fails fast with its resource name instead of causing a later, less
+        // clear NullPointerException.
+        val bannerConstraint = ViewBindingHelper.findChildViewById(view, R.id.banner_constraint) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner_constraint))
+        val createBottom = ViewBindingHelper.findChildViewById(view, R.id.create_bottom) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_bottom))
+        val createIc = ViewBindingHelper.findChildViewById(view, R.id.create_ic) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_ic))
+        val createTv = ViewBindingHelper.findChildViewById(view, R.id.create_tv) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_tv))
+        val fragmentFrame = ViewBindingHelper.findChildViewById(view, R.id.fragmentFrame) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentFrame))
+        val historyBottom = ViewBindingHelper.findChildViewById(view, R.id.history_bottom) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_bottom))
+        val historyIc = ViewBindingHelper.findChildViewById(view, R.id.history_ic) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_ic))
+        val historyTv = ViewBindingHelper.findChildViewById(view, R.id.history_tv) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_tv))
+        val inAppBtn = ViewBindingHelper.findChildViewById(view, R.id.in_app_btn) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.in_app_btn))
+        val linearLayout2 = ViewBindingHelper.findChildViewById(view, R.id.linearLayout2) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout2))
+        val removeAdsBtn = ViewBindingHelper.findChildViewById(view, R.id.remove_ads_btn) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.remove_ads_btn))
+        val scanBottom = ViewBindingHelper.findChildViewById(view, R.id.scan_bottom) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_bottom))
+        val scanIc = ViewBindingHelper.findChildViewById(view, R.id.scan_ic) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_ic))
+        val scanTv = ViewBindingHelper.findChildViewById(view, R.id.scan_tv) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_tv))
+        val settingBottom = ViewBindingHelper.findChildViewById(view, R.id.setting_bottom) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_bottom))
+        val settingIc = ViewBindingHelper.findChildViewById(view, R.id.setting_ic) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_ic))
+        val settingTv = ViewBindingHelper.findChildViewById(view, R.id.setting_tv) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_tv))
+        val topBar = ViewBindingHelper.findChildViewById(view, R.id.top_bar) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.top_bar))
+        // Arguments must follow the CameraLayoutBinding constructor order; swapping two views of
+        // the same type compiles but binds the wrong one.
+        binding = CameraLayoutBinding(
+            view as ConstraintLayout,
+            bannerConstraint, createBottom, createIc, createTv, fragmentFrame,
+            historyBottom, historyIc, historyTv, inAppBtn, linearLayout2,
+            removeAdsBtn, scanBottom, scanIc, scanTv, settingBottom,
+            settingIc, settingTv, topBar
+        )
+        setContentView(binding.root)
+        PremiumActivity.logTag = "main"
+        App.isAppInForeground = true
+        App.isAppOpenAdEnabled = true
+        // isFirstRun is cleared on every creation of this screen.
+        getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply()
+        // The start screen comes from App flags: isAdRequested opens settings, isAdLoaded opens
+        // create, otherwise the scanner. Each flag is cleared after use, so a later onCreate falls
+        // back to the scanner.
+        if (App.isAdRequested) {
+            val transaction = BackStackRecord(getSupportFragmentManager())
+            transaction.d(SettingsFragment(), R.id.fragmentFrame)
+            transaction.f()
+            // adShowCount grows only on the settings path; batchCount is reset to 0.
+            App.adShowCount++
+            CameraScannerFragment.batchCount = 0
+            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
+            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            CameraScannerFragment.transparentMode = false
+            App.isAdRequested = false
+        } else if (App.isAdLoaded) {
+            // If create is already in the frame, neither the ad nor the replacement runs. The ad
+            // is tried only when not purchased and online.
+            if (getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) !is CreateFragment) {
+                val purchased: Boolean = getPreference(this, "purchase", false) as Boolean
+                if (!purchased && isNetworkConnected(this)) {
+                    // A preloaded splash ad is preferred; otherwise AdHelper shows an
+                    // interstitial.
+                    if (Splash.splashAd != null) {
+                        showInterstitialAd()
+                    } else {
+                        AdConstants.loadingDialog
+                        AdHelper.showInterstitial(this, null)
+                    }
+                }
+                val transaction = BackStackRecord(getSupportFragmentManager())
+                transaction.d(CreateFragment(), R.id.fragmentFrame)
+                transaction.f()
+            }
+            CameraScannerFragment.batchCount = 0
+            CameraScannerFragment.transparentMode = false
+            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
+            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            App.isAdLoaded = false
+        } else {
+            val transaction = BackStackRecord(getSupportFragmentManager())
+            transaction.d(CameraScannerFragment(), R.id.fragmentFrame)
+            transaction.f()
+        }
+        // Tab listeners are told apart only by index; the footer uses 4.
+        binding.panelRoot.setOnClickListener(MainTabClickListener(this, 0))
+        binding.rowLayout.setOnClickListener(MainTabClickListener(this, 1))
+        binding.actionView.setOnClickListener(MainTabClickListener(this, 2))
+        binding.overlayView.setOnClickListener(MainTabClickListener(this, 3))
+        // The singleton is created lazily under the class lock, so concurrent callers share one
+        // instance.
+        val updateComponent = synchronized(PlayCoreSingleton::class.java) {
+            if (PlayCoreSingleton.instance == null) {
+                val appContext = getApplicationContext()
+                // The application context is preferred, with the activity as fallback when it is
+                // null.
+                val contextHolder = n_2(appContext ?: this, 2)
+                PlayCoreSingleton.instance = UpdateComponent(contextHolder)
+            }
+            PlayCoreSingleton.instance
+        }
+        val updateManager = (updateComponent.managerProvider as ManagerProvider).get() as UpdateManager
+        val updateManagerImpl = updateManager as AppUpdateManagerImpl
+        val appPackageName = updateManagerImpl.context.packageName
+        val logger = UpdateService.logger
+        val updateService = updateManagerImpl.updateService
+        val connection = updateService.connection
+        // Request update info from the Play service, or fail when it is not connected
+        val appUpdateInfoTask: Task<Any>
+        // Without a service connection the task fails at once with InstallException(-9); the error
+        // is logged only when the "PlayCore" tag is loggable at error level (6).
+        if (connection == null) {
+            val args = arrayOf<Any>(-9)
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
+            }
+            appUpdateInfoTask = Tasks.forException(InstallException(-9))
+        } else {
+            logger.info("requestUpdateInfo(%s)", appPackageName)
+            // The request is posted to the connection's handler, so this returns before any
+            // answer; the result arrives later through source.task.
+            val source = TaskCompletionSource<Any>()
+            val requestTask = RemoteTask(updateService, source, appPackageName, source)
+            val postedTask = RemoteTask(connection, source, source, requestTask)
+            connection.handler.post(postedTask)
+            appUpdateInfoTask = source.task
+        }
+        // Only success is observed; a failed task, as when there is no connection, triggers
+        // nothing here.
+        appUpdateInfoTask.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, updateManager, this), 7))
+        binding.footerLayout.setOnClickListener(MainTabClickListener(this, 4))
+        // reloadHistory is reset to false each time this screen is created.
+        savePreference(this, "reloadHistory", false)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val purchased: Boolean = getPreference(this, "purchase", false) as Boolean
+        // The banner is hidden when purchased or offline; nothing here makes it visible again, so
+        // once hidden it stays hidden for this activity.
+        if (purchased || !isNetworkConnected(this)) {
+            binding.bannerLayout.setVisibility(View.GONE)
+        }
+        Log.e("000111", "MainResume")
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

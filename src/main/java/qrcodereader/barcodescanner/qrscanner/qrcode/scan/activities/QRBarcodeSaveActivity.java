@@ -1,0 +1,314 @@
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.d_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+
+import checks.Checks;
+
+import core.NoValue;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import base.BaseActivity;
+
+import app.handlers.LoadAndSaveQrCoroutine;
+import app.handlers.ResultCallback;
+import app.handlers.SaveActionClickListener;
+import app.handlers.SaveQrImageCoroutine;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+import app.binding.CameraLayoutBinding;
+
+import app.tasks.CoroutineScopes;
+import app.tasks.DispatcherHolder;
+
+import common.SharedCompanion;
+
+import views.ViewBindingHelper;
+
+import app.support.Coroutines;
+
+import contracts.ResultContract;
+
+import callbacks.ResultHandler;
+
+import continuations.SuspendCallback;
+
+import state.CoroutineState;
+
+/**
+ * Shows a generated QR code or a barcode image with its data and heading, and offers save and
+ * share actions. A type extra of "qr" takes the bitmap from QRGeneratorActivity; any other type
+ * reads a Base64 "image" extra.
+ */
+public final class QRBarcodeSaveActivity extends BaseActivity {
+    public static final SharedCompanion imageHelper = new SharedCompanion(21, 0);
+    /**
+     * Set in onCreate to the bitmap being shown. It is static, so it outlives this instance and
+     * the most recently created screen overwrites it.
+     */
+    public static Bitmap sharedBitmap;
+    public final int storagePermissionRequestCode;
+    public String mode;
+    public final d_2 imagePickerLauncher;
+    public CameraLayoutBinding binding;
+
+    {
+        // onRequestPermissionsResult reacts only to results carrying this code.
+        this.storagePermissionRequestCode = 1001;
+        this.mode = "none";
+        // These run in the instance initializer, during construction and before onCreate, because
+        // result launchers must be registered before the activity starts. Only the last launcher
+        // is kept; the first three matter only for their callbacks.
+        registerForResult(new ResultContract(3), new ResultCallback(this, 0));
+        registerForResult(new ResultContract(1), new ResultCallback(this, 1));
+        registerForResult(new ResultContract(2), new ResultCallback(this, 2));
+        this.imagePickerLauncher = (d_2) registerForResult(new ResultContract(0), new ResultHandler(14));
+    }
+
+    /**
+     * Runs SaveQrImageCoroutine on the IO dispatcher within the caller's continuation. It returns
+     * COROUTINE_SUSPENDED if the work suspended, otherwise NoValue.INSTANCE, so any completed
+     * result value is discarded.
+     */
+    public static final Object saveBitmapInBackground(QRBarcodeSaveActivity qrBarcodeSaveActivity, Bitmap bitmap, SuspendCallback continuation) {
+        // Dereferencing here throws NullPointerException at once when the activity is null.
+        qrBarcodeSaveActivity.getClass();
+        Object result = Coroutines.runWithContext(continuation, DispatcherHolder.io, new SaveQrImageCoroutine(qrBarcodeSaveActivity, bitmap, null));
+
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : NoValue.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View root = getLayoutInflater().inflate(R.layout.activity_qrbarcode_save, null, false);
+        int id = R.id.add_to_image;
+        // Bind every required view; the first missing one aborts with its resource name
+        bind:
+        {
+            CardView addToImage = (CardView) ViewBindingHelper.findChild(root, R.id.add_to_image);
+            if (addToImage == null) {
+                break bind;
+            }
+            id = R.id.back_btn;
+            ImageView backBtn = (ImageView) ViewBindingHelper.findChild(root, R.id.back_btn);
+            if (backBtn == null) {
+                break bind;
+            }
+            id = R.id.banner_constraint;
+            ConstraintLayout bannerConstraint = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.banner_constraint);
+            if (bannerConstraint == null) {
+                break bind;
+            }
+            id = R.id.cardView;
+            CardView cardView = (CardView) ViewBindingHelper.findChild(root, R.id.cardView);
+            if (cardView == null) {
+                break bind;
+            }
+            id = R.id.data;
+            TextView dataText = (TextView) ViewBindingHelper.findChild(root, R.id.data);
+            if (dataText == null) {
+                break bind;
+            }
+            id = R.id.data_scroll;
+            ScrollView dataScroll = (ScrollView) ViewBindingHelper.findChild(root, R.id.data_scroll);
+            if (dataScroll == null) {
+                break bind;
+            }
+            id = R.id.down_ic;
+            ImageView downIc = (ImageView) ViewBindingHelper.findChild(root, R.id.down_ic);
+            if (downIc == null) {
+                break bind;
+            }
+            id = R.id.home_btn;
+            ImageView homeBtn = (ImageView) ViewBindingHelper.findChild(root, R.id.home_btn);
+            if (homeBtn == null) {
+                break bind;
+            }
+            id = R.id.imageView5;
+            ImageView imageView5 = (ImageView) ViewBindingHelper.findChild(root, R.id.imageView5);
+            if (imageView5 == null) {
+                break bind;
+            }
+            id = R.id.img;
+            ImageView img = (ImageView) ViewBindingHelper.findChild(root, R.id.img);
+            if (img == null) {
+                break bind;
+            }
+            id = R.id.l2;
+            LinearLayout l2 = (LinearLayout) ViewBindingHelper.findChild(root, R.id.l2);
+            if (l2 == null) {
+                break bind;
+            }
+            id = R.id.qr_background;
+            ConstraintLayout qrBackground = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.qr_background);
+            if (qrBackground == null) {
+                break bind;
+            }
+            id = R.id.save_image;
+            ConstraintLayout saveImageLayout = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.save_image);
+            if (saveImageLayout == null) {
+                break bind;
+            }
+            id = R.id.scrollView2;
+            ScrollView scrollView2 = (ScrollView) ViewBindingHelper.findChild(root, R.id.scrollView2);
+            if (scrollView2 == null) {
+                break bind;
+            }
+            id = R.id.share_image;
+            ConstraintLayout shareImageLayout = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.share_image);
+            if (shareImageLayout == null) {
+                break bind;
+            }
+            id = R.id.top_bar;
+            LinearLayout topBar = (LinearLayout) ViewBindingHelper.findChild(root, R.id.top_bar);
+            if (topBar == null) {
+                break bind;
+            }
+            id = R.id.type_img;
+            ImageView typeImg = (ImageView) ViewBindingHelper.findChild(root, R.id.type_img);
+            if (typeImg == null) {
+                break bind;
+            }
+            id = R.id.type_text;
+            TextView typeText = (TextView) ViewBindingHelper.findChild(root, R.id.type_text);
+            if (typeText == null) {
+                break bind;
+            }
+
+            // Arguments are positional. The binding's field names differ from the view names, so
+            // reordering these rewires which view each field refers to.
+            this.binding = new CameraLayoutBinding((ConstraintLayout) root, addToImage, backBtn, bannerConstraint,
+                    cardView, dataText, dataScroll, downIc, homeBtn, imageView5, img, l2, qrBackground,
+                    saveImageLayout, scrollView2, shareImageLayout, topBar, typeImg, typeText);
+            setContentView(binding.getContentRoot());
+            InterstitialAd ad = App.interstitialAd;
+            App.isAppOpenAdEnabled = true;
+
+
+            final Bitmap decodedBitmap;
+            // If QRGeneratorActivity.qrBitmap is null, the bundled text_min drawable is shown
+            // instead.
+            if (Checks.areEqual(getIntent().getStringExtra("type"), "qr")) {
+                Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
+                Bitmap bitmap = QRGeneratorActivity.qrBitmap;
+                if (bitmap != null) {
+                    Checks.checkNotNull(bitmap);
+
+                    decodedBitmap = bitmap;
+                } else {
+                    decodedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.text_min);
+                    Checks.checkExpressionNotNull(decodedBitmap, "{\n            BitmapFact\u2026wable.text_min)\n        }");
+                }
+            } else {
+                // A missing or non-"qr" type lands here and needs an "image" extra of Base64 text.
+                // Bytes that BitmapFactory cannot decode give null, which fails the check below.
+                byte[] decode = Base64.decode(getIntent().getStringExtra("image"), 0);
+                Checks.checkExpressionNotNull(decode, "decode(intent.getStringE\u2026\"image\"), Base64.DEFAULT)");
+                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+                Checks.checkExpressionNotNull(decodeByteArray, "{\n            val decode\u2026dedString.size)\n        }");
+                decodedBitmap = decodeByteArray;
+
+            }
+            // The chosen bitmap is published before the views are filled. The image view shows
+            // imageHelper.getBitmap() rather than decodedBitmap directly.
+            QRBarcodeSaveActivity.sharedBitmap = decodedBitmap;
+            ((ImageView) binding.overlayView).setImageBitmap(imageHelper.getBitmap());
+            ((ImageView) binding.frameLayout).setImageResource(getIntent().getIntExtra("icon", Checks.areEqual(getIntent().getStringExtra("type"), "qr") ? R.drawable.ic_website : R.drawable.barcode_min));
+            binding.titleText.setText(getIntent().getStringExtra("data"));
+            binding.footerText.setText(getIntent().getStringExtra("heading"));
+            // The index passed to each listener selects its action, so each clickable view gets a
+            // distinct number from 0 to 4.
+            SaveActionClickListener listener = new SaveActionClickListener(this, 0);
+            binding.iconImage.setOnClickListener(listener);
+            ((ImageView) binding.badgeView).setOnClickListener(new SaveActionClickListener(this, 1));
+            ((ConstraintLayout) binding.actionView).setOnClickListener(new SaveActionClickListener(this, 2));
+            ((ConstraintLayout) binding.subtitleView).setOnClickListener(new SaveActionClickListener(this, 3));
+            ((CardView) binding.bodyLayout).setOnClickListener(new SaveActionClickListener(this, 4));
+            // Returning here skips the throw below, which is reached only through a break out of
+            // the binding block.
+            return;
+        }
+        // id still holds the resource being looked up when the block was left.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Checks.checkParameterNotNull(permissions, "permissions");
+        Checks.checkParameterNotNull(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.storagePermissionRequestCode) {
+
+            // This is true only for a non-empty grantResults whose first entry is 0,
+            // PackageManager.PERMISSION_GRANTED. A cancelled request delivers empty arrays and
+            // shows the denial toast.
+            if (((grantResults.length == 0 ? 1 : 0) ^ 1) != 0 && grantResults[0] == 0) {
+                saveImage();
+            } else {
+                Toast.makeText(this, "Storage permission denied", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Launches LoadAndSaveQrCoroutine on a new IO scope and returns without waiting.
+     */
+    public final void saveImage() {
+        Coroutines.launch(CoroutineScopes.scopeOf(DispatcherHolder.io), new LoadAndSaveQrCoroutine(this, null));
+    }
+
+    /**
+     * Writes imageHelper's bitmap as a PNG to cache/images/image.png, replacing any earlier share,
+     * then offers it through a chooser. An IOException is only printed, and sharing still goes
+     * ahead with whatever file exists.
+     */
+    public final void shareImage() {
+        try {
+            File file = new File(getApplicationContext().getCacheDir(), "images");
+            // The result is ignored, so an existing directory is fine.
+            file.mkdirs();
+            FileOutputStream fileOutputStream = new FileOutputStream(file + "/image.png");
+            imageHelper.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        File file2 = new File(getApplicationContext().getCacheDir(), "images");
+        Uri uri = FileProvider.b(this, new File(file2, "image.png"));
+        // Nothing is shared when no URI is obtained.
+        if (uri != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // content URI.
+            intent.addFlags(1);
+            intent.setDataAndType(uri, getContentResolver().getType(uri));
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            startActivity(Intent.createChooser(intent, "Choose an app"));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import checks.Checks;
+
+import base.BaseActivity;
+
+import app.handlers.SetNameClickListener;
+
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
+
+/**
+ * Screen for entering a name. The cross button gets listener index 0 and the continue button index
+ * 1.
+ */
+public final class SetNameActivity extends BaseActivity {
+    public static final int initialValue = 0;
+    public TextView btn_cont;
+    public EditText et_name;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_set_name);
+        View findViewById = findViewById(R.id.et_name);
+        Checks.checkExpressionNotNull(findViewById, "findViewById(R.id.et_name)");
+        this.et_name = (EditText) findViewById;
+        View findViewById2 = findViewById(R.id.btn_cont);
+        Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.btn_cont)");
+        this.btn_cont = (TextView) findViewById2;
+
+        View findViewById3 = findViewById(R.id.btnCross);
+        Checks.checkExpressionNotNull(findViewById3, "findViewById(R.id.btnCross)");
+        ((ImageView) findViewById3).setOnClickListener(new SetNameClickListener(this, 0));
+        // btn_cont was assigned just above. The null branch throws through throwUninitialized and
+        // is followed by throw null so the method cannot fall through.
+        TextView continueButton = this.btn_cont;
+        if (continueButton != null) {
+            continueButton.setOnClickListener(new SetNameClickListener(this, 1));
+        } else {
+            Checks.throwUninitialized("btn_cont");
+            throw null;
+        }
+    }
+}
