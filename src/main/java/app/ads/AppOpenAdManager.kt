@@ -14,9 +14,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
  */
 class AppOpenAdManager {
 
-    var appOpenAd: AppOpenAd? = null
-    var isLoading: Boolean = false
-    var isShown: Boolean = false
+    @JvmField var appOpenAd: AppOpenAd? = null
+    @JvmField var isLoading: Boolean = false
+    @JvmField var isShown: Boolean = false
 
     /** Loads an app open ad unless the user has purchased, there is no network, or an ad is loading or loaded. */
     fun loadAd(context: Activity) {

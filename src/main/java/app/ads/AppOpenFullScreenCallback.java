@@ -36,9 +36,9 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         this.manager.appOpenAd = null;
         this.manager.isShown = false;
-        ProgressDialog progressDialog = AdConstants.progressDialog;
+        ProgressDialog progressDialog = AdConstants.loadingDialog;
         // Only dismissal records this time. A failed show leaves it unchanged.
-        AdConstants.lastAdDismissTime = System.currentTimeMillis();
+        AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
         // Skips dismissing when the activity is finishing or destroyed, or the dialog has no
         // window. Any IllegalArgumentException that still occurs is logged, not rethrown.
         if (!this.currentActivity.isFinishing() && !this.currentActivity.isDestroyed() && this.dialog.isShowing() && this.dialog.getWindow() != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ads
 
 import android.app.Activity
@@ -19,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import app.history.HistoryModel
+import app.models.HistoryItem as HistoryModel
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import java.io.File
 import java.io.FileOutputStream

@@ -37,7 +37,7 @@ public final class InterstitialAdListener extends AdListener {
                 o_2.i(instance, "getInstance(\n                            activity)");
                 Bundle bundle = new Bundle();
                 bundle.putString("ad_clicked_main", "clicked");
-                instance.a.zzy("ad_clicked_main", bundle);
+                instance.logEvent("ad_clicked_main", bundle);
                 super.onAdClicked();
                 return;
             default:
@@ -45,7 +45,7 @@ public final class InterstitialAdListener extends AdListener {
                 o_2.i(instance2, "getInstance(\n           \u2026   this@LanguageActivity)");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("ad_clicked_main", "clicked");
-                instance2.a.zzy("ad_clicked_main", bundle2);
+                instance2.logEvent("ad_clicked_main", bundle2);
                 super.onAdClicked();
                 return;
         }

@@ -29,7 +29,7 @@ public final class PurchaseUpdateForwarder implements j_2 {
         o_2.j(billingResult, "billingResult");
         Iterator it = this.app.activities.iterator();
         while (it.hasNext()) {
-            ((j_2) it.next()).c(billingResult, list);
+            ((com.android.billingclient.api.PurchasesUpdatedListener) it.next()).onPurchasesUpdated(billingResult.result, list);
         }
     }
 }

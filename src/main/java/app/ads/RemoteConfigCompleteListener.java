@@ -14,7 +14,7 @@ import s6.b_2;
 
 import splash.ExperimentHelper;
 
-public final class RemoteConfigCompleteListener implements OnCompleteListener {
+public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
     public final b_2 remoteConfig;
     public final App app;
 
@@ -28,7 +28,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
      * checked, so values are read even when the fetch failed.
      */
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         o_2.j(task, "it");
         InterstitialAd ad = App.interstitialAd;
         App app = this.app;

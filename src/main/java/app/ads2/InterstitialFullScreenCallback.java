@@ -18,7 +18,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
 
 /**
  * mode picks one of two near-identical branches; they differ in when the show timestamp and
- * shouldContinueAfterLoading are set and whether analyticsConsent is reset.
+ * shouldContinueAfterLoading are set and whether ResultActivity.adShowCount is reset.
  */
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     public final k_2 dismissFlag;
@@ -40,9 +40,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     public void onAdDismissedFullScreenContent() {
         if (mode == 0) {
             Log.i("timer check", "onAdDismissedFullScreenContent: ");
-            // Mode 0 stamps the show time and resets analyticsConsent before the dialog is closed.
+            // Mode 0 stamps the show time and resets adShowCount before the dialog is closed.
             AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
-            ResultActivity.analyticsConsent = 0;
+            ResultActivity.adShowCount = 0;
             dismissFlag.A = true;
             App.shouldContinueAfterLoading = 0;
             App.showExitRevertDialog = true;

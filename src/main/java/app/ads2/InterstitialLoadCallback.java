@@ -54,7 +54,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object adObj) {
+    public void onAdLoaded(InterstitialAd adObj) {
         InterstitialAd adRef = (InterstitialAd) adObj;
         o_2.j(adRef, "ad");
         Log.d("Interstitial adclass", "Ad was loaded AD_CLASS.");

@@ -149,4 +149,6 @@ public final class ColorPickerBinding {
 		this.extraText = extraText;
 		this.extraLabel = extraLabel;
 	}
+	
+	public final View getRoundedBgSetter() { return dividerView; }
 }

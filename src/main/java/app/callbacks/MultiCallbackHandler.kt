@@ -62,7 +62,7 @@ class MultiCallbackHandler(
                 val impl = receiverA as f0.t_2
                 val surface = receiverB as Surface
                 r7.c_2.h("TextureViewImpl", "Surface set on Preview.")
-                impl.h.a(surface, v8.v_2.w(), f0.p_2(completer, 1))
+                impl.h.provideSurface(surface, v8.v_2.w(), f0.p_2(completer, 1))
                 "provideSurface[request=" + impl.h + " surface=" + surface + "]"
             }
         }
@@ -236,7 +236,7 @@ class MultiCallbackHandler(
                 if (status == 403) {
                     finalMessage = t6.n_2.f(connection?.errorStream)
                 }
-                FirebaseRemoteConfigServerException(status, finalMessage, 0)
+                FirebaseRemoteConfigServerException(status, finalMessage)
                 client.g()
             }
         }

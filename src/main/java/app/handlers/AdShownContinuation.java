@@ -49,7 +49,7 @@ public final class AdShownContinuation extends LambdaBase implements TwoArgFunct
             PreferencesHolder preferencesHelper = App.adHelper;
             // With no App.adHelper, or no stored preferences, the increment is lost.
             if (preferencesHelper != null) {
-                SharedPreferences storedPreference = (SharedPreferences) preferencesHelper.preferences.get();
+                SharedPreferences storedPreference = (SharedPreferences) preferencesHelper.preferences.getValue();
                 SharedPreferences.Editor editor;
                 if (storedPreference != null &&
                         (editor = storedPreference.edit()) != null &&

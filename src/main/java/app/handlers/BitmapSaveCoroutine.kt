@@ -5,5 +5,5 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 // Builds the code bitmap and saves it from a coroutine
 suspend fun QRBarcodeSaveActivity.saveBitmapCoroutine() {
     val bitmap = QRBarcodeSaveActivity.imageHelper.getBitmap()
-    QRBarcodeSaveActivity.saveBitmapInBackground(this@saveBitmapCoroutine, bitmap)
+    QRBarcodeSaveActivity.saveBitmapInBackground(this@saveBitmapCoroutine, bitmap, null)
 }

@@ -50,29 +50,29 @@ public final class ClickActionListener implements View.OnClickListener {
                 BarcodeActivity barcodeActivity = (BarcodeActivity) obj;
                 // Empty input stops here for every format. Input made only of spaces is not empty
                 // and goes on to the format checks.
-                if (((EditText) barcodeActivity.binding.inputField).getText().toString().equalsIgnoreCase("")) {
+                if (((EditText) barcodeActivity.binding.editText).getText().toString().equalsIgnoreCase("")) {
                     Toast.makeText(barcodeActivity, "Please complete the field first", 0).show();
                     break;
                 } else {
-                    String format = barcodeActivity.createModel.format;
+                    String format = barcodeActivity.createModel.heading;
                     // Formats are matched ignoring case. Any format not listed below is passed to
                     // runInBackground without checks.
                     if (format.equalsIgnoreCase("upc e")) {
                         // Accepted only when exactly 7 characters long with a first character of 0
                         // or 1. The length test runs first, so charAt(0) is never reached on empty
                         // text.
-                        if (((EditText) barcodeActivity.binding.inputField).getText().toString().length() == 7 && (((EditText) barcodeActivity.binding.inputField).getText().toString().charAt(0) == '0' || ((EditText) barcodeActivity.binding.inputField).getText().toString().charAt(0) == '1')) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.inputField).getText().toString());
+                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() == 7 && (((EditText) barcodeActivity.binding.editText).getText().toString().charAt(0) == '0' || ((EditText) barcodeActivity.binding.editText).getText().toString().charAt(0) == '1')) {
+                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
                             break;
-                        } else if (((EditText) barcodeActivity.binding.inputField).getText().toString().length() != 7) {
+                        } else if (((EditText) barcodeActivity.binding.editText).getText().toString().length() != 7) {
                             Toast.makeText(barcodeActivity, "Must be 8 digits long", 0).show();
                             break;
                         } else {
                             Toast.makeText(barcodeActivity, "First digit (check digit) should be either 1 or 0", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("ean 8")) {
-                        String input = ((EditText) barcodeActivity.binding.inputField).getText().toString();
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("ean 8")) {
+                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
                         // The whole input must be digits, and the length must then be exactly 7.
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(1)).show();
@@ -84,8 +84,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             Toast.makeText(barcodeActivity, "Must be 7 digits long", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("ean 13")) {
-                        String input = ((EditText) barcodeActivity.binding.inputField).getText().toString();
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("ean 13")) {
+                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
                         // The whole input must be digits, and the length must then be exactly 12.
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(2)).show();
@@ -97,8 +97,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             Toast.makeText(barcodeActivity, "Must be 12 digits long", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("Code 93")) {
-                        String input = ((EditText) barcodeActivity.binding.inputField).getText().toString();
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("Code 93")) {
+                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(3)).show();
                             break;
@@ -109,8 +109,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             Toast.makeText(barcodeActivity, "Max limit 45 digits long", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("Code 128")) {
-                        String input = ((EditText) barcodeActivity.binding.inputField).getText().toString();
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("Code 128")) {
+                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
                         // \w covers letters, digits and underscore, and a space is allowed too.
                         // For example "AB-12 x" passes but "AB+12" does not. The strict limit
                         // below allows at most 79 characters.
@@ -124,20 +124,20 @@ public final class ClickActionListener implements View.OnClickListener {
                             Toast.makeText(barcodeActivity, "Max limit 80 characters long", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("upc a")) {
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("upc a")) {
                         // Only the length is checked here, and it must be exactly 11.
-                        if (((EditText) barcodeActivity.binding.inputField).getText().toString().length() == 11) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.inputField).getText().toString());
+                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() == 11) {
+                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
                             break;
                         } else {
                             Toast.makeText(barcodeActivity, "Must be 12 digits long", 0).show();
                             break;
                         }
-                    } else if (barcodeActivity.createModel.format.equalsIgnoreCase("itf")) {
+                    } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("itf")) {
                         // Only even lengths are accepted. For example "1234" passes and "123" is
                         // rejected.
-                        if (((EditText) barcodeActivity.binding.inputField).getText().toString().length() % 2 == 0) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.inputField).getText().toString());
+                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() % 2 == 0) {
+                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
                             break;
                         } else {
                             Toast.makeText(barcodeActivity, "Must be Even Number", 0).show();
@@ -145,7 +145,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     } else {
                         // Every branch above ends in break, so control never falls into case 1.
-                        barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.inputField).getText().toString());
+                        barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
                         break;
                     }
                 }
@@ -208,13 +208,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             languageActivity.finish();
                         } else {
                             if ((Object) languageActivity instanceof BaseActivity) {
-                                ((BaseActivity) (Object) languageActivity).isNavigating = true;
+                                ((BaseActivity) (Object) languageActivity).navigationStarted = true;
                             }
                             // Pick the next screen according to the experiment sequencer
                             String sequencer = ExperimentHelper.sequencer;
                             // The hash only narrows the choice, and equals confirms the exact
                             // sequencer. A value matching no case navigates nowhere, even though
-                            // isNavigating has already been set.
+                            // navigationStarted has already been set.
                             switch (sequencer.hashCode()) {
                                 case 78406:
                                     if (sequencer.equals("ONE")) {

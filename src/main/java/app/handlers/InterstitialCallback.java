@@ -16,7 +16,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /**
  * Shared full-screen ad callback. Modes 0 and 1 expect target to be a Splash; any other mode
- * expects an AdDialogHolder. A wrong pairing fails with ClassCastException.
+ * expects a ResultInterstitialLoadCallback. A wrong pairing fails with ClassCastException.
  */
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final int mode;
@@ -67,8 +67,8 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 App.isAppOpenAdEnabled = true;
                 App.adShowCount = 0;
                 ProgressDialog dialog = AdConstants.loadingDialog;
-                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
-                AdDialogHolder state = (AdDialogHolder) this.target;
+                AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
+                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
                 // The loading dialog is dismissed only while its host activity is not finishing.
                 if (state.owner != null && !state.host.isFinishing()) {
                     ((Dialog) state.owner).dismiss();
@@ -105,7 +105,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             default: {
                 // Same cleanup and navigation as dismissal, but the app-open flag, show counter
                 // and last-ad time are left unchanged.
-                AdDialogHolder state = (AdDialogHolder) this.target;
+                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
                 if (state.owner != null && !state.host.isFinishing()) {
                     ((Dialog) state.owner).dismiss();
                 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a2.g0_2;
 import b7.o_2;
-import k3.h_2;
+import k3.DiscardDialogBinding;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.IntroScreen;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
@@ -35,7 +35,7 @@ public final class IntroDialogClickListener implements View.OnClickListener {
         Object obj = this.owner;
         switch (variant) {
             case 0:
-                h_2 binding = (h_2) this.target;
+                DiscardDialogBinding binding = (DiscardDialogBinding) this.target;
                 IntroScreen introScreen = (IntroScreen) obj;
                 int position = IntroScreen.initialPosition;
                 o_2.j(binding, "$this_apply");
@@ -43,9 +43,9 @@ public final class IntroDialogClickListener implements View.OnClickListener {
                 int currentItem = ((ViewPager2) binding.e).getCurrentItem();
                 // A missing adapter counts as zero pages, making the limit -1, so nothing
                 // advances. With 3 pages, indexes 0 and 1 advance and index 2 falls through.
-                g0_2 adapter = ((ViewPager2) binding.e).getAdapter();
+                RecyclerView.Adapter<?> adapter = ((ViewPager2) binding.e).getAdapter();
                 // Advance to the next page, or leave the intro once the last page is reached
-                if (currentItem < (adapter != null ? adapter.a() : 0) - 1) {
+                if (currentItem < (adapter != null ? adapter.getItemCount() : 0) - 1) {
                     ((ViewPager2) binding.e).setCurrentItem(currentItem + 1, true);
                     return;
                 } else if (currentItem == 2) {

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.a_2
 import app.ads.AdHelper
-import app.ads2.AdConstants
+import app.ads.getPreference
+import app.ads.isNetworkConnected
 import app.screens.CameraScannerFragment
 import app.screens.CreateFragment
 import app.screens.HistoryFragment
@@ -28,17 +28,17 @@ class MainTabClickListener(
         when (tabIndex) {
             0 -> {
                 if (activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame) !is CameraScannerFragment) {
-                    val isAdPurchased = AdConstants.getPreference(activity, "purchase", false) as Boolean
-                    if (!isAdPurchased && AdConstants.isNetworkConnected(activity)) {
+                    val isAdPurchased = getPreference(activity, "purchase", false) as Boolean
+                    if (!isAdPurchased && isNetworkConnected(activity)) {
                         if (Splash.splashAd != null) {
                             activity.showInterstitialAd()
                         } else {
                             AdHelper.showAdThen(activity, null)
                         }
                     }
-                    val transaction = a_2(activity.supportFragmentManager)
-                    transaction.d(CameraScannerFragment(), R.id.fragmentFrame)
-                    transaction.f()
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.replace(R.id.fragmentFrame, CameraScannerFragment())
+                    transaction.commit()
                 }
                 (activity.binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(activity, R.color.theme_color))
                 activity.binding.arrowImage.setColorFilter(ContextCompat.getColor(activity,R.color.grey_icon))
@@ -53,18 +53,18 @@ class MainTabClickListener(
             1 -> {
                 if (activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame) !is HistoryFragment) {
                     val isAdPurchased =
-                        AdConstants.getPreference(activity, "purchase", false) as Boolean
+                        getPreference(activity, "purchase", false) as Boolean
 
-                    if (!isAdPurchased && AdConstants.isNetworkConnected(activity)) {
+                    if (!isAdPurchased && isNetworkConnected(activity)) {
                         if (Splash.splashAd != null) {
                             activity.showInterstitialAd()
                         } else {
                             AdHelper.showAdThen(activity, null)
                         }
                     }
-                    val transaction = a_2(activity.supportFragmentManager)
-                    transaction.d(HistoryFragment(), R.id.fragmentFrame)
-                    transaction.f()
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.replace(R.id.fragmentFrame, HistoryFragment())
+                    transaction.commit()
                 }
                 CameraScannerFragment.batchCount = 0
                 CameraScannerFragment.transparentMode = false
@@ -81,18 +81,18 @@ class MainTabClickListener(
             2 -> {
                 if (activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame) !is CreateFragment) {
                     val isAdPurchased =
-                        AdConstants.getPreference(activity, "purchase", false) as Boolean
+                        getPreference(activity, "purchase", false) as Boolean
 
-                    if (!isAdPurchased && AdConstants.isNetworkConnected(activity)) {
+                    if (!isAdPurchased && isNetworkConnected(activity)) {
                         if (Splash.splashAd != null) {
                             activity.showInterstitialAd()
                         } else {
                             AdHelper.showAdThen(activity, null)
                         }
                     }
-                    val transaction = a_2(activity.supportFragmentManager)
-                    transaction.d(CreateFragment(), R.id.fragmentFrame)
-                    transaction.f()
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.replace(R.id.fragmentFrame, CreateFragment())
+                    transaction.commit()
                 }
                 CameraScannerFragment.batchCount = 0
                 CameraScannerFragment.transparentMode = false
@@ -107,9 +107,9 @@ class MainTabClickListener(
             }
 
             3 -> {
-                val transaction = a_2(activity.supportFragmentManager)
-                transaction.d(SettingsFragment(), R.id.fragmentFrame)
-                transaction.f()
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.fragmentFrame, SettingsFragment())
+                transaction.commit()
                 App.adShowCount++
                 CameraScannerFragment.batchCount = 0
                 (activity.binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(activity, R.color.grey_icon))

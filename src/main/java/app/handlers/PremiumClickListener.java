@@ -58,7 +58,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 } else {
                     // Set before navigating. It stays set even when the sequencer matches none of
                     // the cases below, and in that case nothing is started.
-                    activity.navigating = true;
+                    activity.navigationStarted = true;
                     switch (ExperimentHelper.sequencer) {
                         case "ONE": {
                             // Purchased users and offline sessions skip the splash ad and go

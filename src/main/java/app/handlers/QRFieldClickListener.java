@@ -105,6 +105,7 @@ public final class QRFieldClickListener implements View.OnClickListener {
                             && !activity.createModel.type.equalsIgnoreCase("telegram")
                             && !activity.createModel.type.equalsIgnoreCase("youtube")
                             && !activity.createModel.type.equalsIgnoreCase("tiktok")
+                            && !activity.createModel.type.equalsIgnoreCase("spotify")
                             && !activity.createModel.type.equalsIgnoreCase("playstore")) {
                         if (activity.createModel.type.equalsIgnoreCase("whatsapp")) {
                             StringBuilder builder = new StringBuilder();

@@ -26,7 +26,7 @@ import common.AdHelper;
 import encoding.CodeFormat;
 import encoding.HintKey;
 import matrix.BitGrid;
-import models.CreatedItem;
+import app.models.CreatedItem;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
@@ -133,7 +133,7 @@ public final class QRGenerateRunnable implements Runnable {
                 if (sharedPreferences.getString("qrSource", "main").equals("main")) {
                     Intent intent = new Intent(activity, QRGeneratorActivity.class);
                     intent.putExtra("data", str);
-                    intent.putExtra("type", ((TextView) activity.binding.typeLabel).getText().toString());
+                    intent.putExtra("type", ((TextView) activity.binding.typeText).getText().toString());
                     intent.putExtra("drawable", activity.typeIconRes);
 
                     boolean purchase = (Boolean) AppUtilsKt.getPreference(activity, "purchase",

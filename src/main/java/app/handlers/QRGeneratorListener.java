@@ -4,7 +4,9 @@ import q3.a_2;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
 /**
- * Holds a QRGeneratorActivity and a variant for the a_2 callback. No behaviour is defined here.
+ * The colour bars' listener: variant 0 (the hue bar) keeps the picked colour in bgColorIndex, which
+ * QrColorTouchListener applies when the finger lifts; any other variant (the gradient bar) keeps it
+ * in bgColor, the gradient's start.
  */
 public final class QRGeneratorListener implements a_2 {
 
@@ -14,5 +16,11 @@ public final class QRGeneratorListener implements a_2 {
     public QRGeneratorListener(QRGeneratorActivity qrGeneratorActivity, int variant) {
         this.variant = variant;
         this.activity = qrGeneratorActivity;
+    }
+
+    @Override
+    public final void onColorChangeListener(int color) {
+        if (variant == 0) activity.bgColorIndex = color;
+        else activity.bgColor = color;
     }
 }

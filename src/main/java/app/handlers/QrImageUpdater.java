@@ -3,7 +3,7 @@ package app.handlers;
 import android.graphics.Bitmap;
 
 import app.binding.ColorPickerBinding;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
  * Coroutine body that shows the bitmap in eyedropperImage. Because it touches a view, it must run
  * on the main thread.
  */
-public final class QrImageUpdater extends SuspendLambda implements Function2 {
+public final class QrImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QRGeneratorActivity activity;
     public final Bitmap bitmap;
 

@@ -5,8 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity
 import kotlin.math.max
 
@@ -15,7 +18,7 @@ suspend fun QRGeneratorActivity.renderQrCard() {
     hints[s7.b_2.MARGIN] = 1
 
     val bitMatrix =
-        (o3.q_2.d(data, z7.a_2.C, hints).J as t1.b_2?) ?: throw IllegalStateException()
+        (o3.q_2.d(qrData, z7.a_2.C, hints).J as t1.b_2?) ?: throw IllegalStateException()
     val matrixWidth = bitMatrix.B
     val matrixHeight = bitMatrix.C
     val cardSize = 900
@@ -45,7 +48,7 @@ suspend fun QRGeneratorActivity.renderQrCard() {
     paint.isAntiAlias = true
     canvas.drawRect(0f, 0f, cardSize.toFloat(), cardSize.toFloat(), paint)
     // Only a plain colour background is copied. Any other drawable gives black.
-    paint.color = binding.roundedBgSetter.background.let {
+    paint.color = binding.dividerView.background.let {
         if (it is ColorDrawable) it.color else Color.BLACK
     }
     for (y in 0 until matrixHeight) {
@@ -66,8 +69,13 @@ suspend fun QRGeneratorActivity.renderQrCard() {
     val finderDotSize = (finderSize / 1.8f)
     // After the loop, top has moved down matrixHeight * moduleSize, so subtracting that restores
     // the first row's y.
-    drawColorDot(canvas, left, (top - matrixHeight * moduleSize), finderDotSize, paint)
-    drawColorDot(canvas, left + dotSize + (matrixWidth - 7) * moduleSize, (top - matrixHeight * moduleSize), finderDotSize, paint)
-    drawColorDot(canvas, left, top + dotSize + (matrixHeight - 7) * moduleSize - matrixHeight * moduleSize, finderDotSize, paint)
-    withContext(Dispatchers.Main) { qrBitmap(image) }
+    QRGeneratorActivity.drawColorDot(this, canvas, left, (top - matrixHeight * moduleSize), finderDotSize, paint)
+    QRGeneratorActivity.drawColorDot(this, canvas, left + dotSize + (matrixWidth - 7) * moduleSize, (top - matrixHeight * moduleSize), finderDotSize, paint)
+    QRGeneratorActivity.drawColorDot(this, canvas, left, top + dotSize + (matrixHeight - 7) * moduleSize - matrixHeight * moduleSize, finderDotSize, paint)
+    withContext(Dispatchers.Main) { binding.eyedropperImage.setImageBitmap(image) }
+}
+
+/** The block the round QR style launches: runs renderQrCard in the scope it is given. */
+class RenderQrCardCoroutine(private val activity: QRGeneratorActivity, completion: Any?) : p_2 {
+    override fun h(scope: Any?, completion: Any?): Any = (scope as CoroutineScope).launch { activity.renderQrCard() }
 }

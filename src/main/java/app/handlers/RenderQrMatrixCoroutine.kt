@@ -4,8 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity
 import java.util.Hashtable
 
@@ -19,7 +22,7 @@ suspend fun QRGeneratorActivity.renderQrMatrix(
     step: Int
 ) {
     try {
-        val bitMatrix = writer.d(data, s7.a_2.QR_CODE, size, size, hints)
+        val bitMatrix = writer.d(qrData, s7.a_2.QR_CODE, size, size, hints)
 
         val imageHeight = bitMatrix.B
         val imageWidth = bitMatrix.A
@@ -40,9 +43,22 @@ suspend fun QRGeneratorActivity.renderQrMatrix(
             }
             x += step
         }
-        withContext(Dispatchers.Main) { updateQrImage(result) }
+        withContext(Dispatchers.Main) { binding.eyedropperImage.setImageBitmap(result) }
     } catch (exception: Exception) {
         // Failures are only logged, and the shown image stays unchanged.
         Log.d("QRGen", exception.toString())
     }
+}
+
+/** The block QRGeneratorActivity.generateQr launches: runs renderQrMatrix in the scope it is given. */
+class RenderQrMatrixCoroutine(
+    private val writer: b7.d_2,
+    private val activity: QRGeneratorActivity,
+    private val size: Int,
+    private val hints: Hashtable<*, *>,
+    private val step: Int,
+    completion: Any?
+) : p_2 {
+    override fun h(scope: Any?, completion: Any?): Any =
+        (scope as CoroutineScope).launch { activity.renderQrMatrix(writer, size, hints, step) }
 }

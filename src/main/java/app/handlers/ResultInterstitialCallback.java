@@ -40,7 +40,7 @@ public final class ResultInterstitialCallback extends FullScreenContentCallback 
         InterstitialAd interstitialAd = App.interstitialAd;
         App.adShowCount = 0;
         ProgressDialog progressDialog = AdConstants.loadingDialog;
-        AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+        AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
         // The null and isShowing checks make this second dismissal do nothing once the dialog is
         // closed.
         if (!this.hostActivity.isFinishing()) {
@@ -67,7 +67,7 @@ public final class ResultInterstitialCallback extends FullScreenContentCallback 
         InterstitialAd interstitialAd = App.interstitialAd;
         App.adShowCount = 0;
         ProgressDialog progressDialog2 = AdConstants.loadingDialog;
-        AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+        AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
                 }
                 App.adShowCount = 0;
                 ProgressDialog progressDialog = AdConstants.loadingDialog;
-                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+                AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 if (!activity.isFinishing()) {
                     ProgressDialog progressDialog2 = (ProgressDialog) obj;
                     if (progressDialog2 != null && progressDialog2.isShowing()) {
@@ -119,10 +119,10 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
     }
 
     /**
-     * The ad arrives as Object, and both variants pass it to showAd.
+     * Both variants pass the loaded ad to showAd.
      */
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.variant) {
             case 0:
                 showAd((InterstitialAd) obj);

@@ -7,7 +7,8 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.AdHelper
-import app.ads2.AdConstants
+import app.ads.getPreference
+import app.ads.isNetworkConnected
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
@@ -56,8 +57,8 @@ class SaveActionClickListener(
             else -> {
                 App.isAdLoaded = true
                 val intent = Intent(activity, MainActivity::class.java)
-                val isPurchased = AdConstants.getPreference(activity, "purchase", false) as Boolean
-                if (!isPurchased && AdConstants.isNetworkConnected(activity)) {
+                val isPurchased = getPreference(activity, "purchase", false) as Boolean
+                if (!isPurchased && isNetworkConnected(activity)) {
                     AdHelper.showAdThen(activity, intent)
                 } else {
                     activity.startActivity(intent)

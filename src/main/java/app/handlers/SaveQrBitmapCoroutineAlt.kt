@@ -7,5 +7,5 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
  */
 suspend fun saveQrBitmapCoroutineAlt(activity: QRBarcodeSaveActivity) {
     val bmP = QRBarcodeSaveActivity.imageHelper.getBitmap()
-    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP)
+    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP, null)
 }

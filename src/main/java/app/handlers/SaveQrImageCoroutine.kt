@@ -5,8 +5,12 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
 
 /**
@@ -57,4 +61,14 @@ suspend fun QRBarcodeSaveActivity.saveQrImage(bitmap: Bitmap) {
     } catch (exception: Exception) {
         withContext(Dispatchers.Main) { showSaveException(exception) }
     }
+}
+
+// The toasts saveQrImage shows on the main thread.
+private fun QRBarcodeSaveActivity.saveRecordFailure() = Toast.makeText(this, "Failed to create new MediaStore record", Toast.LENGTH_SHORT).show()
+private fun QRBarcodeSaveActivity.showSavedToast() = Toast.makeText(this, "Saved Image to gallery", Toast.LENGTH_SHORT).show()
+private fun QRBarcodeSaveActivity.showSaveException(exception: Exception) = Toast.makeText(this, exception.toString(), Toast.LENGTH_SHORT).show()
+
+/** The block QRBarcodeSaveActivity.saveBitmapInBackground runs: saveQrImage in the scope it is given. */
+class SaveQrImageCoroutine(private val activity: QRBarcodeSaveActivity, private val bitmap: Bitmap, completion: Any?) : p_2 {
+    override fun h(scope: Any?, completion: Any?): Any = (scope as CoroutineScope).launch { activity.saveQrImage(bitmap) }
 }

@@ -16,7 +16,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
  * Coroutine body that only shows a short toast on the given activity when a MediaStore record
  * could not be created.
  */
-public final class SaveRecordFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecordFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QRBarcodeSaveActivity activity;
 
     public SaveRecordFailureCoroutine(QRBarcodeSaveActivity activity, Continuation continuation) {

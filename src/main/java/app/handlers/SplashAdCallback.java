@@ -43,14 +43,14 @@ public final class SplashAdCallback extends FullScreenContentCallback {
                 // Dropping the used ad and stamping the time lets later code measure how long ago
                 // an ad closed.
                 Splash.splashAd = null;
-                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+                AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 return;
             // Setting App.adShowCount to 0 restarts the ad count after this ad closes.
             default:
                 Log.d("asc", "Ad dismissed fullscreen content.");
                 Splash.splashAd = null;
                 ProgressDialog progressDialog = AdConstants.loadingDialog;
-                AdConstants.lastAdTimeMillis = System.currentTimeMillis();
+                AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 App.adShowCount = 0;
                 return;
         }

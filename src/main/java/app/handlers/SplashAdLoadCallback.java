@@ -33,7 +33,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 ad.setFullScreenContentCallback(new InterstitialCallback(this.splash, 0));
 
                 // Move on right away only while the splash screen is resumed
-                if (this.splash.C.b.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (this.splash.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     Splash.routeNextScreen(this.splash);
                 }
                 break;
@@ -48,7 +48,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 Splash.splashAd = ad;
                 ad.setFullScreenContentCallback(new InterstitialCallback(this.splash, 1));
 
-                if (this.splash.C.b.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (this.splash.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     Splash.routeNextScreen(this.splash);
                 }
                 break;

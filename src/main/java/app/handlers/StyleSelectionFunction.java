@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.binding.ColorPickerBinding;
+import app.functions.Callback;
 import b7.o_2;
 import c8.g_2;
 import m8.l_2;
@@ -20,7 +21,7 @@ import app.tasks.v_2;
  * One-argument selection handler. Variant 0 sets the background, variant 1 sets the logo, and any
  * other value sets the QR style.
  */
-public final class StyleSelectionFunction extends f_2 implements l_2 {
+public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
 
     public final int variant;
     public final QRGeneratorActivity activity;
@@ -30,6 +31,9 @@ public final class StyleSelectionFunction extends f_2 implements l_2 {
         this.variant = variant;
         this.activity = qrGeneratorActivity;
     }
+
+    @Override
+    public final void select(int position) { onItemSelected(position); }
 
     public final void onItemSelected(int position) {
         int variant = this.variant;
@@ -115,7 +119,7 @@ public final class StyleSelectionFunction extends f_2 implements l_2 {
                 }
                 return;
             // Positions 0 and 2 redraw at once with generateQr(1) and generateQr(3). Position 1
-            // starts RoundedQrCoroutine. Other positions draw nothing.
+            // starts RenderQrCardCoroutine. Other positions draw nothing.
             default:
                 if (position == 0) {
                     Bitmap bitmap = QRGeneratorActivity.qrBitmap;
@@ -126,7 +130,7 @@ public final class StyleSelectionFunction extends f_2 implements l_2 {
                         Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                         // Only failures while starting the coroutine are caught and logged. Errors
                         // thrown inside it are not caught here.
-                        c_2.t(v_2.a(b0_2.b), new RoundedQrCoroutine(activity, null));
+                        c_2.t(v_2.a(b0_2.b), new RenderQrCardCoroutine(activity, null));
                     } catch (Exception e) {
                         Log.d("RoundedQRException", String.valueOf(e));
                     }

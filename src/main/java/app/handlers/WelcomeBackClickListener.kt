@@ -27,12 +27,12 @@ class WelcomeBackClickListener(
                 App.clickCount++
                 val purchased = getPreference(activity, "purchase", false) as Boolean
                 if (!purchased) {
-                    val ad: InterstitialAd? = Splash.interstitialAd
+                    val ad: InterstitialAd? = Splash.splashAd
                     if (ad != null) {
                         ad.show(activity)
                         // The callback is attached after show(). This branch neither starts
                         // MainActivity nor finishes, so the screen stays open while the ad is up.
-                        Splash.interstitialAd?.setFullScreenContentCallback(WelcomeBackAdCallback(activity, 0))
+                        Splash.splashAd?.setFullScreenContentCallback(WelcomeBackAdCallback(activity, 0))
                     } else {
                         // With no loaded ad, go straight on. finish() keeps Back from returning to
                         // this screen.
@@ -49,10 +49,10 @@ class WelcomeBackClickListener(
                 App.clickCount++
                 val purchased = getPreference(activity, "purchase", false) as Boolean
                 if (!purchased) {
-                    val ad: InterstitialAd? = Splash.interstitialAd
+                    val ad: InterstitialAd? = Splash.splashAd
                     if (ad != null) {
                         ad.show(activity)
-                        Splash.interstitialAd?.setFullScreenContentCallback(WelcomeBackAdCallback(activity, 1))
+                        Splash.splashAd?.setFullScreenContentCallback(WelcomeBackAdCallback(activity, 1))
                     } else {
                         activity.startActivity(Intent(activity, MainActivity::class.java))
                         activity.finish()

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.screens.HistoryFragment2;
 
-import support.RecyclerAdapterWrapper;
+import recycler.RecyclerAdapterWrapper;
 
 /**
  * Select-all handler for both history screens. position picks the host type (0 means

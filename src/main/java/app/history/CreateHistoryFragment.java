@@ -196,7 +196,7 @@ public final class CreateHistoryFragment extends Fragment {
 
                                                                 // A span of 1 gives a single column, which is a
                                                                 // plain vertical list.
-                                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(span);
+                                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), span);
 
                                                                 SettingsItemBinding binding = getBinding();
                                                                 binding.secondaryList.setLayoutManager(gridLayoutManager);

@@ -33,8 +33,8 @@ class OptionClickListener(private val fragment: CreateHistoryFragment, private v
                 // All check flags are cleared before the adapter refreshes, so no row stays marked
                 // after selection mode ends.
                 for (i in fragment.checks.indices) fragment.checks[i] = false
-                fragment.binding.selectionLayout.visibility = View.GONE
-                fragment.binding.selectAllCheckBox.isChecked = false
+                fragment.binding.itemLayout.visibility = View.GONE
+                fragment.binding.enabledCheck.isChecked = false
                 CreateHistoryFragment.isDeleting = false
                 fragment.adapter.notifyDataSetChanged()
             }

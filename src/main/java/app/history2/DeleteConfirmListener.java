@@ -38,7 +38,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 items.remove(position);
                 (adapter.checks).remove(position);
 
-                adapter.observer.notifyItemRemoved(position);
+                adapter.notifyItemRemoved(position);
                 adapter.notifyDataSetChanged();
                 Activity activity = adapter.activity;
                 AppUtilsKt.saveHistory(activity, items);

@@ -50,9 +50,7 @@ public final class FileViewHolder extends g1_2 {
     View viewFindViewById5 = view.findViewById(R.id.delete_btn);
     o_2.i(viewFindViewById5, "itemView.findViewById(R.id.delete_btn)");
     deleteButton = (ImageView) viewFindViewById5;
-    // The checkbox id comes from io.paperdb.R rather than the app's own R class, so the layout
-    // must use that same id.
-    View viewFindViewById6 = view.findViewById(io.paperdb.R.id.checkbox);
+    View viewFindViewById6 = view.findViewById(R.id.checkbox);
     o_2.i(viewFindViewById6, "itemView.findViewById(R.id.checkbox)");
     checkBox = (CheckBox) viewFindViewById6;
     View viewFindViewById7 = view.findViewById(R.id.timestamp);

@@ -30,9 +30,7 @@ public final class HistoryViewHolder extends RecyclerViewHolder {
         this.contentText = (TextView) view;
         view = itemView.findViewById(R.id.history_item_more_btn);
         this.moreButton = (ImageView) view;
-        // The checkbox id is taken from io.paperdb's R, not the app's. The layout must use that
-        // id, or the field is null.
-        view = itemView.findViewById(io.paperdb.R.id.checkbox);
+        view = itemView.findViewById(R.id.checkbox);
         this.checkBox = (CheckBox) view;
     }
 }

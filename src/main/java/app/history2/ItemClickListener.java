@@ -2,7 +2,6 @@ package app.history2;
 
 import a2.g0_2;
 import a2.g1_2;
-import a2.h0_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,20 +11,19 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.ads.AppUtilsKt;
 import app.handlers.LanguageHolder;
 import app.history.CreateHistoryFragment;
 import app.history.FragmentRef;
-import app.model.CreatedItem;
-import app.model.LanguageItem;
+import app.models.CreatedItem;
+import app.models.LanguageItem;
 
 import b7.o_2;
 
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
@@ -72,9 +70,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // item when the button is pressed. If the list has shrunk to position or fewer
                 // items, remove throws IndexOutOfBoundsException.
                 items.remove(position);
-                h0_2 observable = recordAdapter.a;
-                observable.d(position);
-                observable.c(position, items.size());
+                recordAdapter.notifyItemRemoved(position);
+                recordAdapter.notifyItemRangeChanged(position, items.size());
+                // Saved like DeleteDialogListener saves it: in the reverse of the shown order.
+                ArrayList stored = new ArrayList(items);
+                Collections.reverse(stored);
+                Paper.book().write("created_list", stored);
                 return;
             case 1:
                 RecordAdapter historyAdapter = (RecordAdapter) secondary;
@@ -84,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 o_2.j(holder, "this$1");
                 boolean deleting = CreateHistoryFragment.isDeleting;
                 ArrayList<Boolean> checks = historyAdapter.checks;
-                Context context = historyAdapter.context;
+                Context context = (Context) historyAdapter.context;
                 // In deletion mode, a tap toggles this row's check and keeps the static
                 // selectedCount and the on-screen counter in step with it.
                 if (deleting) {
@@ -107,17 +108,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     // isSelectionOn has just been set to the row's new state, so that value is
                     // what gets stored.
                     checks.set(position, Boolean.valueOf(CreateHistoryFragment.isSelectionOn));
-                    historyAdapter.c();
+                    historyAdapter.notifyDataSetChanged();
                     return;
                 }
                 FragmentRef fragmentRef = (FragmentRef) historyAdapter.selectAllBox;
-                RecyclerView recyclerView = holder.r;
                 // Outside deletion mode, the row index comes from the holder's current place in
-                // holder.r, not from the captured position. It is -1 when holder.r is null, and
-                // items.get(-1) then throws IndexOutOfBoundsException.
-                int adapterPosition = recyclerView == null ? -1 : recyclerView.G(holder);
-                RecyclerView recyclerView2 = holder.r;
-                int itemPosition = recyclerView2 == null ? -1 : recyclerView2.G(holder);
+                // its RecyclerView, not from the captured position. It is -1 when the holder is
+                // not in a list, and items.get(-1) then throws IndexOutOfBoundsException.
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
+                int itemPosition = holder.getAbsoluteAdapterPosition();
                 CreatedItem item = (CreatedItem) historyAdapter.items.get(itemPosition);
                 fragmentRef.getClass();
                 CreateHistoryFragment fragment = fragmentRef.fragment;
@@ -171,7 +170,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // languageAdapter may be null on the activity. The flags still change, but no
                 // further call is made.
                 if (listAdapter != null) {
-                    listAdapter.c();
+                    listAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -14,6 +14,8 @@ import runtime.Checks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import io.paperdb.Paper;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -112,18 +114,18 @@ public final class ItemClickListener2 implements View.OnClickListener
                     (this.adapter.checks).remove(this.position);
                 }
 
-                this.adapter.observer.notifyItemRemoved(this.position);
+                this.adapter.notifyItemRemoved(this.position);
                 this.adapter.notifyDataSetChanged();
                 Activity activity = this.adapter.activity;
                 Toast.makeText(activity, "Item is not available.", 0).show();
             } else {
                 Activity activity = this.adapter.activity;
-                // The row is handed to ResultActivity through saved preferences, not intent
-                // extras, so these keys must match what it reads. "sourceClass" marks the entry as
-                // coming from history.
-                AppUtilsKt.savePreference(activity, "text", ((HistoryItem)this.adapter.items.get(this.position)).content);
-                AppUtilsKt.savePreference(activity, "type", ((HistoryItem)this.adapter.items.get(this.position)).type);
-                AppUtilsKt.savePreference(activity, "datetime", ((HistoryItem)this.adapter.items.get(this.position)).datetime);
+                // The row is handed to ResultActivity through the Paper keys it reads (type, data,
+                // timestamp), as a scan hands it over. "sourceClass" marks the entry as coming from
+                // history.
+                Paper.book().write("data", ((HistoryItem)this.adapter.items.get(this.position)).content);
+                Paper.book().write("type", ((HistoryItem)this.adapter.items.get(this.position)).type);
+                Paper.book().write("timestamp", ((HistoryItem)this.adapter.items.get(this.position)).datetime);
                 AppUtilsKt.savePreference(activity, "img", this.imageRes);
                 AppUtilsKt.savePreference(activity, "sourceClass", "history");
                 Activity starter = this.adapter.activity;

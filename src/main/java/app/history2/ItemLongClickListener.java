@@ -42,7 +42,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
           .setText(String.valueOf(CreateHistoryFragment.selectedCount));
       CreateHistoryFragment.pendingPosition = this.position;
       adapter.checks.set(this.position, true);
-      adapter.c();
+      adapter.notifyDataSetChanged();
     }
     // Returning true consumes the event, so the ordinary click does not also fire.
     return true;

@@ -2,7 +2,8 @@ package app.history2;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.d_2;
 
 import app.checks.Checks;
@@ -13,7 +14,7 @@ import app.checks.Checks;
 public final class LogoPagerAdapter extends d_2 {
     public final Context context;
 
-    public LogoPagerAdapter(a0_2 fragmentActivity, Context context) {
+    public LogoPagerAdapter(FragmentActivity fragmentActivity, Context context) {
         super(fragmentActivity);
         Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Checks.checkNotNullParameter(context, "context");
@@ -23,5 +24,11 @@ public final class LogoPagerAdapter extends d_2 {
     @Override
     public final int getItemCount() {
         return 3;
+    }
+
+    // Nothing gives the pages' text or art, so each page is a plain OnboardingFragment.
+    @Override
+    public final Fragment createFragment(int position) {
+        return new app.screens.OnboardingFragment();
     }
 }

@@ -47,7 +47,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) adapter;
                 o_2.j(recordAdapter, "this$0");
-                Context context = recordAdapter.context;
+                Context context = (Context) recordAdapter.context;
                 LayoutInflater inflater = LayoutInflater.from((Activity) context);
                 DiscardDialogBinding binding = DiscardDialogBinding.inflate(inflater);
                 Dialog dialog = new Dialog((Activity) context);
@@ -82,18 +82,18 @@ public final class OptionClickListener implements View.OnClickListener {
                         case 12:
                             Activity activity = logoAdapter.activity;
                             if (activity.getSharedPreferences("prefs", 0).getBoolean("purchase", false)) {
-                                logoAdapter.callback.select(position);
+                                logoAdapter.callback.i(position);
                                 return;
                             } else {
                                 activity.startActivity(new Intent(activity, (Class<?>) PremiumActivity.class));
                                 return;
                             }
                         default:
-                            logoAdapter.callback.select(position);
+                            logoAdapter.callback.i(position);
                             return;
                     }
                 }
-                logoAdapter.callback.select(position);
+                logoAdapter.callback.i(position);
                 return;
         }
     }

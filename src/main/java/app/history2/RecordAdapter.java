@@ -104,7 +104,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                 hold.fileNameView.setText(capitalized);
                 String content = ((CreatedItem)items.get(index)).content;
                 hold.subDataView.setText(content);
-                String timestamp = ((CreatedItem)items.get(index)).timestamp;
+                String timestamp = ((CreatedItem)items.get(index)).title;
                 hold.timestampView.setText(timestamp);
 
                 // Substring matches are tested in order, so the first listed word found in the
@@ -168,47 +168,48 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                 if (index < items.size()) {
                     String text = ((HistoryItem) items.get(index)).type;
                     int imageId;
-                    // This is an exact, case-sensitive match, unlike the substring test in mode 0.
+                    // This is an exact, case-sensitive match on the scanner's type names, unlike the
+                    // substring test in mode 0.
                     // Any unlisted type gets the barcode icon. imageId is kept for the click
                     // listener, which stores it for the result screen.
                     switch (text) {
-                        case "sms":
+                        case "SMS":
                             imageId = R.drawable.sms_min;
                             holder.typeImage.setImageResource(R.drawable.sms_min);
                             break;
-                        case "email":
+                        case "Email":
                             imageId = R.drawable.email_min;
                             holder.typeImage.setImageResource(R.drawable.email_min);
                             break;
-                        case "wifi":
+                        case "Wifi":
                             imageId = R.drawable.wifi_min;
                             holder.typeImage.setImageResource(R.drawable.wifi_min);
                             break;
-                        case "contactInfo":
+                        case "Contact":
                             imageId = R.drawable.contact_min;
                             holder.typeImage.setImageResource(R.drawable.contact_min);
                             break;
-                        case "phone":
+                        case "Phone":
                             imageId = R.drawable.phone_min;
                             holder.typeImage.setImageResource(R.drawable.phone_min);
                             break;
-                        case "calendarEvent":
+                        case "Calender Event":
                             imageId = R.drawable.calender_min;
                             holder.typeImage.setImageResource(R.drawable.calender_min);
                             break;
-                        case "url":
+                        case "Web URL":
                             imageId = R.drawable.url_min;
                             holder.typeImage.setImageResource(R.drawable.url_min);
                             break;
-                        case "text":
+                        case "Text":
                             imageId = R.drawable.text_min;
                             holder.typeImage.setImageResource(R.drawable.text_min);
                             break;
-                        case "geoPoint":
+                        case "Geo point":
                             imageId = R.drawable.location_min;
                             holder.typeImage.setImageResource(R.drawable.location_min);
                             break;
-                        case "driverLicense":
+                        case "dl":
                             imageId = R.drawable.license_min;
                             holder.typeImage.setImageResource(R.drawable.license_min);
                             break;
@@ -236,8 +237,8 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                         holder.moreButton.setVisibility(0);
                     }
                     Locale rootLocale = Locale.ROOT;
-                    // Locale.ROOT keeps the label independent of device language, e.g. "sms" shows
-                    // as "SMS".
+                    // Locale.ROOT keeps the label independent of device language, e.g. "Web URL" shows
+                    // as "WEB URL".
                     text = ((HistoryItem) this.items.get(index)).type.toUpperCase(rootLocale);
                     Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     holder.typeText.setText(text);

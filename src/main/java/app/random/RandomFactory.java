@@ -8,6 +8,8 @@ public abstract class RandomFactory {
   public static final a_2 randomSource;
   public static final c_2 legacyFactory = new c_2(0);
 
+  public abstract java.util.Random createRandom();
+
   static {
     Integer num = k8.a_2.a;
     // Platform random is used when the level is unknown or at least 34.

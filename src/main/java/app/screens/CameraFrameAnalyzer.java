@@ -55,7 +55,7 @@ public final class CameraFrameAnalyzer implements b0_2, Observer {
                 throw (MlKitException) null;
             }
             //the image is passed to a function which processes the analysis
-            fragment.imageProcessor.process(image, fragment.graphicOverlay);
+            fragment.imageProcessor.analyze(image, fragment.graphicOverlay);
         }
         catch (MlKitException error){
             // A failed frame is only logged; later frames are still processed.

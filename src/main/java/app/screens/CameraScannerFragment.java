@@ -343,12 +343,12 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                 // processImage, and logTime goes only to the logging call.
                                 long startTime = SystemClock.elapsedRealtime();
                                 long logTime = SystemClock.elapsedRealtime();
-                                q7.a_2 image = new q7.a_2(resizedBitmap);
+                                app.image.ImageWrapper image = new app.image.ImageWrapper(resizedBitmap);
                                 int bitmapHeight = resizedBitmap.getHeight();
                                 int bitmapWidth = resizedBitmap.getWidth();
                                 int allocationByteCount = resizedBitmap.getAllocationByteCount();
                                 zzmu.zza(zzms.zzb("vision-common"), -1, 1, logTime, bitmapHeight, bitmapWidth, allocationByteCount, 0);
-                                processor.processImage(image, overlay, false, startTime, true);
+                                processor.detect(image, overlay, false, startTime, true);
                                 // After handing the image to the processor, the method returns
                                 // without showing a toast. The "No Code Detected..!" toast below
                                 // appears only when imageProcessor2 is null.
@@ -453,9 +453,9 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
 
                                                                         final TextView tv4 = (TextView) z.i_2.j(inflated, R.id.scan_tv);
                                                                         if (tv4 != null) {
-                                                                            id = io.paperdb.R.id.title;
+                                                                            id = R.id.title;
 
-                                                                            final TextView tv5 = (TextView) z.i_2.j(inflated, io.paperdb.R.id.title);
+                                                                            final TextView tv5 = (TextView) z.i_2.j(inflated, R.id.title);
                                                                             if (tv5 != null) {
                                                                                 final FrameLayout root = (FrameLayout) inflated;
 
@@ -581,9 +581,9 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                 // this view model is created. Fragments recreated
                                                                                 // with the same view model reuse the existing data
                                                                                 // holder.
-                                                                                if (viewModel.cameraProviderData == null) {
-                                                                                    viewModel.cameraProviderData = new z_2();
-                                                                                    Application application2 = viewModel.application;
+                                                                                if (viewModel.observer == null) {
+                                                                                    viewModel.observer = new z_2();
+                                                                                    Application application2 = viewModel.getApplication();
                                                                                     application2.getClass();
                                                                                     androidx.camera.lifecycle.c_2 instance = androidx.camera.lifecycle.c_2.f;
                                                                                     l0.l_2 future;
@@ -603,10 +603,10 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                     z.a_2 executor = v8.v_2.w();
 
                                                                                     a0.e_2 transform = a5.c_2.n(future, new a0.f_2(aVar), executor);
-                                                                                    transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.application));
+                                                                                    transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
-                                                                                viewModel.cameraProviderData.e(getActivity(), new CameraFrameAnalyzer(this));
+                                                                                viewModel.observer.e(getActivity(), new CameraFrameAnalyzer(this));
 
                                                                                 // Only the permissions still missing are requested.
                                                                                 // The result arrives in onRequestPermissionsResult,
@@ -708,6 +708,9 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
     public final void onResume() {
         super.onResume();
         startCamera();
+        // The scan reads its beep and vibration switches from Paper; Settings keeps them in prefs.
+        Paper.book().write("Sound_setting", AppUtilsKt.getPreference(requireContext(), "beep", true));
+        Paper.book().write("Vib_setting", AppUtilsKt.getPreference(requireContext(), "vibrate", true));
         InterstitialAd ad = App.interstitialAd;
         // The app-open ad flag is cleared here and in onCreateView, so returning to this screen
         // keeps it off.

@@ -21,7 +21,7 @@ import io.paperdb.Paper;
 
 import app.ads.AppUtilsKt;
 import app.binding.FragmentCreateBinding;
-import app.model.CreateQrModel;
+import app.models.CreateQrModel;
 import app.utils.Checks;
 import app.utils.ViewBindingHelper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
@@ -31,7 +31,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 
 /**
  * Screen of create options: each option view opens a creation flow through a
- * CreateOptionClickListener action code, and two helpers start the scanner or QR activities.
+ * TypeClickListener action code, and two helpers start the scanner or QR activities.
  */
 public final class CreateFragment extends Fragment {
   public static final int DEFAULT_TAB = 0;
@@ -246,7 +246,7 @@ public final class CreateFragment extends Fragment {
   public final void onResume() {
     super.onResume();
     InterstitialAd interstitialAd = App.interstitialAd;
-    App.appOpenAdEnabled = true;
+    App.isAppOpenAdEnabled = true;
   }
   
   /**
@@ -261,7 +261,7 @@ public final class CreateFragment extends Fragment {
       return; 
     try {
       InterstitialAd interstitialAd = App.interstitialAd;
-      App.appOpenAdEnabled = true;
+      App.isAppOpenAdEnabled = true;
       // Posted to the view's queue, so it runs after this method returns, once the view is
       // attached.
       paramView.post(new y2_2(this, 22));
@@ -275,7 +275,7 @@ public final class CreateFragment extends Fragment {
       } 
       // Each view gets its own action code; across this method codes 0 through 23 are each used
       // once, and the back button takes 10.
-      CreateOptionClickListener clickListener3 = new CreateOptionClickListener(this, 10);
+      TypeClickListener clickListener3 = new TypeClickListener(this, 10);
       fragmentCreateBinding9.backBtn.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -283,7 +283,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 16);
+      clickListener3 = new TypeClickListener(this, 20);
       fragmentCreateBinding9.text.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -291,7 +291,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      CreateOptionClickListener clickListener2 = new CreateOptionClickListener(this, 17);
+      TypeClickListener clickListener2 = new TypeClickListener(this, 17);
       fragmentCreateBinding9.contactImg.setOnClickListener((View.OnClickListener)clickListener2);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -299,7 +299,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 18);
+      clickListener3 = new TypeClickListener(this, 16);
       fragmentCreateBinding9.websiteImg.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -307,7 +307,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 19);
+      clickListener3 = new TypeClickListener(this, 3);
       fragmentCreateBinding9.instagram.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -315,7 +315,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 20);
+      clickListener3 = new TypeClickListener(this, 6);
       fragmentCreateBinding9.spotify.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -323,7 +323,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 21);
+      clickListener3 = new TypeClickListener(this, 0);
       fragmentCreateBinding9.clipboard.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -331,7 +331,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 22);
+      clickListener3 = new TypeClickListener(this, 21);
       fragmentCreateBinding9.contactInfo.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -339,7 +339,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 23);
+      clickListener3 = new TypeClickListener(this, 23);
       fragmentCreateBinding9.calender.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -347,15 +347,15 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 0);
-      fragmentCreateBinding9.card.setOnClickListener((View.OnClickListener)clickListener3);
+      clickListener3 = new TypeClickListener(this, 1);
+      fragmentCreateBinding9.youtube.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 1);
+      clickListener3 = new TypeClickListener(this, 18);
       fragmentCreateBinding9.wifi.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -363,7 +363,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 2);
+      clickListener3 = new TypeClickListener(this, 22);
       fragmentCreateBinding9.emailImg.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -371,7 +371,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 3);
+      clickListener3 = new TypeClickListener(this, 2);
       fragmentCreateBinding9.facebook.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -379,7 +379,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 4);
+      clickListener3 = new TypeClickListener(this, 5);
       fragmentCreateBinding9.telegram.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -387,16 +387,16 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 5);
-      // The native ad container is also given an action code (5), like the option views.
-      fragmentCreateBinding9.nativeAdView.setOnClickListener((View.OnClickListener)clickListener3);
+      clickListener3 = new TypeClickListener(this, 7);
+      // x opens Twitter (7); the native ad container takes no click.
+      fragmentCreateBinding9.x.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 6);
+      clickListener3 = new TypeClickListener(this, 19);
       fragmentCreateBinding9.location.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -404,7 +404,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 7);
+      clickListener3 = new TypeClickListener(this, 8);
       fragmentCreateBinding9.whatsapp.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -412,7 +412,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      CreateOptionClickListener clickListener1 = new CreateOptionClickListener(this, 8);
+      TypeClickListener clickListener1 = new TypeClickListener(this, 4);
       fragmentCreateBinding9.tiktok.setOnClickListener((View.OnClickListener)clickListener1);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -420,7 +420,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 9);
+      clickListener3 = new TypeClickListener(this, 9);
       fragmentCreateBinding9.barcodeCode93Img.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -428,7 +428,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 11);
+      clickListener3 = new TypeClickListener(this, 11);
       fragmentCreateBinding9.barcodeAztecImg.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -436,7 +436,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      CreateOptionClickListener clickListener4 = new CreateOptionClickListener(this, 12);
+      TypeClickListener clickListener4 = new TypeClickListener(this, 12);
       fragmentCreateBinding9.barcodeCodaImg.setOnClickListener((View.OnClickListener)clickListener4);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -444,7 +444,7 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 13);
+      clickListener3 = new TypeClickListener(this, 13);
       fragmentCreateBinding9.barcodeCode128Img.setOnClickListener((View.OnClickListener)clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
@@ -452,14 +452,14 @@ public final class CreateFragment extends Fragment {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
-      clickListener3 = new CreateOptionClickListener(this, 14);
+      clickListener3 = new TypeClickListener(this, 14);
       fragmentCreateBinding9.barcodeEan8Img.setOnClickListener((View.OnClickListener)clickListener3);
       FragmentCreateBinding fragmentCreateBinding8 = this.binding;
       if (fragmentCreateBinding8 == null) {
         Checks.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding8 = null;
       } 
-      CreateOptionClickListener clickListener = new CreateOptionClickListener(this, 15);
+      TypeClickListener clickListener = new TypeClickListener(this, 15);
       fragmentCreateBinding8.barcodeEan13Img.setOnClickListener((View.OnClickListener)clickListener);
       return;
     } catch (Exception exception) {

@@ -71,14 +71,14 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
         // The adapter is null if the list was never bound; no refresh happens then.
         g0_2 adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         ListItemBinding binding = fragment.binding;
         if (binding == null) {
             o_2.F("binding");
             throw null;
         }
-        binding.deletionBar.setVisibility(View.GONE);
+        binding.buttonBar.setVisibility(View.GONE);
         ListItemBinding binding2 = fragment.binding;
         if (binding2 == null) {
             o_2.F("binding");

@@ -1,6 +1,8 @@
 package app.screens
 
-import app.utils.saveHistory
+import app.ads.saveHistory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,4 +20,9 @@ suspend fun deleteSelected(fragment: HistoryFragment2) {
         fragment.bindData(false, itemsToDisplay, updatedSelectedItems)
     }
     saveHistory(fragment.requireContext(), fragment.items)
+}
+
+// Java starts this as a block (m8.p_2): it runs deleteSelected in the scope it is given.
+class DeleteSelectedCoroutine(private val fragment: HistoryFragment2, continuation: Any?) : m8.p_2 {
+    override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { deleteSelected(fragment) }
 }

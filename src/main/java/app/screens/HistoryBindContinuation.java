@@ -93,7 +93,7 @@ public final class HistoryBindContinuation extends f_2 implements p_2 {
             o_2.F("binding");
             throw null;
         }
-        LinearLayoutCompat linearLayoutCompat = binding_5.deletionBar;
+        LinearLayoutCompat linearLayoutCompat = binding_5.buttonBar;
         o_2.i(linearLayoutCompat, "binding.deletionBar");
         ListItemBinding binding_6 = fragment2.binding;
         if (binding_6 == null) {

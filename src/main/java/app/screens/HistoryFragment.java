@@ -116,7 +116,7 @@ public final class HistoryFragment extends Fragment {
     // Opening history sets CameraScannerFragment.batchCount back to 0.
     CameraScannerFragment.batchCount = 0;
     InterstitialAd interstitialAd = App.interstitialAd;
-    App.appOpenAdEnabled = true;
+    App.isAppOpenAdEnabled = true;
   }
   
   /**
@@ -133,7 +133,7 @@ public final class HistoryFragment extends Fragment {
       // Posted so the loader runs after this method returns, with the view attached.
       paramView.post(new NativeAdLoader(this, 0));
       InterstitialAd interstitialAd = App.interstitialAd;
-      App.appOpenAdEnabled = true;
+      App.isAppOpenAdEnabled = true;
       CardLayoutBinding cardLayoutBinding3 = this.binding;
       CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {

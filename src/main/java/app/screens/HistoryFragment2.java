@@ -46,11 +46,11 @@ public final class HistoryFragment2 extends Fragment {
      * Set true in onViewCreated and never reset in this class.
      */
     public static boolean isViewReady = false;
-    public ArrayList items=new ArrayList<>();
+    public ArrayList<app.models.HistoryItem> items=new ArrayList<>();
     /**
      * selectedItems is final and only changed in place; items can be reassigned.
      */
-    public final ArrayList selectedItems=new ArrayList<>();
+    public final ArrayList<Boolean> selectedItems=new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -59,10 +59,9 @@ public final class HistoryFragment2 extends Fragment {
         int id = R.id.cancel_deletion;
         ImageView imageView = (ImageView) i_2.j(viewObj, R.id.cancel_deletion);
         if (imageView != null) {
-            // This id comes from the io.paperdb R class, not the app's. If it differs from the
-            // checkbox id in fragment_history, this lookup fails and the view cannot be created.
-            id = io.paperdb.R.id.checkbox;
-            CheckBox value1 = (CheckBox) i_2.j(viewObj, io.paperdb.R.id.checkbox);
+            // The select-all checkbox of fragment_history.
+            id = R.id.checkbox;
+            CheckBox value1 = (CheckBox) i_2.j(viewObj, R.id.checkbox);
             if (value1 != null) {
                 id = R.id.delete;
                 ImageView value2 = (ImageView) i_2.j(viewObj, R.id.delete);
@@ -110,6 +109,10 @@ public final class HistoryFragment2 extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
+    // Called on the main thread by loadItems (show the list) and deleteSelected (the list after deleting).
+    public void bindData(boolean b) { new HistoryBindContinuation(this, null).h(null, null); }
+    public void bindData(boolean b, ArrayList<app.models.HistoryItem> items, ArrayList<Boolean> selected) { new DeleteCompleteContinuation(this, items, selected, null).h(null, null); }
+
     @Override
     public void onPause() {
         super.onPause();
@@ -121,10 +124,10 @@ public final class HistoryFragment2 extends Fragment {
             o_2.F("binding");
             throw null;
         }
-        listItemBinding.deletionBar.setVisibility(View.GONE);
+        listItemBinding.buttonBar.setVisibility(View.GONE);
         g0_2 ra  = adapter;
         if(ra!=null){
-            ra.c();
+            ra.notifyDataSetChanged();
         }
     }
 
@@ -139,7 +142,7 @@ public final class HistoryFragment2 extends Fragment {
             o_2.F("binding");
             throw null;
         }
-        listItemBinding.deletionBar.setVisibility(View.GONE);
+        listItemBinding.buttonBar.setVisibility(View.GONE);
         // onViewCreated runs before onResume in the fragment lifecycle, so after the view exists,
         // every resume starts a new load of the items.
         if(isViewReady) {
@@ -173,7 +176,7 @@ public final class HistoryFragment2 extends Fragment {
             o_2.F("binding");
             throw null;
         }
-        ImageView imageView = listItemBinding2.cancelDeletion;
+        ImageView imageView = listItemBinding2.iconImage;
         SelectionActionListener selectionActionListener = new SelectionActionListener(this,0);
         imageView.setOnClickListener(selectionActionListener);
 
@@ -182,7 +185,7 @@ public final class HistoryFragment2 extends Fragment {
             o_2.F("binding");
             throw null;
         }
-        ImageView imageView2 = listItemBinding3.deleteButton;
+        ImageView imageView2 = listItemBinding3.actionImage;
         SelectionActionListener selectionActionListener2 = new SelectionActionListener(this,1);
         imageView2.setOnClickListener(selectionActionListener2);
 
@@ -191,7 +194,7 @@ public final class HistoryFragment2 extends Fragment {
             o_2.F("binding");
             throw null;
         }
-        TextView textView = listItemBinding4.scanNow;
+        TextView textView = listItemBinding4.labelText;
         SelectionActionListener selectionActionListener3 = new SelectionActionListener(this,2);
         textView.setOnClickListener(selectionActionListener3);
     }

@@ -1,6 +1,8 @@
 package app.screens
 
-import app.utils.loadHistory
+import app.ads.loadHistory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,4 +16,9 @@ suspend fun loadItems(fragment: HistoryFragment2) {
     withContext(Dispatchers.Main) {
         fragment.bindData(false)
     }
+}
+
+// Java starts this as a block (m8.p_2): it runs loadItems in the scope it is given.
+class LoadItemsCoroutine(private val fragment: HistoryFragment2, continuation: Any?) : m8.p_2 {
+    override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { loadItems(fragment) }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdRequest
 
 import app.callbacks.MultiCallbackHandler
 
-import app.utils.getPreference
-import app.utils.isNetworkConnected
+import app.ads.getPreference
+import app.ads.isNetworkConnected
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 
@@ -20,6 +20,8 @@ class NativeAdLoader(
     private val kind: Int,
     val fragment: HistoryFragment
 ) : Runnable {
+    // Java passes (fragment, kind).
+    constructor(fragment: HistoryFragment, kind: Int) : this(kind, fragment)
 
     override fun run() {
         when (kind) {

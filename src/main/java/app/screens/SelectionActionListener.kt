@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.ads.AdHelper
 import app.history.DeleteDialogListener
 import app.history.DialogDismissListener
-import app.utils.getPreference
-import app.utils.isNetworkConnected
+import app.ads.getPreference
+import app.ads.isNetworkConnected
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
@@ -25,6 +25,8 @@ class SelectionActionListener(
     private val kind: Int,
     val fragment: HistoryFragment2
 ) : View.OnClickListener {
+    // Java passes (fragment, kind).
+    constructor(fragment: HistoryFragment2, kind: Int) : this(kind, fragment)
 
     override fun onClick(v: View) {
         when (kind) {

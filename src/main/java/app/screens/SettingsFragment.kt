@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import ads.getPreference
-import ads.storePreference
+import app.ads.getPreference
+import app.ads.savePreference as storePreference
 import app.binding.SettingsBinding
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.Locale
@@ -102,7 +102,7 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val purchase = requireContext().getPreference(
+        val purchase = getPreference(requireContext(),
             "purchase",
             false
         )
@@ -119,21 +119,21 @@ class SettingsFragment : Fragment() {
 
         binding.apply {
             backBtn.setOnClickListener {
-                findNavController().navigateUp()
+                SettingsClickListener(this@SettingsFragment, 4).onClick(it)
             }
             // Beep, vibrate, clipboard and save-history default to on when never stored. Auto
             // search defaults to off.
             val isBeepState =
-                requireContext().getPreference("beep", true)
+                getPreference(requireContext(), "beep", true)
             val isVibrateState =
-                requireContext().getPreference("vibrate", true)
+                getPreference(requireContext(), "vibrate", true)
             val isCopyState =
-                requireContext().getPreference("clipboard", true)
-            val isAutoSearchState = requireContext().getPreference(
+                getPreference(requireContext(), "clipboard", true)
+            val isAutoSearchState = getPreference(requireContext(),
                 "autoSearch",
                 false
             )
-            val isSaveHistoryState = requireContext().getPreference(
+            val isSaveHistoryState = getPreference(requireContext(),
                 "saveHistory",
                 true
             )
@@ -146,47 +146,47 @@ class SettingsFragment : Fragment() {
             saveHistory.isChecked = isSaveHistoryState as Boolean
 
             beep.setOnCheckedChangeListener { _, isChecked ->
-                requireContext().storePreference("beep", isChecked)
+                storePreference(requireContext(), "beep", isChecked)
             }
             vibrate.setOnCheckedChangeListener { _, isChecked ->
-                requireContext().storePreference("vibrate", isChecked)
+                storePreference(requireContext(), "vibrate", isChecked)
             }
             clipboard.setOnCheckedChangeListener { _, isChecked ->
-                requireContext().storePreference("clipboard", isChecked)
+                storePreference(requireContext(), "clipboard", isChecked)
             }
             autoSearch.setOnCheckedChangeListener { _, isChecked ->
-                requireContext().storePreference("autoSearch", isChecked)
+                storePreference(requireContext(), "autoSearch", isChecked)
             }
             saveHistory.setOnCheckedChangeListener { _, isChecked ->
-                requireContext().storePreference("saveHistory", isChecked)
+                storePreference(requireContext(), "saveHistory", isChecked)
             }
 
             contactUs.setOnClickListener {
-                requireContext().requestFeedback()
+                SettingsClickListener(this@SettingsFragment, 5).onClick(it)
             }
 
             language.setOnClickListener {
-                findNavController().navigate(R.id.languageFragment)
+                SettingsClickListener(this@SettingsFragment, 2).onClick(it)
             }
 
             privacyPolicy.setOnClickListener {
-                requireContext().requestPrivacy(requireActivity())
+                SettingsClickListener(this@SettingsFragment, 8).onClick(it)
             }
 
             rateUs.setOnClickListener {
-                requireContext().requestReview(data = onDiscard({ it.show(requireActivity()) }, requireActivity()))
+                SettingsClickListener(this@SettingsFragment, 6).onClick(it)
             }
             manageSubscription.setOnClickListener {
-                requireContext().manageSubscription()
+                SettingsClickListener(this@SettingsFragment, 1).onClick(it)
             }
             collageApp.setOnClickListener {
-                requireContext().moreApps()
+                SettingsClickListener(this@SettingsFragment, 0).onClick(it)
             }
             premiumSub.setOnClickListener {
-                findNavController().navigate(R.id.premiumFragment)
+                SettingsClickListener(this@SettingsFragment, 3).onClick(it)
             }
             shareApp.setOnClickListener {
-                requireContext().shareApp()
+                SettingsClickListener(this@SettingsFragment, 7).onClick(it)
             }
         }
     }

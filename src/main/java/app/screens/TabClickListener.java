@@ -3,7 +3,7 @@ package app.screens;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.CardLayoutBinding;
 import app.history.CreateHistoryFragment;
@@ -38,9 +38,9 @@ public final class TabClickListener implements View.OnClickListener {
     HistoryFragment historyFragment = this.fragment;
     switch (i) {
       case 0: {
-        // A new ScanHistoryFragment is created only when historyFrame does not already hold one,
-        // so tapping the active tab again adds nothing.
-        if (!(historyFragment.requireActivity().k().A(R.id.historyFrame) instanceof ScanHistoryFragment) && historyFragment.isAdded()) {
+        // A new HistoryFragment2 (the scan-history list) is created only when historyFrame does not
+        // already hold one, so tapping the active tab again adds nothing.
+        if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof HistoryFragment2) && historyFragment.isAdded()) {
           CardLayoutBinding cardLayoutBinding = historyFragment.binding;
           if (cardLayoutBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -49,10 +49,10 @@ public final class TabClickListener implements View.OnClickListener {
           // The fragment swap also requires leftFrame to exist; without it only the colors below
           // change.
           if (cardLayoutBinding.leftFrame != null) {
-            w0_2 fragmentManager = historyFragment.requireActivity().k();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.d(new ScanHistoryFragment(), R.id.historyFrame);
-            transaction.f();
+            FragmentManager fragmentManager = historyFragment.requireActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.historyFrame, new HistoryFragment2());
+            transaction.commit();
           } 
         } 
         // Scan-tab styling: footerCard takes theme_color with white text, and cardView turns white
@@ -63,14 +63,14 @@ public final class TabClickListener implements View.OnClickListener {
           throw null;
         } 
         int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
-        cardLayoutBinding1.footerCardText.setTextColor(color);
+        cardLayoutBinding1.footerText.setTextColor(color);
         CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
         if (cardLayoutBinding2 == null) {
           Checks.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
         int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
-        cardLayoutBinding2.cardViewText.setTextColor(color1);
+        cardLayoutBinding2.titleText.setTextColor(color1);
         CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
         if (cardLayoutBinding3 == null) {
           Checks.throwUninitializedPropertyAccessException("binding");
@@ -96,17 +96,17 @@ public final class TabClickListener implements View.OnClickListener {
       default: {
         // As with the scan tab, a CreateHistoryFragment is created only when historyFrame holds
         // something else.
-        if (!(historyFragment.requireActivity().k().A(R.id.historyFrame) instanceof CreateHistoryFragment) && historyFragment.isAdded()) {
+        if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof CreateHistoryFragment) && historyFragment.isAdded()) {
           CardLayoutBinding cardLayoutBinding = historyFragment.binding;
           if (cardLayoutBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
           } 
           if (cardLayoutBinding.leftFrame != null) {
-            w0_2 fragmentManager = historyFragment.requireActivity().k();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.d(new CreateHistoryFragment(), R.id.historyFrame);
-            transaction.f();
+            FragmentManager fragmentManager = historyFragment.requireActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.historyFrame, new CreateHistoryFragment());
+            transaction.commit();
           } 
         } 
         CardLayoutBinding cardLayoutBinding1 = historyFragment.binding;
@@ -117,14 +117,14 @@ public final class TabClickListener implements View.OnClickListener {
         // Create-tab styling mirrors case 0: footerCard turns white with black text, and cardView
         // takes theme_color with white text.
         int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
-        cardLayoutBinding1.footerCardText.setTextColor(color);
+        cardLayoutBinding1.footerText.setTextColor(color);
         CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
         if (cardLayoutBinding2 == null) {
           Checks.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
         int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
-        cardLayoutBinding2.cardViewText.setTextColor(color1);
+        cardLayoutBinding2.titleText.setTextColor(color1);
         CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
         if (cardLayoutBinding3 == null) {
           Checks.throwUninitializedPropertyAccessException("binding");

@@ -32,17 +32,17 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 CameraScannerFragment fragment = host;
                 // Every view styled here is set explicitly in both branches, so repeated clicks
                 // always give the same result.
-                fragment.binding.themeButton.setBackgroundResource(R.drawable.round_bg);
-                TextView tl = fragment.binding.themeLabel;
+                fragment.binding.headerLayout.setBackgroundResource(R.drawable.round_bg);
+                TextView tl = fragment.binding.footerText;
                 tl.setTextColor(j_2.getColor(fragment.requireContext(), R.color.theme_color));
-                ImageView imageView = fragment.binding.themeIcon;
+                ImageView imageView = fragment.binding.iconImage;
                 imageView.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment.requireContext(), R.color.theme_color)));
-                ImageView imageView2 = (ImageView) fragment.binding.themeArrow;
+                ImageView imageView2 = (ImageView) fragment.binding.badgeView;
                 imageView2.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment.requireContext(), R.color.white)));
 
-                TextView textView = (TextView) fragment.binding.themeText;
+                TextView textView = (TextView) fragment.binding.labelView;
                 textView.setTextColor(j_2.getColor(fragment.requireContext(), R.color.white));
-                LinearLayout root = (LinearLayout) fragment.binding.themeContainer;
+                LinearLayout root = (LinearLayout) fragment.binding.rowLayout;
                 root.setBackgroundResource(R.drawable.round_bg_trasnparent);
                 // transparentMode is static; ToolbarClickListener also resets it to false when
                 // opening history.
@@ -53,24 +53,24 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 // Choosing the second option also resets batchCount and closes the options panel;
                 // action 0 leaves the panel open.
                 CameraScannerFragment.batchCount = 0;
-                fragment1.binding.optionsPanel.setVisibility(View.GONE);
+                fragment1.binding.footerLayout.setVisibility(View.GONE);
 
-                LinearLayout themeContainer = (LinearLayout) fragment1.binding.themeContainer;
+                LinearLayout themeContainer = (LinearLayout) fragment1.binding.rowLayout;
                 themeContainer.setBackgroundResource(R.drawable.round_bg);
 
-                TextView themeText = (TextView) fragment1.binding.themeText;
+                TextView themeText = (TextView) fragment1.binding.labelView;
                 themeText.setTextColor(j_2.getColor(fragment1.requireContext(), R.color.theme_color));
 
-                ImageView imageView3 = (ImageView) fragment1.binding.themeArrow;
+                ImageView imageView3 = (ImageView) fragment1.binding.badgeView;
                 imageView3.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment1.requireContext(), R.color.theme_color)));
 
-                ImageView imageView5 = fragment1.binding.themeIcon;
+                ImageView imageView5 = fragment1.binding.iconImage;
                 imageView5.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment1.requireContext(), R.color.white)));
 
-                TextView textView5 = fragment1.binding.themeLabel;
+                TextView textView5 = fragment1.binding.footerText;
                 textView5.setTextColor(j_2.getColor(fragment1.requireContext(), R.color.white));
 
-                View imageView6 = fragment1.binding.themeButton;
+                View imageView6 = fragment1.binding.headerLayout;
                 imageView6.setBackgroundResource(R.drawable.round_bg_trasnparent);
 
                 CameraScannerFragment.transparentMode = false;

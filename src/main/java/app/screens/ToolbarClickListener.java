@@ -38,7 +38,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // the options panel.
                 CameraScannerFragment.batchCount = 0;
                 CameraScannerFragment.transparentMode = false;
-                host.binding.optionsPanel.setVisibility(View.GONE);
+                host.binding.footerLayout.setVisibility(View.GONE);
                 break;
             case(1):
                 j_2 camera = host.camera;
@@ -47,12 +47,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // isFinished tracks the flash state toggled here; the icon, the camera call
                     // and the flag always change together.
                     if(!host.isFinished){
-                        host.binding.flashButton.setImageResource(R.drawable.ic_baseline_flash_on_24);
+                        host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_on_24);
                         cam.m(true);
                         host.isFinished = true;
                     }
                     else{
-                        host.binding.flashButton.setImageResource(R.drawable.ic_baseline_flash_off_24);
+                        host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_off_24);
                         cam.m(false);
                         host.isFinished = false;
                     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.view.View;
 
-import w9.CreateQrModel;
+import app.models.CreateQrModel;
 
 /**
  * CreateFragment의 클릭 리스너 클래스

@@ -10,8 +10,8 @@ public final class LoggerTask implements Callable {
 
     @Override
     public final Object call() {
-        // Reading MobileVisionBase.I makes that class initialize; the call always returns null.
-        GmsLogger logger = MobileVisionBase.I;
+        // Reading MobileVisionBase.LOGGER makes that class initialize; the call always returns null.
+        GmsLogger logger = MobileVisionBase.LOGGER;
         return null;
     }
 }

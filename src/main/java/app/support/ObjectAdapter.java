@@ -151,10 +151,10 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     @Override
     public final boolean f(View view) {
         // The view is left untouched when r(view) rejects it.
-        if (!((SwipeDismissBehavior) this.delegate).r(view)) return false;
+        if (!((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view)) return false;
         WeakHashMap viewMap = p0_2.a;
         boolean isRtl = y_2.d(view) == 1;
-        int swipeDir = ((SwipeDismissBehavior) this.delegate).c;
+        int swipeDir = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) this.delegate);
         // Direction 0 in RTL or 1 in LTR offsets the view by -width; every other case offsets it
         // by +width.
         boolean swipeLeftToRight = (swipeDir == 0 && isRtl) || (swipeDir == 1 && !isRtl);

@@ -35,6 +35,7 @@ import app.handlers.ConsentHelper;
 import app.instantiation.Instantiator;
 import app.menu.CreateHistoryFragment;
 import app.menu.MenuModel;
+import app.menu.MenuViewState;
 import app.options.OptionClickListener;
 import app.registry.InstanceRegistry;
 import app.registry.RegisteredValue;
@@ -303,7 +304,7 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      */
     @Override
     public final void onModeChange(MenuModel menu) {
-        CreateHistoryFragment callback = ((ActionMenuView) target).c0;
+        CreateHistoryFragment callback = MenuViewState.of((ActionMenuView) target).c0;
         if (callback != null) {
             callback.onModeChange(menu);
         }
@@ -357,9 +358,9 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         ConsentController controller = (ConsentController) target;
-        Log.e(((ConsentHelper) controller.helper).owner.logTag, "onConsentFormLoadSuccess: ");
+        Log.e(((ConsentHelper) controller.helper).splash.logTag, "onConsentFormLoadSuccess: ");
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
-        Log.e(((ConsentHelper) controller.helper).owner.logTag, "onRequestShowConsentForm: ");
+        Log.e(((ConsentHelper) controller.helper).splash.logTag, "onRequestShowConsentForm: ");
         Log.d("consentControllerTAG", "onRequestShowConsentForm");
         form.show((Activity) controller.activity, new FormDismissListener(controller));
     }
@@ -389,9 +390,9 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      */
     @Override
     public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
-        if (((ActionMenuView) target).h0 != null) {
-            ObjectAdapter listener = (ObjectAdapter) ((ActionMenuView) target).h0;
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) listener.delegate).n0.C).iterator();
+        if (MenuViewState.of((ActionMenuView) target).h0 != null) {
+            ObjectAdapter listener = (ObjectAdapter) MenuViewState.of((ActionMenuView) target).h0;
+            Iterator it = ((CopyOnWriteArrayList) MenuViewState.of((Toolbar) listener.delegate).C).iterator();
             if (it.hasNext()) {
                 Unreachable.fail(it.next());
                 throw null;

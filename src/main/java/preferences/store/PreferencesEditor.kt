@@ -8,5 +8,5 @@ suspend fun PreferencesEditor(
     transform: suspend (Preferences) -> Preferences
 ): Preferences {
     return transform(previousPreferences)
-        .also { (it as MutablePreferences).freeze() }
+        .let { (it as MutablePreferences).toPreferences() }
 }

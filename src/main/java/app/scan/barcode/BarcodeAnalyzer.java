@@ -32,7 +32,7 @@ public final class BarcodeAnalyzer extends BarcodeAnalyzerBase {
         this.activity = activity;
         this.options = options;
         ScannerComponents instance = (ScannerComponents) ComponentLocator.getInstance().get(ScannerComponents.class);
-        ScanOptions barCodeOptions = BarcodeScannerImpl.K;
+        ScanOptions barCodeOptions = ScanOptions.DEFAULT;
         // The module name depends on whether scanning is bundled. The engine and executor come
         // from the shared component registry.
         this.scanner = new BarcodeScannerImpl((ScannerEngine) instance.engines.get(barCodeOptions), (Executor) instance.executors.provider.get(), zzui.zzb(!ModuleSupport.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));

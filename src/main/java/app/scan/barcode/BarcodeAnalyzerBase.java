@@ -172,10 +172,10 @@ public abstract class BarcodeAnalyzerBase {
         // other code that locks the scanner.
         synchronized(impl) {
             Preconditions.checkNotNull(wrapper, "InputImage can not be null");
-            if (impl.A.get()) {
+            if (impl.closed.get()) {
                 task = Tasks.forException(new MlKitException("This detector is already closed!", 14));
             } else if (wrapper.width >= 32 && wrapper.height >= 32) {
-                task = impl.B.c(impl.H, new DetectionCallable(impl, wrapper), impl.C.getToken());
+                task = Tasks.call(impl.executor, new DetectionCallable(impl, wrapper));
             } else {
                 task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
             }

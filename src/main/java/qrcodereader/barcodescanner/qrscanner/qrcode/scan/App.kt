@@ -51,33 +51,36 @@ import y.l_2
 class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     companion object {
-        var interstitialAd: InterstitialAd? = null
-        var isAppInForeground = false
+        @JvmField var interstitialAd: InterstitialAd? = null
+        @JvmField var isAppInForeground = false
         /**
          * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var adHelper: PreferencesHolder
-        var adShowCount = 0
-        var nativeAdUnitId = ""
-        var bannerAdUnitId = ""
-        var termsUrl = ""
-        var privacyPolicyUrl = ""
-        var rateUrl = ""
+        @JvmField var adShowCount = 0
+        @JvmField var clickCount = 0
+        @JvmField var nativeAdUnitId = ""
+        @JvmField var bannerAdUnitId = ""
+        @JvmField var termsUrl = ""
+        @JvmField var privacyPolicyUrl = ""
+        @JvmField var rateUrl = ""
         lateinit var appOpenAdManager: AppOpenAdManager
         /**
          * Changed only in onActivityStarted, and only while no app open ad is showing.
          */
-        var currentActivity: Activity? = null
-        var adTimeoutMillis = 15000L
-        var isAdLoaded = false
-        var isAdRequested = false
-        var isAppOpenAdEnabled = true
-        var appOpenAdUnitId = ""
-        var interstitialAdUnitId: String = ""
-        var weeklySubscriptionId: String = "weekly_sub"
+        @JvmField var currentActivity: Activity? = null
+        @JvmField var adTimeoutMillis = 15000L
+        @JvmField var isAdLoaded = false
+        @JvmField var isAdRequested = false
+        @JvmField var isAppOpenAdEnabled = true
+        @JvmField var appOpenAdUnitId = ""
+        @JvmField var interstitialAdUnitId: String = ""
+        @JvmField var weeklySubscriptionId: String = "weekly_sub"
+        @JvmField var shouldContinueAfterLoading = 0
+        @JvmField var showExitRevertDialog = false
     }
 
-    val activities = ArrayList<Any>()
+    @JvmField val activities = ArrayList<Any>()
     lateinit var billingClient: BillingManager
     val logTag = "LifecycleTag"
 
@@ -242,7 +245,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
     override fun onActivityStarted(activity: Activity) {
         // updating the currentActivity only when an ad is not showing.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.isShown) {
             currentActivity = activity
         }
     }
@@ -282,7 +285,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                     val adManager = appOpenAdManager
                     val adCompleteListener = androidx.work.b_2()
                     // Prevents a second ad from starting while one is already on screen.
-                    if (adManager.isShowingAd) {
+                    if (adManager.isShown) {
                         Log.d("AppOpenAdManager", "The app open ad is already showing.")
                     } else {
                         // A full-screen white loading dialog that cannot be cancelled. It is
@@ -311,7 +314,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                             )
                             // Set before show(), so the ad's own activity start does not replace
                             // currentActivity.
-                            adManager.isShowingAd = true
+                            adManager.isShown = true
                             // Showing a dialog on a finishing activity can throw
                             // WindowManager.BadTokenException.
                             if (!activity.isFinishing) {

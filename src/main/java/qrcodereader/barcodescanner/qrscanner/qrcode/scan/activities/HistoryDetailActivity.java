@@ -127,7 +127,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                             // return below leaves the screen with no listeners,
                                             // image or type label.
                                             if (arrayList != null && arrayList.size() > 0) {
-                                                this.createModel = ((CreatedItem) this.historyList.get(this.position)).model;
+                                                this.createModel = ((CreatedItem) this.historyList.get(this.position)).result;
                                                 Log.d("qweqwe", "---" + ((CreatedItem) this.historyList.get(this.position)).title + "---");
                                                 ((TextView) this.binding.currentTime).setText(((CreatedItem) this.historyList.get(this.position)).title);
                                             }

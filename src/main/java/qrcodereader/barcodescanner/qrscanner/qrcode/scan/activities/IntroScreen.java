@@ -12,9 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import k3.DiscardDialogBinding;
 
 import app.handlers.ClickActionListener;
@@ -85,18 +82,15 @@ public final class IntroScreen extends AppBaseActivity {
                         mediator.attached = true;
                         // move the tab indicator along with page swipes
                         ViewPagerSyncCallback pageCallback = new ViewPagerSyncCallback((TabLayout) binding.c);
-                        ((List) ((ViewPager2) binding.e).C.b).add(pageCallback);
+                        ((ViewPager2) binding.e).registerOnPageChangeCallback(pageCallback);
                         // switch pages when a tab is selected
                         TabSelectedSyncListener tabSelectedListener = new TabSelectedSyncListener((ViewPager2) binding.e, true);
-                        ArrayList selectedListeners = ((TabLayout) binding.c).n0;
-                        if (!selectedListeners.contains(tabSelectedListener)) {
-                            selectedListeners.add(tabSelectedListener);
-                        }
+                        ((TabLayout) binding.c).addOnTabSelectedListener(tabSelectedListener);
                         // rebuild the tabs whenever the adapter data changes
                         DataObserver observer = new DataObserver(mediator, 2);
-                        mediator.adapter.a.registerObserver(observer);
+                        mediator.adapter.registerAdapterDataObserver(observer);
                         mediator.populateTabs();
-                        ((TabLayout) binding.c).h(
+                        ((TabLayout) binding.c).setScrollPosition(
                                 ((ViewPager2) binding.e).getCurrentItem(),
                                 0.0F,
                                 true,

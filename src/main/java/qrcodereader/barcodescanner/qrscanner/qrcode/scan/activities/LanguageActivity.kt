@@ -25,7 +25,7 @@ import app.handlers.LanguageHolder
 import app.history2.LanguageAdapter
 import databinding.StructuredInfo
 import listeners.UpdateSuccessListener
-import models.LanguageItem
+import app.models.LanguageItem
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import z.i_2
@@ -39,8 +39,8 @@ class LanguageActivity : p_2() {
     var comingFromSettings = false
     lateinit var binding: StructuredInfo
     lateinit var languageAdapter: LanguageAdapter
-    val languages: java.util.ArrayList<LanguageItem> = ArrayList()
-    var selectedLanguage: String? = "en"
+    @JvmField val languages: java.util.ArrayList<LanguageItem> = ArrayList()
+    @JvmField var selectedLanguage: String? = "en"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_language, null, false)

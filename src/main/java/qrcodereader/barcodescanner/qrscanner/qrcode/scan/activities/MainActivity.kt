@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.n_2
-import androidx.fragment.app.BackStackRecord
 import ads.AdHelper
 import appupdate.AppUpdateManagerImpl
 import appupdate.PlayCoreSingleton
@@ -40,9 +39,9 @@ import logging.PlayCoreLogger
 import remote.ManagerProvider
 import remote.RemoteTask
 import update.UpdateCheckCallback
-import utils.getPreference
-import utils.isNetworkConnected
-import utils.savePreference
+import app.ads.getPreference
+import app.ads.isNetworkConnected
+import app.ads.savePreference
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -108,25 +107,24 @@ class MainActivity : BaseActivity() {
                 dialog.show()
             }
         } else {
-            val transaction = BackStackRecord(getSupportFragmentManager())
-            transaction.d(CameraScannerFragment(), R.id.fragmentFrame)
+            val transaction = getSupportFragmentManager().beginTransaction()
+            transaction.replace(R.id.fragmentFrame, CameraScannerFragment())
             // Adds the transaction to the back stack without a name
-            if (!transaction.h) {
+            if (!transaction.isAddToBackStackAllowed) {
                 throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
             }
-            transaction.g = true
-            transaction.i = null
-            transaction.f()
+            transaction.addToBackStack(null)
+            transaction.commit()
             // Only badgeView and labelView take the theme color here, matching the scanner screen
             // just placed in fragmentFrame.
-            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
             binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
             binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
             binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
         }
     }
 
@@ -197,7 +195,7 @@ class MainActivity : BaseActivity() {
             removeAdsBtn, scanBottom, scanIc, scanTv, settingBottom,
             settingIc, settingTv, topBar
         )
-        setContentView(binding.root)
+        setContentView(binding.getContentRoot())
         PremiumActivity.logTag = "main"
         App.isAppInForeground = true
         App.isAppOpenAdEnabled = true
@@ -207,20 +205,20 @@ class MainActivity : BaseActivity() {
         // create, otherwise the scanner. Each flag is cleared after use, so a later onCreate falls
         // back to the scanner.
         if (App.isAdRequested) {
-            val transaction = BackStackRecord(getSupportFragmentManager())
-            transaction.d(SettingsFragment(), R.id.fragmentFrame)
-            transaction.f()
+            val transaction = getSupportFragmentManager().beginTransaction()
+            transaction.replace(R.id.fragmentFrame, SettingsFragment())
+            transaction.commit()
             // adShowCount grows only on the settings path; batchCount is reset to 0.
             App.adShowCount++
             CameraScannerFragment.batchCount = 0
-            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
             binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
             binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
             CameraScannerFragment.transparentMode = false
             App.isAdRequested = false
         } else if (App.isAdLoaded) {
@@ -238,30 +236,30 @@ class MainActivity : BaseActivity() {
                         AdHelper.showInterstitial(this, null)
                     }
                 }
-                val transaction = BackStackRecord(getSupportFragmentManager())
-                transaction.d(CreateFragment(), R.id.fragmentFrame)
-                transaction.f()
+                val transaction = getSupportFragmentManager().beginTransaction()
+                transaction.replace(R.id.fragmentFrame, CreateFragment())
+                transaction.commit()
             }
             CameraScannerFragment.batchCount = 0
             CameraScannerFragment.transparentMode = false
-            binding.badgeView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
             binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
             binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.hintView.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.labelView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.subtitleView.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
             App.isAdLoaded = false
         } else {
-            val transaction = BackStackRecord(getSupportFragmentManager())
-            transaction.d(CameraScannerFragment(), R.id.fragmentFrame)
-            transaction.f()
+            val transaction = getSupportFragmentManager().beginTransaction()
+            transaction.replace(R.id.fragmentFrame, CameraScannerFragment())
+            transaction.commit()
         }
-        // Tab listeners are told apart only by index; the footer uses 4.
-        binding.panelRoot.setOnClickListener(MainTabClickListener(this, 0))
-        binding.rowLayout.setOnClickListener(MainTabClickListener(this, 1))
-        binding.actionView.setOnClickListener(MainTabClickListener(this, 2))
+        // Tab listeners are told apart only by index; the premium button uses 4.
+        binding.rowLayout.setOnClickListener(MainTabClickListener(this, 0))
+        binding.footerLayout.setOnClickListener(MainTabClickListener(this, 1))
+        binding.headerLayout.setOnClickListener(MainTabClickListener(this, 2))
         binding.overlayView.setOnClickListener(MainTabClickListener(this, 3))
         // The singleton is created lazily under the class lock, so concurrent callers share one
         // instance.
@@ -304,7 +302,7 @@ class MainActivity : BaseActivity() {
         // Only success is observed; a failed task, as when there is no connection, triggers
         // nothing here.
         appUpdateInfoTask.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, updateManager, this), 7))
-        binding.footerLayout.setOnClickListener(MainTabClickListener(this, 4))
+        binding.bodyLayout.setOnClickListener(MainTabClickListener(this, 4))
         // reloadHistory is reset to false each time this screen is created.
         savePreference(this, "reloadHistory", false)
 
@@ -316,7 +314,7 @@ class MainActivity : BaseActivity() {
         // The banner is hidden when purchased or offline; nothing here makes it visible again, so
         // once hidden it stays hidden for this activity.
         if (purchased || !isNetworkConnected(this)) {
-            binding.bannerLayout.setVisibility(View.GONE)
+            binding.panelRoot.setVisibility(View.GONE)
         }
         Log.e("000111", "MainResume")
     }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import b7.Checks;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class PremiumActivity extends AppBaseActivity implements PurchasesUpdated
                 for (Purchase purchase : (List<Purchase>) purchases) {
                     handlePurchase(purchase);
                     // 1: purchased; other states such as pending do not unlock premium
-                    if (purchase.a() == 1) {
+                    if (purchase.getPurchaseState() == 1) {
                         purchased = true;
                     }
                 }
@@ -103,14 +102,14 @@ public class PremiumActivity extends AppBaseActivity implements PurchasesUpdated
 
     // acknowledges a purchased item that has not been acknowledged yet
     public final void handlePurchase(Purchase item) {
-        if (item.a() == 1){
-            if (!item.c.optBoolean("acknowledged", true)) {
+        if (item.getPurchaseState() == 1){
+            if (!item.isAcknowledged()) {
 
-                String token = item.c.optString("token", item.c.optString("purchaseToken"));
+                String token = item.getPurchaseToken();
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                ObjectAdapter adapter = new ObjectAdapter();
+                ObjectAdapter adapter = new ObjectAdapter((Object) null);
                 adapter.delegate = token;
 
                 BillingClient billingClient = ((App) getApplicationContext()).billingClient;
@@ -121,7 +120,7 @@ public class PremiumActivity extends AppBaseActivity implements PurchasesUpdated
                     billingClient.eventLogger.log(BillingEvents.create(2, 3, EventCodes.DISCONNECTED));
                 }
                 else if (TextUtils.isEmpty((String) adapter.delegate)) {
-                    zzb.zzj("BillingClient", "Please provide a valid purchase token.");
+                    Log.w("BillingClient", "Please provide a valid purchase token.");
                     billingClient.eventLogger.log(BillingEvents.create(26, 3, EventCodes.INVALID_TOKEN));
                 }
                 else if (!billingClient.subscriptionsSupported) {

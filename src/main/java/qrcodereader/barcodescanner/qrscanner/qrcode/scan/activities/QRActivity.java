@@ -33,7 +33,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import databinding.ActivityQrBinding;
 
-import models.CreateQrModel;
+import app.models.CreateQrModel;
 
 import helpers.ViewBindingHelper;
 

@@ -81,10 +81,10 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
         // These run in the instance initializer, during construction and before onCreate, because
         // result launchers must be registered before the activity starts. Only the last launcher
         // is kept; the first three matter only for their callbacks.
-        registerForResult(new ResultContract(3), new ResultCallback(this, 0));
-        registerForResult(new ResultContract(1), new ResultCallback(this, 1));
-        registerForResult(new ResultContract(2), new ResultCallback(this, 2));
-        this.imagePickerLauncher = (d_2) registerForResult(new ResultContract(0), new ResultHandler(14));
+        registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
+        registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
+        registerForActivityResult(new ResultContract(2), new ResultCallback(this, 2));
+        this.imagePickerLauncher = new d_2(registerForActivityResult(new ResultContract(0), new ResultHandler(14)));
     }
 
     /**
@@ -298,7 +298,7 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             e.printStackTrace();
         }
         File file2 = new File(getApplicationContext().getCacheDir(), "images");
-        Uri uri = FileProvider.b(this, new File(file2, "image.png"));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(file2, "image.png"));
         // Nothing is shared when no URI is obtained.
         if (uri != null) {
             Intent intent = new Intent();

@@ -32,37 +32,37 @@ import java.util.Hashtable
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import app.support.c_2
-import utils.getPreference
+import app.ads.getPreference
 import app.tasks.b0_2
 import app.tasks.v_2
 
 class QRGeneratorActivity : AppCompatActivity() {
-    var selectedBgIndex = 0
-    var isLogoSelected = false
+    @JvmField var selectedBgIndex = 0
+    @JvmField var isLogoSelected = false
     lateinit var binding: ColorPickerBinding
     lateinit var qrData: String
-    var isQrColorSelected = false
-    var qrColor = 0xFFFFFF
-    var bgColor = 0xFFFFFF
-    var bgColorIndex = 0
-    var logoIndex = 0
+    @JvmField var isQrColorSelected = false
+    @JvmField var qrColor = 0xFFFFFF
+    @JvmField var bgColor = 0xFFFFFF
+    @JvmField var bgColorIndex = 0
+    @JvmField var logoIndex = 0
     lateinit var bgViewManager: LinearLayoutManager
     lateinit var bgAdapter: LogoAdapter
     lateinit var logoViewManager: LinearLayoutManager
     lateinit var logoAdapter: LogoAdapter
     lateinit var qrViewManager: LinearLayoutManager
     lateinit var qrAdapter: LogoAdapter
-    var isBgLoaded = false
-    var isLogoLoaded = false
-    var isReady = false
-    var isGradient = false
+    @JvmField var isBgLoaded = false
+    @JvmField var isLogoLoaded = false
+    @JvmField var isReady = false
+    @JvmField var isGradient = false
 
     companion object {
         /**
          * A companion property is shared by every instance and keeps its bitmap after an activity
          * is destroyed.
          */
-        var qrBitmap: Bitmap? = null
+        @JvmField var qrBitmap: Bitmap? = null
         fun drawColorDot(
             activity: QRGeneratorActivity?,
             canvas: Canvas,
@@ -81,8 +81,8 @@ class QRGeneratorActivity : AppCompatActivity() {
             // Throws NullPointerException when activity is null. The colour is read only from a
             // plain ColorDrawable background; any other drawable falls back to opaque black (ARGB
             // 0xFF000000).
-            if (activity!!.binding.roundedBgSetter.background is ColorDrawable) {
-                color = (activity!!.binding.roundedBgSetter.background as ColorDrawable).color
+            if (activity!!.binding.dividerView.background is ColorDrawable) {
+                color = (activity!!.binding.dividerView.background as ColorDrawable).color
             } else {
                 color = -0x1000000
             }
@@ -116,7 +116,7 @@ class QRGeneratorActivity : AppCompatActivity() {
          * callers. The first entry is the same no_color_min drawable that starts the background
          * and style lists.
          */
-        fun getDefaultLogos(): ArrayList<Int> {
+        @JvmStatic fun getDefaultLogos(): ArrayList<Int> {
             val logos: ArrayList<Int> = ArrayList()
             logos.add(R.drawable.no_color_min)
             logos.add(R.drawable.ic_instagram)

@@ -39,12 +39,12 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 
 class ResultActivity : BaseActivity() {
-    var type: String = ""
-    var data: String = ""
-    var timestamp: String = ""
+    @JvmField var type: String = ""
+    @JvmField var data: String = ""
+    @JvmField var timestamp: String = ""
     var exitRequested = false
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     lateinit var binding: CameraLayoutBinding
 
@@ -133,7 +133,7 @@ class ResultActivity : BaseActivity() {
             nativeLayout, premiumButton, scrollView, searchButton, shareButton, textView,
             topBar, typeText
         )
-        setContentView(binding.root)
+        setContentView(binding.getContentRoot())
         val showAd = App.interstitialAd
         val isPurchased = getPreference(this, "purchase", false) as Boolean
         if (!isPurchased && isNetworkConnected(this)) {
@@ -219,6 +219,8 @@ class ResultActivity : BaseActivity() {
             }
         }
         binding.footerLayout.setOnClickListener(ResultActionListener(this, 2))
+        // A new scan is copied at once while the settings' "copy to clipboard" switch is on (its default).
+        if (savedHistoryChanged && getPreference(this, "clipboard", true) as Boolean) binding.footerLayout.performClick()
         (binding.overlayView as LinearLayout).setOnClickListener(ResultActionListener(this, 3))
         binding.footerText.setOnClickListener(ResultActionListener(this, 4))
     }
@@ -234,8 +236,8 @@ class ResultActivity : BaseActivity() {
      * the process restarts.
      */
     companion object {
-        var savedHistoryChanged = false
-        var adShowCount = 0
+        @JvmField var savedHistoryChanged = false
+        @JvmField var adShowCount = 0
     }
 
 }

@@ -42,7 +42,7 @@ import java.util.Locale
 
 class Splash : BaseActivity(), PurchasesUpdatedListener {
 
-    val logTag: String = "51221"
+    @JvmField val logTag: String = "51221"
     var screenName: String = ""
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase?>?) {
@@ -72,7 +72,7 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
         )
         val binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        PremiumActivity.openedFrom = "welcome"
+        PremiumActivity.logTag = "welcome"
         writePurchaseFile(this, "splash oncreate.\n")
 
         val appContext = applicationContext as App
@@ -158,9 +158,9 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
     }
 
     companion object{
-        var splashAd: InterstitialAd? = null
+        @JvmField var splashAd: InterstitialAd? = null
         // Static function to handle routing
-        fun routeNextScreen(activity: Splash) {
+        @JvmStatic fun routeNextScreen(activity: Splash) {
             val preferences =
                 activity.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
             if (splashAd != null) {
@@ -183,13 +183,13 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                         }
                         else -> PremiumActivity::class.java
                     }
-                    callback.navigate( isInAppShown,targetActivity)
+                    callback.invoke( isInAppShown,targetActivity)
                 }
                 else if (ExperimentHelper.sequencer == "TWO")  {
                     val isInAppShown2 = isNetworkAvailable && !isPurchased
                     val targetActivity2 =
                         if (!isFirstRun) WelcomeBackActivity::class.java else LanguageActivity::class.java
-                    callback.navigate( isInAppShown2,targetActivity2)
+                    callback.invoke( isInAppShown2,targetActivity2)
                 }
                 else{
                     val condition3 = isNetworkAvailable && !isPurchased
@@ -201,11 +201,11 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
 
                         else -> PremiumActivity::class.java
                     }
-                    callback.navigate(condition3,targetActivity3)
+                    callback.invoke(condition3,targetActivity3)
                 }
 
             } else {
-                activity.startActivity(Intent(activity, ExperimentHelper.activity))
+                activity.startActivity(Intent(activity, ExperimentHelper.pendingActivityClass))
                 activity.finish()
             }
         }

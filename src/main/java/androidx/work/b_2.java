@@ -1,0 +1,5 @@
+package androidx.work;
+
+/** The app-open ad's "on show complete" listener: it has nothing to do. */
+public final class b_2 {
+}

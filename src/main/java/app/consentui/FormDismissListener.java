@@ -1,0 +1,21 @@
+package app.consentui;
+
+import com.google.android.ump.FormError;
+
+import app.consent.ConsentController;
+import app.consentform.ConsentForm;
+import app.handlers.ConsentHelper;
+
+// After the consent form is dismissed, the splash goes on as it does when the form fails to load.
+public final class FormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentController controller;
+
+    public FormDismissListener(ConsentController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onConsentFormDismissed(FormError formError) {
+        ((ConsentHelper) controller.helper).splash.checkConsentAndStart();
+    }
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** What a LogoAdapter row tap calls with the row's position (StyleSelectionFunction). */
+public interface Callback {
+    void select(int position);
+}

@@ -1,0 +1,21 @@
+package callbacks;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import m8.l_2;
+
+/** Hands a task's result on to its callback. */
+public final class UpdateSuccessListener implements OnSuccessListener<Object> {
+    public final Object callback;
+    public final int kind;
+
+    public UpdateSuccessListener(Object callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((l_2) callback).i(result);
+    }
+}

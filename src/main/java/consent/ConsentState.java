@@ -1,0 +1,6 @@
+package consent;
+
+/** Whether ads may be requested under the user's consent. */
+public interface ConsentState {
+    boolean canRequestAds();
+}

@@ -1,0 +1,5 @@
+package f;
+
+/** The app's base activity under another name. */
+public class BaseActivity extends f.p_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under a readable name.
+package app.checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static boolean isEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+}

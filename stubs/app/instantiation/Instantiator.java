@@ -1,0 +1,6 @@
+// Stands in for Objenesis' ObjectInstantiator.
+package app.instantiation;
+
+public interface Instantiator {
+    Object newInstance();
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' MainCoroutineDispatcher as a type (app/tasks/MainDelayConfig).
+package app.tasks;
+
+public abstract class MainDispatcherBase {
+}

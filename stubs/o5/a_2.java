@@ -1,0 +1,22 @@
+// Stand-in for the CameraX initialisation step under the renamed name o5.a_2 (kind 1: initialise the
+// CameraX it holds). The stand-in device has nothing to open, so the returned future is already done.
+package o5;
+
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
+import java.util.concurrent.CompletableFuture;
+
+import w.t_2;
+
+public final class a_2 implements AsyncFunction {
+    public final t_2 cameraX;
+
+    public a_2(t_2 cameraX, int kind) {
+        this.cameraX = cameraX;
+    }
+
+    @Override
+    public CompletableFuture<?> apply(Object input) {
+        return CompletableFuture.completedFuture(null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for Firebase's direct executor (FirebaseExecutors.directExecutor()): runs each task at once
+// on the calling thread.
+package p5;
+
+import java.util.concurrent.Executor;
+
+public enum h_2 implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under a readable name.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+}

@@ -1,0 +1,15 @@
+// Stands in, under a renamed package, for kotlinx.coroutines' Symbol (internal there): a named marker value.
+package x5;
+
+public final class Symbol {
+    public final String name;
+
+    public Symbol(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + name + ">";
+    }
+}
