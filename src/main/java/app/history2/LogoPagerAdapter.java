@@ -1,12 +1,14 @@
 package app.history2;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.d_2;
 
 import app.checks.Checks;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 /**
  * The pager always has exactly three pages, whatever the context or activity holds.
@@ -26,9 +28,16 @@ public final class LogoPagerAdapter extends d_2 {
         return 3;
     }
 
-    // Nothing gives the pages' text or art, so each page is a plain OnboardingFragment.
+    // The code gives no page texts or art: each page gets plain placeholders from res.
     @Override
     public final Fragment createFragment(int position) {
-        return new app.screens.OnboardingFragment();
+        Bundle args = new Bundle();
+        args.putString("title", context.getResources().getStringArray(R.array.intro_titles)[position]);
+        args.putString("description", context.getResources().getStringArray(R.array.intro_descriptions)[position]);
+        args.putInt("imageRes", new int[]{R.drawable.intro_page1, R.drawable.intro_page2, R.drawable.intro_page3}[position]);
+        args.putInt("imageResBg", R.drawable.intro_bg);
+        Fragment page = new app.screens.OnboardingFragment();
+        page.setArguments(args);
+        return page;
     }
 }
