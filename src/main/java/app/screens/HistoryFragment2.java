@@ -109,9 +109,10 @@ public final class HistoryFragment2 extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
-    // Called on the main thread by loadItems (show the list) and deleteSelected (the list after deleting).
+    // Called on the main thread by loadItems (show the list) and deleteSelected (the list after deleting,
+    // then the list or the empty layout).
     public void bindData(boolean b) { new HistoryBindContinuation(this, null).h(null, null); }
-    public void bindData(boolean b, ArrayList<app.models.HistoryItem> items, ArrayList<Boolean> selected) { new DeleteCompleteContinuation(this, items, selected, null).h(null, null); }
+    public void bindData(boolean b, ArrayList<app.models.HistoryItem> items, ArrayList<Boolean> selected) { new DeleteCompleteContinuation(this, items, selected, null).h(null, null); bindData(b); }
 
     @Override
     public void onPause() {

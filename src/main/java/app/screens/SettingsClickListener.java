@@ -19,9 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 
 import app.handlers.DialogDismissClickListener;
+import app.handlers.ExitFeedbackClickListener;
 import app.handlers.ExitRatingChangeListener;
 
 import b7.o_2;
@@ -145,7 +147,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 ((RatingBar) binding.g).setOnRatingBarChangeListener(new ExitRatingChangeListener(binding,host,1));
                 ((Button) binding.b).setOnClickListener(new DialogDismissClickListener(dialog,3));
-                ((Button) binding.f).setOnClickListener(new RatingSubmitClickListener(binding,host,dialog));
+                ((Button) binding.f).setOnClickListener(new ExitFeedbackClickListener(binding,(MainActivity) host.requireActivity(),host.requireActivity(),dialog));
                 // The dialog is shown only while the fragment is attached and its activity is not
                 // finishing. Showing a dialog on a finishing activity can throw a
                 // BadTokenException.

@@ -4,8 +4,6 @@ import app.scan.calendar.CalendarDateTime;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -638,10 +636,6 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                     Paper.book().write("format", barcodeFormat);
                     Paper.book().write("timestamp", "0");
                     AppUtilsKt.savePreference(context, "sourceClass", "scan");
-                    // Settings' "copy to clipboard" switch, on until turned off, copies each new scan.
-                    if ((Boolean) AppUtilsKt.getPreference(context, "clipboard", true)) {
-                        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", displayValue));
-                    }
                     Intent intent;
                     // Transparent mode returns to MainActivity and marks the history for reload
                     // while counting the scan in batchCount. Otherwise ResultActivity is opened

@@ -175,7 +175,7 @@ class ResultActivity : BaseActivity() {
             "Text" -> binding.arrowImage.setImageResource(R.drawable.ic_text)
             "SMS" -> binding.arrowImage.setImageResource(R.drawable.ic_message)
             "Email" -> binding.arrowImage.setImageResource(R.drawable.ic_email)
-            "Geo Point" -> binding.arrowImage.setImageResource(R.drawable.ic_location)
+            "Geo point" -> binding.arrowImage.setImageResource(R.drawable.ic_location)
             "Contact" -> binding.arrowImage.setImageResource(R.drawable.ic_contact)
             "Phone" -> binding.arrowImage.setImageResource(R.drawable.ic_contact_info)
             "Web URL" -> binding.arrowImage.setImageResource(R.drawable.ic_website)
@@ -197,7 +197,8 @@ class ResultActivity : BaseActivity() {
         binding.iconImage.setOnClickListener(ResultActionListener(this, 0))
         (binding.rowLayout as LinearLayout).setOnClickListener(ResultActionListener(this, 1))
 
-        if (HistoryFragment2.isViewReady) {
+        // Auto-search follows the settings switch alone, not whether the History tab was opened before.
+        run {
             val autoSearch = getPreference(this, "autoSearch", false) as Boolean
             if (autoSearch && getPreference(this, "sourceClass", "scan") == "scan") {
                 val url = if (data.trim().startsWith("URL: ")) {
