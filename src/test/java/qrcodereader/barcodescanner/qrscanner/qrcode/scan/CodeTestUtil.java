@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -33,6 +34,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /** Small helpers shared by the create/save/history job tests. */
 final class CodeTestUtil {
@@ -66,6 +68,7 @@ final class CodeTestUtil {
         App.isAdLoaded = false;
         App.isAdRequested = false;
         InterstitialAdLoader.interstitialAd = null;
+        Splash.splashAd = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.create_bottom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,7 +112,7 @@ final class CodeTestUtil {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), QRGeneratorActivity.class)
                 .putExtra("data", "https://example.org").putExtra("type", "Web URL").putExtra("drawable", R.drawable.ic_website);
         QRGeneratorActivity gen = Robolectric.buildActivity(QRGeneratorActivity.class, in).setup().get();
-        await(() -> ((android.widget.ImageView) gen.findViewById(R.id.qr)).getDrawable() != null);
+        await(() -> ((ImageView) gen.findViewById(R.id.qr)).getDrawable() != null);
         gen.findViewById(R.id.nextBtn).performClick();
         return Robolectric.buildActivity(QRBarcodeSaveActivity.class, nextStarted(gen)).setup().get();
     }

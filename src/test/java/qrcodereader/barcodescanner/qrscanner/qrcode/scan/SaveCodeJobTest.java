@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
 /** J15: the generator's next button opens the save screen; save writes a PNG to MediaStore, done goes to the Create tab. */
 @RunWith(RobolectricTestRunner.class)
