@@ -8,8 +8,7 @@
 //    (API 29), writing the app's R.java (final ids), R.txt, and a resource APK (-F, with assets from -A);
 // 5. writes R.java for each AAR package that has an R.txt: only the symbols listed there, ids from the app's R.txt;
 // 6. writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
-// Keys: aarDir testAarDir classes testClasses aapt framework manifest res assets rOut apk testConfig
-//       [minSdk targetSdk] (see the pom).
+// Keys: aarDir testAarDir classes testClasses aapt framework manifest res assets rOut apk testConfig (see the pom).
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -45,8 +44,6 @@ public class AndroidResources {
     List<String> cmd = new ArrayList<>(List.of(opts.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
         "--auto-add-overlay",
         "-M", manifest.toString(), "-I", req("framework"), "-J", rOut.toString(), "-F", apk.toString()));
-    if (opts.containsKey("minSdk")) { cmd.add("--min-sdk-version"); cmd.add(opts.get("minSdk")); }
-    if (opts.containsKey("targetSdk")) { cmd.add("--target-sdk-version"); cmd.add(opts.get("targetSdk")); }
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
     // library package -> the R.txt files (symbols) of the AARs that have that package
     Map<String, List<Path>> libSymbols = new TreeMap<>();

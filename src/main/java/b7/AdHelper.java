@@ -3,7 +3,7 @@ package b7;
 import android.app.Activity;
 import android.content.Intent;
 
-/** The interstitial helper under another name: app.ads.AdHelper. */
+/** Shows the interstitial ad, then opens the intent (app.ads.AdHelper). */
 public final class AdHelper {
     private AdHelper() {
     }

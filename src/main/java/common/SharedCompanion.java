@@ -6,7 +6,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 
 /**
  * The save screen's companion (QRBarcodeSaveActivity.imageHelper): it gives the bitmap that screen
- * shows. The numbers only tell apart the merged classes of the renamed code.
+ * shows. The constructor's numbers are not used.
  */
 public final class SharedCompanion {
     public SharedCompanion(int kind, int variant) {

@@ -1,5 +1,5 @@
 package f;
 
-/** The app's base activity under another name. */
+/** The base of the app's screens (splash.BaseActivity). */
 public class BaseActivity extends f.p_2 {
 }

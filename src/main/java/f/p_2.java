@@ -1,5 +1,5 @@
 package f;
 
-/** The app's base activity under its renamed name. */
+/** The base of the app's screens (splash.BaseActivity). */
 public class p_2 extends splash.BaseActivity {
 }

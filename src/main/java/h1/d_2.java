@@ -2,7 +2,7 @@ package h1;
 
 import android.content.Context;
 
-/** The language-row text colour under a renamed name: themes.ThemeColors.getTextColor. */
+/** The text colour of a language row: themes.ThemeColors.getTextColor. */
 public final class d_2 {
     private d_2() {
     }

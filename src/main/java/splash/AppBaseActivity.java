@@ -1,5 +1,5 @@
 package splash;
 
-/** The app's base activity under another name. */
+/** The base of the app's screens (splash.BaseActivity). */
 public class AppBaseActivity extends f.p_2 {
 }

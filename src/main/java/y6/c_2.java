@@ -4,7 +4,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 
-/** App's companion setter of App.interstitialAd under a renamed name. */
+/** Keeps the loaded interstitial ad in App.interstitialAd. */
 public final class c_2 {
     private c_2() {
     }

@@ -1,5 +1,5 @@
 package app.base;
 
-/** The app's base activity under another name. */
+/** The base of the app's screens (splash.BaseActivity). */
 public class BaseActivity extends f.p_2 {
 }

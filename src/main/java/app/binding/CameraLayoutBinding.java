@@ -241,9 +241,6 @@ public final class CameraLayoutBinding
 		this.labelView = labelView;
 	}
 	
-	public final View getRoot() { return contentRoot; }
-	public final ViewGroup getBannerLayout() { return panelRoot; }
-	
 	/**
 	 * Every branch applies the same cast. It succeeds only for variants 0, 1 and 2, which store a
 	 * ConstraintLayout. In variant 3 the field holds a CardView, so the cast throws

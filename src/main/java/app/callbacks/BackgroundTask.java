@@ -16,13 +16,21 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
+import io.paperdb.Paper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
+import app.ads.AppUtilsKt;
 import app.handlers.HistoryToastRunnable;
+import app.models.CreatedItem;
 import app.scan.barcode.ScannerViewModel;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
@@ -30,8 +38,8 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 
 /**
  * Work run off the UI thread, chosen by kind:
- * 22 (BarcodeActivity, String text): encodes the text in the format the model's heading names and
- * opens the save screen with the image (Base64 PNG);
+ * 22 (BarcodeActivity, String text): encodes the text in the format the model's heading names, keeps
+ * it in the created-codes history and opens the save screen with the image (Base64 PNG);
  * 23 (HistoryDetailActivity, Bitmap): saves the bitmap as a PNG in MediaStore images and toasts the outcome;
  * 25 (ScannerViewModel, camera provider future): sets the view model's live data to the provider;
  * 26 (CancelableExecutor, Runnable): runs the command the scanner's result executor hands on.
@@ -89,6 +97,13 @@ public final class BackgroundTask implements Runnable {
             activity.bitmap = bitmap;
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            // Kept in the created-codes history as the QR path keeps its codes, while the Settings switch is on.
+            if ((Boolean) AppUtilsKt.getPreference(activity, "saveHistory", true)) {
+                List<CreatedItem> list = Paper.book().read("created_list", new ArrayList<>());
+                list.add(new CreatedItem(heading, png.toByteArray(), text, activity.createModel,
+                        new SimpleDateFormat("dd/M/yyyy hh:mm a").format(new Date())));
+                Paper.book().write("created_list", list);
+            }
             Intent intent = new Intent(activity, QRBarcodeSaveActivity.class)
                     .putExtra("image", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
                     .putExtra("type", "barcode")

@@ -2,5 +2,5 @@ package app.functions;
 
 /** What a LogoAdapter row tap calls with the row's position (StyleSelectionFunction). */
 public interface Callback {
-    void select(int position);
+    Object i(Object position);
 }

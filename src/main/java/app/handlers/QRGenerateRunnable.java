@@ -111,9 +111,9 @@ public final class QRGenerateRunnable implements Runnable {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/M/yyyy hh:mm a");
                 String format = dateFormat.format(new Date());
 
-                // History saving is on by default. An entry is added only when it is on and
-                // qrSource is "main" or missing.
-                boolean isEnabled = (Boolean) Paper.book().read("Save_his_setting", true);
+                // History saving (the Settings switch) is on by default. An entry is added only
+                // when it is on and qrSource is "main" or missing.
+                boolean isEnabled = (Boolean) AppUtilsKt.getPreference(activity, "saveHistory", true);
 
                 if (isEnabled && sharedPreferences.getString("qrSource", "main").equals("main")) {
                     try {

@@ -23,11 +23,10 @@ class ResultActionListener(private val activity: ResultActivity, private val act
                 val url: String
                 if (t8.g_2.Z(t8.g_2.c0(activity.data).toString(), "URL: ")) {
                     val str1 = t8.g_2.c0(activity.data).toString()
-                    val locale = Locale.ROOT
-                    // The whole text is lowercased first, so the resulting link is lowercase too.
+                    // Only the prefix goes; the link keeps its case as scanned.
                     var query = t8.g_2.Y(
-                        str1.lowercase(locale),
-                        "URL:".lowercase(locale), ""
+                        str1,
+                        "URL:", ""
                     )
                     if (t8.g_2.Z(t8.g_2.c0(query).toString(), "www")) {
                         query = "http://" + t8.g_2.c0(query).toString()

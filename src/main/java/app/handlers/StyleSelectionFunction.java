@@ -32,9 +32,6 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
         this.activity = qrGeneratorActivity;
     }
 
-    @Override
-    public final void select(int position) { onItemSelected(position); }
-
     public final void onItemSelected(int position) {
         int variant = this.variant;
         QRGeneratorActivity activity = this.activity;

@@ -14,7 +14,7 @@ import app.checks.Checks;
 
 import java.util.ArrayList;
 
-import m8.l_2;
+import app.functions.Callback;
 
 import app.handlers.StyleSelectionFunction;
 
@@ -26,7 +26,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  */
 public final class LogoAdapter extends RecyclerAdapterWrapper {
     public final Activity activity;
-    public final l_2 callback;
+    public final Callback callback;
     public final boolean enabled;
     public final ArrayList logos;
 

@@ -28,7 +28,7 @@ public final class LogoPagerAdapter extends d_2 {
         return 3;
     }
 
-    // The code gives no page texts or art: each page gets plain placeholders from res.
+    // Each page's title, description and picture come from res.
     @Override
     public final Fragment createFragment(int position) {
         Bundle args = new Bundle();

@@ -13,7 +13,7 @@ import app.handlers.HistoryDetailRunnable;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 
 /**
- * A click listener merged under one renamed name, chosen by kind: 5 closes the activity (barcode
+ * A click listener chosen by kind: 5 closes the activity (barcode
  * screen's back); 6 saves the detail screen's image, asking first for storage permission (request
  * 100) on API 28 and below, where it is needed.
  */

@@ -53,13 +53,13 @@ public class AppOpenAdJobTest {
     @Test
     public void noFillLeavesMainUsableAndAShownAdIsClearedSoTheNextReturnShowsAgain() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Act1Steps.next();
+        LooperSteps.next();
         int dialogs = ShadowDialog.getShownDialogs().size();
 
         backgroundAndBack(main); // no fill: nothing shows
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         main.get().findViewById(R.id.setting_bottom).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         assertEquals(SettingsFragment.class, main.get().getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getClass());
 
         MobileAdsStandIn.fillNextLoad();

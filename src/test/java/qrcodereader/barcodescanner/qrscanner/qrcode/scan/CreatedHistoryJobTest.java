@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,10 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-/** J11: the History tab's created-codes list shows the codes made on the Create tab; a row opens its detail, saves, deletes. */
+/** J11, J14: the History tab's created-codes list shows the QR codes and barcodes made on the Create tab; a row opens its detail, saves, deletes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreatedHistoryJobTest {
@@ -79,5 +83,54 @@ public class CreatedHistoryJobTest {
         CodeTestUtil.openCreatedHistory(main);
         assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("Hello", rowText(0, R.id.sub_data));
+    }
+
+    private void showCreateTab() {
+        main.findViewById(R.id.create_bottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+    }
+
+    /** Creates a barcode from its Create tab tile, as far as the save screen it opens. */
+    private void createBarcode(int tileId, String text) throws Exception {
+        showCreateTab();
+        main.findViewById(tileId).performClick();
+        BarcodeActivity form = Robolectric.buildActivity(BarcodeActivity.class, CodeTestUtil.nextStarted(main)).setup().get();
+        ((EditText) form.findViewById(R.id.edit_text)).setText(text);
+        form.findViewById(R.id.create_btn).performClick();
+        CodeTestUtil.nextStarted(form);
+    }
+
+    @Test
+    public void createdBarcodesAreListedWithTheirHeadingAndNothingIsKeptWithSaveHistoryOff() throws Exception {
+        createBarcode(R.id.barcodeEan8Img, "9638507");
+        createBarcode(R.id.barcodeCode128Img, "ABC-123");
+        CodeTestUtil.openCreatedHistory(main);
+        assertEquals(4, list().getAdapter().getItemCount());
+        assertEquals("Code 128", rowText(0, R.id.fileName)); // newest first
+        assertEquals("ABC-123", rowText(0, R.id.sub_data));
+        assertEquals("EAN 8", rowText(1, R.id.fileName));
+        Bitmap icon = ((BitmapDrawable) ((ImageView) list().findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.imageView)).getDrawable()).getBitmap();
+        assertTrue(icon.sameAs(BitmapFactory.decodeResource(main.getResources(), R.drawable.barcode_min)));
+
+        list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout).performClick();
+        HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, CodeTestUtil.nextStarted(main)).setup().get();
+        assertEquals("EAN 8", ((TextView) detail.findViewById(R.id.scantype_text)).getText().toString());
+        assertEquals("96385074", CodeTestUtil.decode(((BitmapDrawable) ((ImageView) detail.findViewById(R.id.qr_img)).getDrawable()).getBitmap()));
+
+        list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        assertEquals(3, list().getAdapter().getItemCount());
+
+        // Save history switched off in Settings: neither a QR code nor a barcode is kept.
+        main.findViewById(R.id.setting_bottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.switch_save_history).performClick();
+        showCreateTab();
+        CodeTestUtil.createQr(CodeTestUtil.openQrForm(main, R.id.text), "Not kept");
+        createBarcode(R.id.barcodeEan8Img, "1234567");
+        CodeTestUtil.openCreatedHistory(main);
+        assertEquals(3, list().getAdapter().getItemCount());
     }
 }

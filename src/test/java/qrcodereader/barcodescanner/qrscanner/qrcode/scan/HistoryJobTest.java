@@ -44,14 +44,14 @@ public class HistoryJobTest {
         ResultSteps.scannedAndSaved("Web URL", "URL: https://example.org/a");
         ResultSteps.scannedAndSaved("Text", "hello world");
         ResultSteps.scannedAndSaved("Wifi", "Name: home\nPassword: secret\nNetwork type: WPA");
-        Act1Steps.next();
+        LooperSteps.next();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Opens the History tab and waits until its list shows that many rows. */
     private void openHistory(int rows) throws InterruptedException {
         main.findViewById(R.id.history_bottom).performClick();
-        Act1Steps.await(() -> list() != null && list().getVisibility() == View.VISIBLE && list().getChildCount() == rows);
+        LooperSteps.await(() -> list() != null && list().getVisibility() == View.VISIBLE && list().getChildCount() == rows);
         assertEquals(rows, list().getChildCount());
     }
 
@@ -81,25 +81,25 @@ public class HistoryJobTest {
         }
 
         row(1).itemView.performClick();
-        Intent open = Act1Steps.next();
+        Intent open = LooperSteps.next();
         assertEquals(ResultActivity.class.getName(), open.getComponent().getClassName());
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
         assertEquals("hello world", ((TextView) result.findViewById(R.id.text)).getText().toString());
         assertEquals("Text", ((TextView) result.findViewById(R.id.type)).getText().toString());
 
         menu(1, R.id.menu_share);
-        Intent send = Act1Steps.next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = LooperSteps.next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("QR Result: hello world\n"));
 
         menu(1, R.id.menu_delete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         assertEquals(2, list().getChildCount());
         assertEquals("URL: https://example.org/a", row(1).contentText.getText().toString());
 
         main.findViewById(R.id.create_bottom).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         openHistory(2);
         assertEquals(2, ResultSteps.history().size());
     }
@@ -111,20 +111,20 @@ public class HistoryJobTest {
         assertEquals(View.GONE, main.findViewById(R.id.card).getVisibility());
         assertTrue(main.findViewById(R.id.scanHistory).isShown() && main.findViewById(R.id.createHistory).isShown());
         row(0).itemView.performLongClick();
-        Act1Steps.next();
+        LooperSteps.next();
         assertEquals(View.VISIBLE, main.findViewById(R.id.deletion_bar).getVisibility());
         row(0).itemView.performClick(); // unticks the pressed row: nothing is selected
-        Act1Steps.next();
+        LooperSteps.next();
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         main.findViewById(R.id.delete).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(3, list().getChildCount());
 
         main.findViewById(R.id.checkbox).performClick(); // select all
         main.findViewById(R.id.delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Act1Steps.await(() -> main.findViewById(R.id.no_files_layout).getVisibility() == View.VISIBLE);
+        LooperSteps.await(() -> main.findViewById(R.id.no_files_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_files_layout).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.deletion_bar).getVisibility());
         assertTrue(ResultSteps.history().isEmpty());

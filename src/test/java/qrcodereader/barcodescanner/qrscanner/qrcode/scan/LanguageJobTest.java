@@ -43,7 +43,7 @@ public class LanguageJobTest {
         language.findViewById(R.id.tickBtn).performClick();
 
         assertEquals("fr", language.getSharedPreferences("settings", 0).getString("My_Language", null));
-        Intent next = Act1Steps.next();
+        Intent next = LooperSteps.next();
         assertEquals(WelcomeBackActivity.class.getName(), next.getComponent().getClassName());
         WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class, next).setup().get();
         assertEquals("Continuer", ((TextView) welcome.findViewById(R.id.btn_cont)).getText().toString());
@@ -53,7 +53,7 @@ public class LanguageJobTest {
     public void welcomeBackContinueOpensMainAndCloses() {
         WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
         welcome.findViewById(R.id.btn_cont).performClick();
-        assertEquals(MainActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
         assertTrue(welcome.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.Button;
@@ -55,7 +56,7 @@ public class MainScreenJobTest {
 
     @Test
     public void eachTabShowsItsFragmentAndHighlightsOnlyItselfAndPremiumOpensPremium() {
-        assertNull(Act1Steps.next()); // the update check found no update and started nothing
+        assertNull(LooperSteps.next()); // the update check found no update and started nothing
         int[] tabs = {R.id.scan_bottom, R.id.history_bottom, R.id.create_bottom, R.id.setting_bottom};
         int[] icons = {R.id.scan_ic, R.id.history_ic, R.id.create_ic, R.id.setting_ic};
         int[] labels = {R.id.scan_tv, R.id.history_tv, R.id.create_tv, R.id.setting_tv};
@@ -64,9 +65,13 @@ public class MainScreenJobTest {
         int grey = ContextCompat.getColor(main, R.color.grey_icon);
         int text = ContextCompat.getColor(main, R.color.text_color);
         View bar = main.findViewById(R.id.linearLayout2); // the scanner's own layout reuses scan_ic and scan_tv
+        for (int i = 0; i < 4; i++) { // at start the Scan tab shows as selected
+            assertEquals(i == 0 ? theme : text, ((TextView) bar.findViewById(labels[i])).getCurrentTextColor());
+            assertEquals(i == 0 ? theme : grey, ((ColorDrawable) ((ImageView) bar.findViewById(icons[i])).getDrawable()).getColor());
+        }
         for (int tab : new int[]{1, 2, 3, 0}) {
             main.findViewById(tabs[tab]).performClick();
-            assertNull(Act1Steps.next());
+            assertNull(LooperSteps.next());
             assertEquals(fragments[tab], main.getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getClass());
             for (int i = 0; i < 4; i++) {
                 assertEquals(i == tab ? theme : text, ((TextView) bar.findViewById(labels[i])).getCurrentTextColor());
@@ -76,7 +81,7 @@ public class MainScreenJobTest {
         }
         for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown.isShowing()); // ad loading dialogs closed
         main.findViewById(R.id.in_app_btn).performClick();
-        Intent premium = Act1Steps.next();
+        Intent premium = LooperSteps.next();
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertEquals("main", premium.getStringExtra("val"));
     }
@@ -93,24 +98,25 @@ public class MainScreenJobTest {
         stars.setRating(5);
         assertEquals(main.getString(R.string.rate_us), action.getText().toString());
         action.performClick();
-        Intent store = Act1Steps.next();
+        Intent store = LooperSteps.next();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + main.getPackageName()));
 
         stars.setRating(3);
         assertEquals(main.getString(R.string.feedback), action.getText().toString());
         action.performClick();
-        Intent chooser = Act1Steps.next();
+        Intent chooser = LooperSteps.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getSelector().getDataString().startsWith("mailto:support%40mail.example?subject="));
         assertFalse(dialog.isShowing());
-        assertTrue(Act1Steps.await(() -> main.getSharedPreferences("prefs", 0).getBoolean("rating", false)));
+        assertTrue(LooperSteps.await(() -> main.getSharedPreferences("prefs", 0).getBoolean("rating", false)));
 
         main.onBackPressed(); // rated: no stars, the are-you-sure title
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, again.findViewById(R.id.exit_rating).getVisibility());
         assertEquals(main.getString(R.string.are_you_sure), ((TextView) again.findViewById(R.id.exit_title)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.exit_rate_text)).getText().toString()); // no rating prompt left
         again.findViewById(R.id.exit_yes).performClick();
         assertTrue(main.isFinishing());
     }

@@ -48,18 +48,18 @@ public class OnboardingJobTest {
             assertEquals(page, dots.getSelectedTabPosition());
         }
         intro.findViewById(R.id.nextButton).performClick();
-        assertEquals(MainActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
     }
 
     @Test
     public void introSkipOpensMainAndALaterRunGoesToWelcomeBack() {
         IntroScreen intro = Robolectric.buildActivity(IntroScreen.class).setup().get();
         intro.findViewById(R.id.skip).performClick();
-        assertEquals(MainActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
 
         intro.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
         IntroScreen later = Robolectric.buildActivity(IntroScreen.class).setup().get();
-        assertEquals(WelcomeBackActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(WelcomeBackActivity.class.getName(), LooperSteps.nextClass());
         assertTrue(later.isFinishing());
     }
 
@@ -69,7 +69,7 @@ public class OnboardingJobTest {
         ((TextView) setName.findViewById(R.id.et_name)).setText("Ada");
         setName.findViewById(R.id.btn_cont).performClick();
         assertEquals("Ada", setName.getSharedPreferences("name", 0).getString("val", null));
-        Intent next = Act1Steps.next();
+        Intent next = LooperSteps.next();
         assertEquals(HowToUseActivity.class.getName(), next.getComponent().getClassName());
 
         HowToUseActivity howTo = Robolectric.buildActivity(HowToUseActivity.class, next).setup().get();
@@ -77,14 +77,14 @@ public class OnboardingJobTest {
         assertEquals(View.GONE, howTo.findViewById(R.id.layout1).getVisibility());
         assertEquals(View.VISIBLE, howTo.findViewById(R.id.layout2).getVisibility());
         howTo.findViewById(R.id.btn_done).performClick();
-        assertEquals(MainActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
     }
 
     @Test
     public void welcomeContinueOpensMainWhenUnpaid() {
         ActivityWelcome welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         welcome.findViewById(R.id.btn_cont).performClick();
-        assertEquals(MainActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
         assertTrue(welcome.isFinishing());
     }
 }

@@ -44,13 +44,13 @@ public class PremiumJobTest {
         Splash.splashAd = null;
         ExperimentHelper.sequencer = "ONE";
         premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
-        Act1Steps.next();
+        LooperSteps.next();
     }
 
     @Test
     public void unpaidBuyShowsBillingAnswerLinksOpenAndNoRoutesOn() {
         premium.findViewById(R.id.buy_now).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         // No Play Store: setup answers billing unavailable, so the query answers service disconnected.
         assertEquals("Service Disconnected..!", ShadowToast.getTextOfLatestToast());
 
@@ -62,15 +62,15 @@ public class PremiumJobTest {
         view.addDataScheme("https");
         pm.addIntentFilterForActivity(browser, view);
         premium.findViewById(R.id.termCondition).performClick();
-        Intent terms = Act1Steps.next();
+        Intent terms = LooperSteps.next();
         assertEquals(Intent.ACTION_VIEW, terms.getAction());
         assertEquals("https://eula.example/home", terms.getDataString());
         premium.findViewById(R.id.privacyPolicy).performClick();
-        assertEquals("https://policy.example/qr-scanner.html", Act1Steps.next().getDataString());
+        assertEquals("https://policy.example/qr-scanner.html", LooperSteps.next().getDataString());
 
         // First run, unpaid, no splash ad: "no" goes on to the language screen.
         premium.findViewById(R.id.no).performClick();
-        assertEquals(LanguageActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(LanguageActivity.class.getName(), LooperSteps.nextClass());
     }
 
     @Test
@@ -78,12 +78,12 @@ public class PremiumJobTest {
         SharedPreferences prefs = premium.getSharedPreferences("prefs", 0);
         BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
         premium.onPurchasesUpdated(ok, Collections.singletonList(purchase(4)));
-        Act1Steps.next();
+        LooperSteps.next();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.getBoolean("purchase", false));
 
         premium.onPurchasesUpdated(ok, Collections.singletonList(purchase(0)));
-        Act1Steps.next();
+        LooperSteps.next();
         // Acknowledge is attempted; billing is not connected here, so it is logged as disconnected.
         assertTrue(ShadowLog.getLogsForTag("BillingClient").stream().anyMatch(l -> l.msg.equals("reason 2, operation 3, response -1")));
         assertEquals("Successfully Removed Ads", ShadowToast.getTextOfLatestToast());
@@ -91,7 +91,7 @@ public class PremiumJobTest {
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(restart.isShowing());
         restart.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent splash = Act1Steps.next();
+        Intent splash = LooperSteps.next();
         assertEquals(Splash.class.getName(), splash.getComponent().getClassName());
         assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(premium.isFinishing());

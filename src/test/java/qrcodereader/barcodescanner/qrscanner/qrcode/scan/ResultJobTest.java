@@ -32,41 +32,41 @@ public class ResultJobTest {
 
     @Test
     public void scannedLinkIsShownSearchedCopiedAndShared() {
-        ResultActivity result = ResultSteps.scanned("Web URL", "URL: https://example.org/a");
+        ResultActivity result = ResultSteps.scanned("Web URL", "URL: https://files.example.net/Reports/Q3-Summary.PDF");
         assertEquals("Web URL", ((TextView) result.findViewById(R.id.type)).getText().toString());
-        assertEquals("URL: https://example.org/a", ((TextView) result.findViewById(R.id.text)).getText().toString());
-        Act1Steps.next();
+        assertEquals("URL: https://files.example.net/Reports/Q3-Summary.PDF", ((TextView) result.findViewById(R.id.text)).getText().toString());
+        LooperSteps.next();
 
         result.findViewById(R.id.search_btn).performClick();
-        Intent view = Act1Steps.next();
+        Intent view = LooperSteps.next();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://example.org/a", view.getDataString());
+        assertEquals("https://files.example.net/Reports/Q3-Summary.PDF", view.getDataString());
 
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.clearPrimaryClip(); // the settings' copy switch already copied the new scan on opening
         result.findViewById(R.id.copy_btn).performClick();
-        assertEquals("URL: https://example.org/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("URL: https://files.example.net/Reports/Q3-Summary.PDF", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(result.getString(R.string.copied_to_clip), ShadowToast.getTextOfLatestToast());
 
         result.findViewById(R.id.share_btn).performClick();
-        Intent chooser = Act1Steps.next();
+        Intent chooser = LooperSteps.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("URL: https://example.org/a", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("URL: https://files.example.net/Reports/Q3-Summary.PDF", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void textIsSearchedOnTheWebWwwGetsHttpScansJoinHistoryAndAutoSearchOpensAtOnce() throws Exception {
         ResultActivity text = ResultSteps.scannedAndSaved("Text", "hello world");
-        Act1Steps.next();
+        LooperSteps.next();
         text.findViewById(R.id.search_btn).performClick();
-        assertEquals("https://www.google.com/search?q=hello%20world", Act1Steps.next().getDataString());
+        assertEquals("https://www.google.com/search?q=hello%20world", LooperSteps.next().getDataString());
 
         ResultActivity www = ResultSteps.scannedAndSaved("Web URL", "URL: www.example.org");
-        Act1Steps.next();
+        LooperSteps.next();
         www.findViewById(R.id.search_btn).performClick();
-        assertEquals("http://www.example.org", Act1Steps.next().getDataString());
+        assertEquals("http://www.example.org", LooperSteps.next().getDataString());
 
         // Newest first, as scanned; the history tab is told to reload.
         assertEquals(2, ResultSteps.history().size());
@@ -78,15 +78,15 @@ public class ResultJobTest {
         // Save history off: a scan is shown but not kept.
         AppUtilsKt.savePreference(www, "saveHistory", false);
         ResultSteps.scanned("Text", "not kept");
-        Act1Steps.await(() -> false);
+        LooperSteps.await(() -> false);
         assertEquals(2, ResultSteps.history().size());
-        assertNull(Act1Steps.next()); // auto-search is off by default
+        assertNull(LooperSteps.next()); // auto-search is off by default
 
         AppUtilsKt.savePreference(www, "autoSearch", true);
         ResultSteps.installBrowser();
-        ResultSteps.scanned("Web URL", "URL: https://example.org/b");
-        Intent opened = Act1Steps.next();
+        ResultSteps.scanned("Web URL", "URL: https://example.org/Reports/B.PDF");
+        Intent opened = LooperSteps.next();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://example.org/b", opened.getDataString());
+        assertEquals("https://example.org/Reports/B.PDF", opened.getDataString());
     }
 }

@@ -39,7 +39,7 @@ final class ResultSteps {
     /** As scanned, then waits until the result screen has written the code at the head of the history. */
     static ResultActivity scannedAndSaved(String type, String data) throws InterruptedException {
         ResultActivity result = scanned(type, data);
-        Act1Steps.await(() -> !history().isEmpty() && data.equals(history().get(0).content));
+        LooperSteps.await(() -> !history().isEmpty() && data.equals(history().get(0).content));
         return result;
     }
 

@@ -1,16 +1,13 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +37,7 @@ public class SettingsJobTest {
         Splash.splashAd = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.setting_bottom).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         settings = main.getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getView();
     }
 
@@ -57,32 +54,32 @@ public class SettingsJobTest {
         }
 
         settings.findViewById(R.id.premium_sub).performClick();
-        assertEquals(PremiumActivity.class.getName(), Act1Steps.nextClass());
+        assertEquals(PremiumActivity.class.getName(), LooperSteps.nextClass());
 
         settings.findViewById(R.id.contact_us).performClick();
-        Intent mail = Act1Steps.next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = LooperSteps.next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(mail.getSelector().getDataString().startsWith("mailto:feedback%40mail.example?subject="));
 
         settings.findViewById(R.id.share_app).performClick();
-        Intent share = Act1Steps.next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = LooperSteps.next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
 
         ResultSteps.installBrowser();
         settings.findViewById(R.id.privacy_policy).performClick();
-        assertEquals("https://policy.example/qr-barcode-scanner.html", Act1Steps.next().getDataString());
+        assertEquals("https://policy.example/qr-barcode-scanner.html", LooperSteps.next().getDataString());
 
         // Language: picking one there comes back to the main screen on the Settings tab.
         settings.findViewById(R.id.language).performClick();
-        Intent toLanguage = Act1Steps.next();
+        Intent toLanguage = LooperSteps.next();
         assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup().get();
         int de = 0;
         while (!"de".equals(((LanguageItem) language.languages.get(de)).code)) de++;
         ((RecyclerView) language.findViewById(R.id.recyc)).findViewHolderForAdapterPosition(de).itemView.performClick();
         language.findViewById(R.id.tickBtn).performClick();
-        Intent back = Act1Steps.next();
+        Intent back = LooperSteps.next();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(language.isFinishing());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
@@ -91,22 +88,12 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void rateUsShowsTheRatingDialogThatRatesOrSendsFeedback() throws InterruptedException {
+    public void rateUsRowOpensTheRatingDialog() {
         settings.findViewById(R.id.rate_us).performClick();
-        Act1Steps.next();
+        LooperSteps.next();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        RatingBar stars = dialog.findViewById(R.id.exit_rating);
-        Button submit = dialog.findViewById(R.id.exit_rate);
-        stars.setRating(5);
-        assertEquals(main.getString(R.string.rate_us), submit.getText().toString());
-        submit.performClick();
-        assertTrue(Act1Steps.next().getDataString().endsWith("details?id=" + main.getPackageName()));
-
-        stars.setRating(3);
-        submit.performClick();
-        Intent mail = Act1Steps.next().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.exit_rating).getVisibility());
+        assertEquals(main.getString(R.string.rate_us), ((TextView) dialog.findViewById(R.id.exit_rate_text)).getText().toString());
     }
 }

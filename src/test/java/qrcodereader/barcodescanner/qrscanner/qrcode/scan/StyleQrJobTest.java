@@ -15,6 +15,7 @@ import android.os.SystemClock;
 
 import java.time.Duration;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
-/** J13: the generator screen re-renders the QR in a picked colour and shows a picked background (premium ones gated). */
+/** J13: the generator screen re-renders the QR in a picked colour, shows a picked logo and background (premium ones gated). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleQrJobTest {
@@ -69,23 +71,48 @@ public class StyleQrJobTest {
         gen.findViewById(R.id.qr_color).performClick();
         ColorSeekBar bar = gen.findViewById(R.id.color_seek_bar);
         float x = bar.getWidth() * 2 / 3f;
-        int picked = bar.colorAt(x);
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5, 0));
+        int picked = gen.bgColorIndex; // the colour the bar's listener handed the screen
         assertTrue(CodeTestUtil.await(() -> hasColour(shown(), picked)));
         assertEquals("https://example.org", CodeTestUtil.decode(shown()));
     }
 
+    /** Next: the code area as drawn, which the save screen gets; ZXing's reading of it. */
+    private String nextImageDecoded() throws Exception {
+        gen.findViewById(R.id.nextBtn).performClick();
+        assertEquals(QRBarcodeSaveActivity.class.getName(), shadowOf(gen).getNextStartedActivity().getComponent().getClassName());
+        return CodeTestUtil.decode(QRGeneratorActivity.qrBitmap);
+    }
+
     @Test
-    public void backgroundTwoIsShownAndBackgroundFourUnpaidOpensPremium() throws Exception {
+    public void aCodeWithALogoFromTheListStillDecodes() throws Exception {
+        gen.findViewById(R.id.logo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView logos = gen.findViewById(R.id.logo_recycler);
+        logos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.logo_item_image).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View logo = gen.findViewById(R.id.qr_logo), code = gen.findViewById(R.id.qr_background);
+        assertEquals(View.VISIBLE, logo.getVisibility());
+        assertEquals(code.getWidth() / 2, logo.getLeft() + logo.getWidth() / 2); // at the code's centre
+        assertEquals(code.getHeight() / 2, logo.getTop() + logo.getHeight() / 2);
+        assertEquals("https://example.org", nextImageDecoded());
+    }
+
+    @Test
+    public void backgroundTwoIsShownAfterGradientAndBackgroundFourUnpaidOpensPremium() throws Exception {
+        gen.findViewById(R.id.bg_gradient_color_img).performClick(); // hides the colour choices
         gen.findViewById(R.id.bg_color).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = gen.findViewById(R.id.bg_recycler);
+        assertTrue(list.isShown());
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.logo_item_image).performClick();
         Bitmap bg = ((BitmapDrawable) gen.findViewById(R.id.qr_background).getBackground()).getBitmap();
         assertTrue(bg.sameAs(BitmapFactory.decodeResource(gen.getResources(), R.drawable.qr_bg2)));
         assertNull(shadowOf(gen).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("https://example.org", nextImageDecoded());
 
         list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.logo_item_image).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(gen).getNextStartedActivity().getComponent().getClassName());

@@ -202,7 +202,7 @@ class ResultActivity : BaseActivity() {
             val autoSearch = getPreference(this, "autoSearch", false) as Boolean
             if (autoSearch && getPreference(this, "sourceClass", "scan") == "scan") {
                 val url = if (data.trim().startsWith("URL: ")) {
-                    val extractedUrl = data.trim().lowercase().replace("URL:".lowercase(), "")
+                    val extractedUrl = data.trim().replace("URL:", "")
                     if (extractedUrl.trim().startsWith("www")) {
                         "http://${extractedUrl.trim()}"
                     } else {

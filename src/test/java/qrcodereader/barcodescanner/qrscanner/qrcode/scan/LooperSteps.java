@@ -9,9 +9,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Small steps the act1 job tests share. */
-final class Act1Steps {
-    private Act1Steps() {
+/** Runs the main looper for the job tests: the next activity the app started, and waits for background work. */
+final class LooperSteps {
+    private LooperSteps() {
     }
 
     /** Runs what the main looper has queued, then returns the next activity the app started (null if none). */
