@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,20 +34,10 @@ public class BarcodeJobTest {
         main = CodeTestUtil.openCreateTab();
     }
 
-    private BarcodeActivity openForm(int tileId) throws Exception {
-        main.findViewById(tileId).performClick();
-        return Robolectric.buildActivity(BarcodeActivity.class, CodeTestUtil.nextStarted(main)).setup().get();
-    }
-
-    private static void create(BarcodeActivity form, String text) {
-        ((EditText) form.findViewById(R.id.edit_text)).setText(text);
-        form.findViewById(R.id.create_btn).performClick();
-    }
-
     /** Creates the code and reads back the barcode the save screen shows. */
     private String createAndReadSaveScreen(int tileId, String text) throws Exception {
-        BarcodeActivity form = openForm(tileId);
-        create(form, text);
+        BarcodeActivity form = CodeTestUtil.openBarcodeForm(main, tileId);
+        CodeTestUtil.createBarcode(form, text);
         Intent save = CodeTestUtil.nextStarted(form);
         assertEquals(QRBarcodeSaveActivity.class.getName(), save.getComponent().getClassName());
         QRBarcodeSaveActivity screen = Robolectric.buildActivity(QRBarcodeSaveActivity.class, save).setup().get();
@@ -63,16 +52,16 @@ public class BarcodeJobTest {
 
     @Test
     public void formatChecksRejectEmptyNonDigitAndShortInput() throws Exception {
-        BarcodeActivity ean13 = openForm(R.id.barcodeEan13Img);
+        BarcodeActivity ean13 = CodeTestUtil.openBarcodeForm(main, R.id.barcodeEan13Img);
         assertEquals("Create EAN 13", ((TextView) ean13.findViewById(R.id.type_heading)).getText().toString());
-        create(ean13, "");
+        CodeTestUtil.createBarcode(ean13, "");
         assertEquals("Please complete the field first", ShadowToast.getTextOfLatestToast());
-        create(ean13, "12345");
+        CodeTestUtil.createBarcode(ean13, "12345");
         assertEquals("Must be 12 digits long", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(ean13).getNextStartedActivity());
 
-        BarcodeActivity ean8 = openForm(R.id.barcodeEan8Img);
-        create(ean8, "12a4567");
+        BarcodeActivity ean8 = CodeTestUtil.openBarcodeForm(main, R.id.barcodeEan8Img);
+        CodeTestUtil.createBarcode(ean8, "12a4567");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Invalid Input", shadowOf(dialog).getTitle().toString());
         assertEquals("Input must contain digits only.", shadowOf(dialog).getMessage().toString());

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads2.InterstitialAdLoader;
 import app.screens.HistoryFragment2;
 import io.paperdb.Paper;
+import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
@@ -70,16 +71,33 @@ final class CodeTestUtil {
         InterstitialAdLoader.interstitialAd = null;
         Splash.splashAd = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showCreateTab(main);
+        return main;
+    }
+
+    /** Clicks the Create tab and drops what the click started (the scanner tab's permission request, an ad). */
+    static void showCreateTab(MainActivity main) {
         main.findViewById(R.id.create_bottom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(main).getNextStartedActivity() != null) { }
-        return main;
     }
 
     /** Clicks an option view of the Create tab and opens the QR form it starts. */
     static QRActivity openQrForm(MainActivity main, int optionId) throws InterruptedException {
         main.findViewById(optionId).performClick();
         return Robolectric.buildActivity(QRActivity.class, nextStarted(main)).setup().get();
+    }
+
+    /** Clicks a barcode tile of the Create tab and opens the barcode form it starts. */
+    static BarcodeActivity openBarcodeForm(MainActivity main, int tileId) throws InterruptedException {
+        main.findViewById(tileId).performClick();
+        return Robolectric.buildActivity(BarcodeActivity.class, nextStarted(main)).setup().get();
+    }
+
+    /** Types the text into the barcode form and taps create. */
+    static void createBarcode(BarcodeActivity form, String text) {
+        ((EditText) form.findViewById(R.id.edit_text)).setText(text);
+        form.findViewById(R.id.create_btn).performClick();
     }
 
     /** Fills the QR form's fields and taps create; gives the screen it opens. */

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -85,19 +84,11 @@ public class CreatedHistoryJobTest {
         assertEquals("Hello", rowText(0, R.id.sub_data));
     }
 
-    private void showCreateTab() {
-        main.findViewById(R.id.create_bottom).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-    }
-
     /** Creates a barcode from its Create tab tile, as far as the save screen it opens. */
     private void createBarcode(int tileId, String text) throws Exception {
-        showCreateTab();
-        main.findViewById(tileId).performClick();
-        BarcodeActivity form = Robolectric.buildActivity(BarcodeActivity.class, CodeTestUtil.nextStarted(main)).setup().get();
-        ((EditText) form.findViewById(R.id.edit_text)).setText(text);
-        form.findViewById(R.id.create_btn).performClick();
+        CodeTestUtil.showCreateTab(main);
+        BarcodeActivity form = CodeTestUtil.openBarcodeForm(main, tileId);
+        CodeTestUtil.createBarcode(form, text);
         CodeTestUtil.nextStarted(form);
     }
 
@@ -127,7 +118,7 @@ public class CreatedHistoryJobTest {
         main.findViewById(R.id.setting_bottom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.switch_save_history).performClick();
-        showCreateTab();
+        CodeTestUtil.showCreateTab(main);
         CodeTestUtil.createQr(CodeTestUtil.openQrForm(main, R.id.text), "Not kept");
         createBarcode(R.id.barcodeEan8Img, "1234567");
         CodeTestUtil.openCreatedHistory(main);
