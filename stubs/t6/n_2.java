@@ -4,6 +4,7 @@
 package t6;
 
 import com.google.android.gms.common.util.Clock;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -25,7 +26,7 @@ public abstract class n_2 {
 
     public abstract void h();
 
-    public abstract void g();
+    public abstract void g(FirebaseRemoteConfigServerException error);
 
     public static void b(HttpURLConnection connection) {
         if (connection != null) connection.disconnect();

@@ -55,10 +55,9 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
         Log.d("sequencer checker", "setUpExpVariables: ".concat(sequencerValue));
         String sequencerCount = remoteConfig.c("sequencerCount");
         ExperimentHelper.sequencerCount = o_2.a(sequencerCount, "") ? "3" : sequencerCount;
-        remoteConfig.a("bClose");
         // Set only after sequencer and sequencerCount hold their final values, so the log below
         // reports a complete setup.
-        ExperimentHelper.active = true;
+        ExperimentHelper.active = remoteConfig.a("bClose");
         StringBuilder sb = new StringBuilder("setUpExpVariables: sequencer = ");
         sb.append(ExperimentHelper.sequencer);
         sb.append(" \n sequencerCount = ");

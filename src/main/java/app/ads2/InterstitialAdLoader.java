@@ -32,8 +32,12 @@ public abstract class InterstitialAdLoader {
         // Not cancelable, so the dialog stays until code dismisses it.
         dialog.setCancelable(false);
         if (!activity.isFinishing()) dialog.show();
-        // When interstitialAd is already set, the dialog is shown but no load starts.
-        if (interstitialAd != null) return;
+        // When interstitialAd is already set, no load starts: the dialog closes and the intent starts.
+        if (interstitialAd != null) {
+            dialog.dismiss();
+            activity.startActivity(intent);
+            return;
+        }
         String adId = App.rateUrl;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, adId, adRequest, new ResultInterstitialLoadCallback(dialog, activity, intent));

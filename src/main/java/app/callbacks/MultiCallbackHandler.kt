@@ -236,8 +236,7 @@ class MultiCallbackHandler(
                 if (status == 403) {
                     finalMessage = t6.n_2.f(connection?.errorStream)
                 }
-                FirebaseRemoteConfigServerException(status, finalMessage)
-                client.g()
+                client.g(FirebaseRemoteConfigServerException(status, finalMessage))
             }
         }
         return Tasks.forResult(null)

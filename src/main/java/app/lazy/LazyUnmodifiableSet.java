@@ -31,16 +31,16 @@ public final class LazyUnmodifiableSet implements c_2 {
       c_2 p = (c_2) it.next();
       s.add(p.get());
     }
-    // After this line a second run would throw, so get() calls it only while values is still null
-    // and under the lock.
+    // After this line a second run would throw, so get() calls it only while providers are still
+    // pending and under the lock.
     pendingProviders = null;
   }
 
   @Override
   public Object get() {
-    if (values == null) {
+    if (pendingProviders != null) {
       synchronized (this) {
-        if (values == null) {
+        if (pendingProviders != null) {
           values = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
           resolvePending();
         }

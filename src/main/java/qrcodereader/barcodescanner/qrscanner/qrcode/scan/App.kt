@@ -312,12 +312,12 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                             appOpenAd.setFullScreenContentCallback(
                                 AppOpenFullScreenCallback(adManager, activity, dialog, adCompleteListener)
                             )
-                            // Set before show(), so the ad's own activity start does not replace
-                            // currentActivity.
-                            adManager.isShown = true
                             // Showing a dialog on a finishing activity can throw
                             // WindowManager.BadTokenException.
                             if (!activity.isFinishing) {
+                                // Set before show(), so the ad's own activity start does not replace
+                                // currentActivity.
+                                adManager.isShown = true
                                 dialog.show()
                                 adManager.appOpenAd?.show(activity)
                             }

@@ -1,6 +1,7 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAdsStandIn;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads2.InterstitialAdLoader;
 import app.models.CreatedItem;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
@@ -74,6 +81,21 @@ public class CreateQrJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to discard entered data?",
                 ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
+    }
+
+    @Test
+    public void anInterstitialStillHeldFromEarlierDoesNotKeepTheCodeBehindTheLoadingDialog() throws Exception {
+        MobileAdsStandIn.fillNextLoad();
+        InterstitialAd.load(main, "unit", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                InterstitialAdLoader.interstitialAd = ad;
+            }
+        });
+        CodeTestUtil.await(() -> InterstitialAdLoader.interstitialAd != null);
+        Intent web = create(openForm(R.id.websiteImg), "example.org");
+        assertEquals(QRGeneratorActivity.class.getName(), web.getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
