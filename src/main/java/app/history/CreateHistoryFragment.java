@@ -176,7 +176,9 @@ public final class CreateHistoryFragment extends Fragment {
                                                                     }
                                                                 }
                                                                 // One FALSE per row means nothing starts selected,
-                                                                // and the flags line up with createdList by index.
+                                                                // and the flags line up with createdList by index,
+                                                                // also when the view is created again.
+                                                                this.checks.clear();
                                                                 int size = getCreatedList().size();
                                                                 for (int index = 0; index < size; index++) {
                                                                     this.checks.add(Boolean.FALSE);

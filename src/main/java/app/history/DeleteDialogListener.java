@@ -64,7 +64,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                             ArrayList  arrayList2 = fragment.getCreatedList();
                             arrayList2.remove(size);
 
-                            fragment.getAdapter().notifyItemRangeRemoved(CreateHistoryFragment.pendingPosition, 1);
+                            fragment.getAdapter().notifyItemRemoved(size);
                         }
                         if (next < 0) {
                             break;
@@ -79,7 +79,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 for (int index = 0; index < size2; index++) {
                     arrayList.add(Boolean.FALSE);
 
-                    fragment.getAdapter().notifyItemRangeRemoved(CreateHistoryFragment.pendingPosition, 1);
+                    fragment.getAdapter().notifyItemChanged(index);
                 }
                 // Leaves deletion mode by hiding the selection bar and clearing the shared static
                 // flag.

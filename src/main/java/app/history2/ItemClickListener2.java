@@ -17,6 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
@@ -98,10 +99,15 @@ public final class ItemClickListener2 implements View.OnClickListener
                     }
                 }
 
-                if (uncheckedCount == 0) {
+                // Any unticked row clears select-all. Its listener unticks every row, so the rows'
+                // own ticks are put back after it.
+                if (uncheckedCount > 0) {
                     CheckBox selectAllBox = (CheckBox)selectAll;
                     if (selectAllBox.isChecked()) {
+                        ArrayList<Boolean> kept = new ArrayList<>(checks);
                         selectAllBox.setChecked(false);
+                        Collections.copy(checks, kept);
+                        this.adapter.notifyDataSetChanged();
                     }
                 }
             }

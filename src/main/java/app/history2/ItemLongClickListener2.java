@@ -32,13 +32,12 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         ArrayList<Boolean> checks = adapter.checks;
         int size = checks.size();
 
-        // Clears every check first so no earlier selection carries over.
-        for(int i = 0; i < size; ++i) {
-            checks.set(i, false);
-        }
-
-        // If selection mode is already on, the loop above only clears all checks.
+        // If selection mode is already on, the press changes nothing.
         if (HistoryFragment2.isActive == false) {
+            // Clears every check first so no earlier selection carries over.
+            for(int i = 0; i < size; ++i) {
+                checks.set(i, false);
+            }
             (holder.moreButton).setVisibility(8);
             ((LinearLayoutCompat)adapter.context).setVisibility(0);
             HistoryFragment2.isActive = true;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,15 +16,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.models.CreatedItem;
+import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
@@ -82,6 +90,27 @@ public class CreatedHistoryJobTest {
         CodeTestUtil.openCreatedHistory(main);
         assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("Hello", rowText(0, R.id.sub_data));
+    }
+
+    @Test
+    public void selectionDeleteRemovesTheTickedRowAtItsOwnPlace() throws Exception {
+        List<Integer> removed = new ArrayList<>();
+        list().getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.add(positionStart);
+            }
+        });
+        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relativeLayout).performLongClick();
+        list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout).performClick();
+        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relativeLayout).performClick();
+        main.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals(Arrays.asList(1), removed);
+        assertEquals("Hello", rowText(0, R.id.sub_data));
+        List<CreatedItem> kept = Paper.book().read("created_list", new ArrayList<>());
+        assertEquals("Hello", kept.get(0).content);
     }
 
     /** Creates a barcode from its Create tab tile, as far as the save screen it opens. */

@@ -1,6 +1,7 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,5 +132,30 @@ public class HistoryJobTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_files_layout).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.deletion_bar).getVisibility());
         assertTrue(ResultSteps.history().isEmpty());
+    }
+
+    @Test
+    public void aSecondLongPressKeepsTheSelectionAndUntickingARowClearsOnlySelectAll() throws Exception {
+        AppUtilsKt.savePreference(main, "purchase", true);
+        openHistory(3);
+        HistoryFragment2 history = (HistoryFragment2) main.getSupportFragmentManager().findFragmentById(R.id.historyFrame);
+        row(0).itemView.performLongClick();
+        LooperSteps.next();
+        row(1).itemView.performLongClick();
+        LooperSteps.next();
+        assertEquals(Arrays.asList(true, false, false), history.selectedItems);
+
+        CheckBox selectAll = main.findViewById(R.id.checkbox);
+        selectAll.performClick();
+        LooperSteps.next();
+        row(2).itemView.performClick();
+        LooperSteps.next();
+        assertFalse(selectAll.isChecked());
+        assertEquals(Arrays.asList(true, true, false), history.selectedItems);
+
+        main.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LooperSteps.await(() -> ResultSteps.history().size() == 1);
+        assertEquals("URL: https://example.org/a", ResultSteps.history().get(0).content);
     }
 }
