@@ -242,11 +242,10 @@ public final class CameraLayoutBinding
 	}
 	
 	/**
-	 * Every branch applies the same cast. It succeeds only for variants 0, 1 and 2, which store a
-	 * ConstraintLayout. In variant 3 the field holds a CardView, so the cast throws
-	 * ClassCastException.
+	 * Variants 0, 1 and 2 store a ConstraintLayout here; in variant 3 the field holds a CardView,
+	 * which is returned as it is.
 	 */
-	public final ConstraintLayout getContentRoot() {
+	public final ViewGroup getContentRoot() {
 		switch (variant) {
 			case 2:
 				return (ConstraintLayout) contentRoot;
@@ -255,7 +254,7 @@ public final class CameraLayoutBinding
 			case 0:
 				return (ConstraintLayout) contentRoot;
 			default:
-				return (ConstraintLayout) contentRoot;
+				return contentRoot;
 		}
 	}
 }

@@ -515,10 +515,12 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                     if (historyPreference) {
                                                                                         // The history write runs on its own single-thread
                                                                                         // executor, off the main thread. A new executor is
-                                                                                        // created on every pass.
-                                                                                        Executors.newSingleThreadExecutor().execute(
+                                                                                        // created on every pass and ends after its write.
+                                                                                        ExecutorService historyExecutor = Executors.newSingleThreadExecutor();
+                                                                                        historyExecutor.execute(
                                                                                                 new TaskRunnable(this, type, text, 5)
                                                                                         );
+                                                                                        historyExecutor.shutdown();
                                                                                         AppUtilsKt.savePreference(requireContext(), "reloadHistory", enabled);
                                                                                     }
                                                                                     reloadHistory = false;
@@ -606,7 +608,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                     transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
-                                                                                viewModel.observer.e(getActivity(), new CameraFrameAnalyzer(this));
+                                                                                viewModel.observer.e(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
 
                                                                                 // Only the permissions still missing are requested.
                                                                                 // The result arrives in onRequestPermissionsResult,
@@ -676,8 +678,12 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         BarcodeAnalyzer barcodeAnalyzer = imageProcessor;
         if (barcodeAnalyzer != null) {
             barcodeAnalyzer.reset();
-            // The executor is shut down only when imageProcessor exists, that is, only after
-            // startCamera has built one.
+        }
+        // The gallery analyzer and the executor, both made with the view, go as well.
+        if (imageProcessor2 != null) {
+            imageProcessor2.reset();
+        }
+        if (analysisExecutor != null) {
             analysisExecutor.shutdown();
         }
     }

@@ -568,7 +568,7 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                         int encryptionType = wifiNetwork.encryptionType;
                         // Only encryption types 2 and 3 get their own labels; any other value is
                         // shown as "Open".
-                        String networkType = encryptionType == 2 ? "WPA" : encryptionType == 3 ? "WAP" : "Open";
+                        String networkType = encryptionType == 2 ? "WPA" : encryptionType == 3 ? "WEP" : "Open";
                         StringBuilder wifiBuilder = new StringBuilder();
                         wifiBuilder.append("Name: ");
                         wifiBuilder.append((String) wifiNetwork.ssid);
@@ -677,13 +677,15 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                     if (((Boolean) Paper.book().read("Sound_setting", Boolean.valueOf(true))).booleanValue()) {
                         try {
                             if (barcodeAnalyzer.options.mediaPlayer != null) {
-                                // A player still playing is stopped and released before being
-                                // replaced. In every case a fresh MediaPlayer ends up in options.
+                                // A player still playing is stopped, and every old player is
+                                // released before being replaced. In every case a fresh
+                                // MediaPlayer ends up in options.
                                 if (barcodeAnalyzer.options.mediaPlayer.isPlaying()) {
                                     barcodeAnalyzer.options.mediaPlayer.stop();
                                     barcodeAnalyzer.options.mediaPlayer.release();
                                     barcodeAnalyzer.options.mediaPlayer = new MediaPlayer();
                                 } else {
+                                    barcodeAnalyzer.options.mediaPlayer.release();
                                     barcodeAnalyzer.options.mediaPlayer = new MediaPlayer();
                                 }
                             } else {
