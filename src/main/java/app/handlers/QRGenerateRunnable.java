@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.zxing.WriterException;
 
@@ -85,9 +86,10 @@ public final class QRGenerateRunnable implements Runnable {
                     // Posted only after every pixel is written, with the same content string.
                     this.activity.runOnUiThread(new QRGenerateRunnable(this.activity, content, 1));
                 } catch (WriterException e) {
-                    // On an encoding failure nothing is posted, so the form stays open with no
-                    // message.
+                    // On an encoding failure only the message is posted, and the form stays open.
                     e.printStackTrace();
+                    this.activity.runOnUiThread(() -> Toast.makeText(this.activity,
+                            "Can not create QR code: " + e.getMessage(), Toast.LENGTH_SHORT).show());
                 }
                 break;
             }

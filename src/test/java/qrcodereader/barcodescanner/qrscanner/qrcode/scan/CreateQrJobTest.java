@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +82,14 @@ public class CreateQrJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to discard entered data?",
                 ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
+    }
+
+    @Test
+    public void aFormWithNoStoredModelAsksOnBackInsteadOfCrashing() {
+        QRActivity form = Robolectric.buildActivity(QRActivity.class).setup().get();
+        form.onBackPressed();
+        assertEquals("Are you sure you want to discard entered data?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
     }
 
     @Test

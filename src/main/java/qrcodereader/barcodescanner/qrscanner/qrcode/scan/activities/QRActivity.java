@@ -55,7 +55,7 @@ public class QRActivity extends BaseActivity {
      * Holds only EditText instances, in display order. Each entry's index is its position in
      * answers.
      */
-    public ArrayList inputFields;
+    public ArrayList inputFields = new ArrayList();
 
     public String[] answers;
     public Bitmap qrBitmap;
@@ -168,8 +168,8 @@ public class QRActivity extends BaseActivity {
                                                     // stored under this key.
                                                     this.createModel = (CreateQrModel) Paper.book().read("createQRModel", null);
                                                     // With nothing stored the layout stays on screen
-                                                    // with no listeners and no fields, and inputFields
-                                                    // and answers remain null.
+                                                    // with no listeners and no fields: inputFields
+                                                    // stays empty and answers null.
                                                     if (this.createModel == null) {
                                                         return;
                                                     }
@@ -225,8 +225,8 @@ public class QRActivity extends BaseActivity {
                                                         this.typeIconRes = R.drawable.ic_text;
                                                     } else if (this.createModel.type.equalsIgnoreCase("calender")) {
                                                         ((TextView) this.binding.typeText).setText("Calender Event");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_calculator);
-                                                        this.typeIconRes = R.drawable.ic_calculator;
+                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_calender);
+                                                        this.typeIconRes = R.drawable.ic_calender;
                                                     } else if (this.createModel.type.equalsIgnoreCase("clipboard")) {
                                                         ((TextView) this.binding.typeText).setText("Clipboard");
                                                         ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_clipboard);

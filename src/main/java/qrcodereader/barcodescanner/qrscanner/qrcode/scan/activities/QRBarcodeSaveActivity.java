@@ -283,8 +283,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
 
     /**
      * Writes imageHelper's bitmap as a PNG to cache/images/image.png, replacing any earlier share,
-     * then offers it through a chooser. An IOException is only printed, and sharing still goes
-     * ahead with whatever file exists.
+     * then offers it through a chooser. When the write fails, the user is told and nothing is
+     * shared.
      */
     public final void shareImage() {
         try {
@@ -296,6 +296,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Can not share image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
         File file2 = new File(getApplicationContext().getCacheDir(), "images");
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(file2, "image.png"));
