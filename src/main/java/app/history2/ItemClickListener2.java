@@ -99,15 +99,14 @@ public final class ItemClickListener2 implements View.OnClickListener
                     }
                 }
 
-                // Any unticked row clears select-all. Its listener unticks every row, so the rows'
-                // own ticks are put back after it.
+                // Any unticked row clears select-all. Its listener unticks every row and refreshes
+                // the list, so the rows' own ticks are put back before that refresh binds.
                 if (uncheckedCount > 0) {
                     CheckBox selectAllBox = (CheckBox)selectAll;
                     if (selectAllBox.isChecked()) {
                         ArrayList<Boolean> kept = new ArrayList<>(checks);
                         selectAllBox.setChecked(false);
                         Collections.copy(checks, kept);
-                        this.adapter.notifyDataSetChanged();
                     }
                 }
             }
