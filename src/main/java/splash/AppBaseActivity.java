@@ -1,5 +1,5 @@
 package splash;
 
 /** The base of the app's screens (splash.BaseActivity). */
-public class AppBaseActivity extends f.p_2 {
+public class AppBaseActivity extends BaseActivity {
 }

@@ -14,12 +14,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.n_2
-import ads.AdHelper
+import app.ads.AdHelper
 import appupdate.AppUpdateManagerImpl
 import appupdate.PlayCoreSingleton
 import appupdate.UpdateManager
 import appupdate.UpdateService
-import base.BaseActivity
+import splash.BaseActivity
 import callbacks.UpdateSuccessListener
 import compat.ContextColorCompat
 import app.ads2.AdConstants
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
                         showInterstitialAd()
                     } else {
                         AdConstants.loadingDialog
-                        AdHelper.showInterstitial(this, null)
+                        AdHelper.showAdThen(this, null)
                     }
                 }
                 val transaction = getSupportFragmentManager().beginTransaction()
