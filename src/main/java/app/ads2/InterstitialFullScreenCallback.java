@@ -60,7 +60,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 Log.d("startactivity check", "adclass: start 2");
                 activity.startActivity(intent);
             }
-            y6.c_2.o(null);
+            App.interstitialAd = null;
             // timerFlag.A only controls this second stamp and the log; the stamp at the top of
             // this branch always runs.
             if (!timerFlag.A) {
@@ -84,7 +84,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 Log.d("startactivity check", "adclass: start 2");
                 activity.startActivity(intent);
             }
-            y6.c_2.o(null);
+            App.interstitialAd = null;
             App.shouldContinueAfterLoading = 0;
             // In mode 1 the timestamp is always set after the intent starts; the check below only
             // repeats it.
@@ -117,11 +117,11 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 Log.d("startactivity check", "adclass: start 3");
                 activity.startActivity(intent);
             }
-            // Mode 0 calls y6.c_2.o(null) only when timerFlag.A is false; mode 1 always calls it.
+            // Mode 0 clears App.interstitialAd only when timerFlag.A is false; mode 1 always clears it.
             if (!timerFlag.A) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 InterstitialAd previousAd = App.interstitialAd;
-                y6.c_2.o(null);
+                App.interstitialAd = null;
             }
         } else {
             o_2.j(adError, "adError");
@@ -140,7 +140,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 activity.startActivity(intent);
             }
             InterstitialAd previousAd = App.interstitialAd;
-            y6.c_2.o(null);
+            App.interstitialAd = null;
             if (!timerFlag.A) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
             }

@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             host.startActivity(handler);
         }
         boolean timerConsumed = timerFlag.A;
-        y6.c_2.o(null);
+        App.interstitialAd = null;
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         o_2.j(adRef, "ad");
         Log.d("Interstitial adclass", "Ad was loaded AD_CLASS.");
         InterstitialAd previousAd = App.interstitialAd;
-        y6.c_2.o(adRef);
+        App.interstitialAd = adRef;
         App.showExitRevertDialog = false;
-        // Shows whatever App.interstitialAd holds after y6.c_2.o(adRef); nothing is shown while
+        // Shows whatever App.interstitialAd holds once set to adRef; nothing is shown while
         // that field is null.
         if (showOnLoad) {
             InterstitialAd adContainer = App.interstitialAd;

@@ -140,17 +140,17 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The colour is only applied on API 23 and up; older devices keep the
                         // current text colour.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                            languageViewHolder.langName.setTextColor(themes.ThemeColors.getTextColor(languageContext));
                         }
                     } else {
                         languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
                         if (Build.VERSION.SDK_INT >= 23) {
-                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                            languageViewHolder.langName.setTextColor(themes.ThemeColors.getTextColor(languageContext));
                         }
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        languageViewHolder.langName.setTextColor(h1.d_2.b(languageAdapter.context));
+                        languageViewHolder.langName.setTextColor(themes.ThemeColors.getTextColor(languageAdapter.context));
                     }
                     languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
                 }

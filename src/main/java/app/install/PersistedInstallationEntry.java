@@ -2,7 +2,7 @@ package app.install;
 
 import app.install.c_2;
 
-import util.TextUtil;
+import app.text.StringConcat;
 
 /**
  * Immutable snapshot of one stored installation. registrationStatus must be non-null because
@@ -98,7 +98,7 @@ public final class PersistedInstallationEntry {
         sb.append(", tokenCreationEpochInSecs=");
         sb.append(this.tokenCreationEpochInSecs);
         sb.append(", fisError=");
-        return TextUtil.appendAndBuild(sb, this.fisError, "}");
+        return StringConcat.concat(sb, this.fisError, "}");
     }
 
     static {
