@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
+import databinding.ExitDialogBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -24,9 +24,9 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
     public final Activity host;
     public final MainActivity mainActivity;
     public final Dialog dialog;
-    public final b_2 binding;
+    public final ExitDialogBinding binding;
 
-    public ExitFeedbackClickListener(b_2 bnd, MainActivity activity, Activity hostActivity, Dialog dialog) {
+    public ExitFeedbackClickListener(ExitDialogBinding bnd, MainActivity activity, Activity hostActivity, Dialog dialog) {
         this.binding = bnd;
         this.mainActivity = activity;
         this.host = hostActivity;
@@ -44,7 +44,7 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
         // feedback path and the store path therefore count as rated.
         c_2.t(v_2.a(b0_2.b), new RatingPromptCoroutine(this.mainActivity, null));
         // Low ratings open a feedback e-mail, top ratings go to the store
-        if (o_2.a(((Button) this.binding.f).getText(), this.mainActivity.getString(R.string.feedback))) {
+        if (o_2.a(((Button) this.binding.rateButton).getText(), this.mainActivity.getString(R.string.feedback))) {
             // The subject is the app name followed by " Feedback". The body stays empty.
             String appName = this.mainActivity.getResources().getString(R.string.app_name) + " Feedback";
             String newLine = "";

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import android.support.v4.media.b_2;
+import databinding.ExitDialogBinding;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -17,10 +17,10 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     public final int variant;
-    public final b_2 binding;
+    public final ExitDialogBinding binding;
     public final Object owner;
 
-    public ExitRatingChangeListener(b_2 exitDialogBinding, Object owner, int variant) {
+    public ExitRatingChangeListener(ExitDialogBinding exitDialogBinding, Object owner, int variant) {
         this.variant = variant;
         this.binding = exitDialogBinding;
         this.owner = owner;
@@ -31,7 +31,7 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
         int variant = this.variant;
         Object obj = this.owner;
         boolean fiveStars = true;
-        b_2 binding = this.binding;
+        ExitDialogBinding binding = this.binding;
         switch (variant) {
             case 0:
                 MainActivity activity = (MainActivity) obj;
@@ -40,25 +40,25 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
                 o_2.j(activity, "this$0");
                 // Reads the bar's current rating rather than the rating argument. A rating of 0
                 // shows layout d again and hides button f.
-                if (((RatingBar) binding.g).getRating() > 0.0f) {
-                    ((LinearLayout) binding.d).setVisibility(8);
-                    ((Button) binding.f).setVisibility(0);
+                if (((RatingBar) binding.ratingBar).getRating() > 0.0f) {
+                    ((LinearLayout) binding.buttonRow).setVisibility(8);
+                    ((Button) binding.rateButton).setVisibility(0);
                     // Only exactly 5.0 gets the rate-us text. Any rating above 0 and below 5, such
                     // as 4.5, gets the feedback text. ExitFeedbackClickListener later picks its
                     // action by comparing this text.
-                    if (((RatingBar) binding.g).getRating() != 5.0f) {
+                    if (((RatingBar) binding.ratingBar).getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.f).setText(activity.getString(R.string.rate_us));
+                        ((Button) binding.rateButton).setText(activity.getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.f).setText(activity.getString(R.string.feedback));
+                        ((Button) binding.rateButton).setText(activity.getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.d).setVisibility(0);
-                ((Button) binding.f).setVisibility(8);
+                ((LinearLayout) binding.buttonRow).setVisibility(0);
+                ((Button) binding.rateButton).setVisibility(8);
                 return;
             // Same logic as variant 0, with strings resolved through the fragment's activity.
             default:
@@ -66,22 +66,22 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
                 int settingsMode = SettingsFragment.DEFAULT_MODE;
                 o_2.j(binding, "$exitDialogBinding");
                 o_2.j(settingsFragment, "this$0");
-                if (((RatingBar) binding.g).getRating() > 0.0f) {
-                    ((LinearLayout) binding.d).setVisibility(8);
-                    ((Button) binding.f).setVisibility(0);
-                    if (((RatingBar) binding.g).getRating() != 5.0f) {
+                if (((RatingBar) binding.ratingBar).getRating() > 0.0f) {
+                    ((LinearLayout) binding.buttonRow).setVisibility(8);
+                    ((Button) binding.rateButton).setVisibility(0);
+                    if (((RatingBar) binding.ratingBar).getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.f).setText(settingsFragment.requireActivity().getString(R.string.rate_us));
+                        ((Button) binding.rateButton).setText(settingsFragment.requireActivity().getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.f).setText(settingsFragment.requireActivity().getString(R.string.feedback));
+                        ((Button) binding.rateButton).setText(settingsFragment.requireActivity().getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.d).setVisibility(0);
-                ((Button) binding.f).setVisibility(8);
+                ((LinearLayout) binding.buttonRow).setVisibility(0);
+                ((Button) binding.rateButton).setVisibility(8);
                 return;
         }
     }

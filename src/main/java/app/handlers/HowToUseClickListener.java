@@ -34,8 +34,8 @@ public final class HowToUseClickListener implements View.OnClickListener {
             case 0:
                 int position = HowToUseActivity.initialPosition;
                 o_2.j(howToUseActivity, "this$0");
-                ((ConstraintLayout) howToUseActivity.getBinding().f).setVisibility(8);
-                ((ConstraintLayout) howToUseActivity.getBinding().g).setVisibility(0);
+                ((ConstraintLayout) howToUseActivity.getBinding().layout1).setVisibility(8);
+                ((ConstraintLayout) howToUseActivity.getBinding().layout2).setVisibility(0);
                 return;
             // Finishing after starting MainActivity keeps this screen off the back stack.
             default:

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b7.o_2;
-import k3.DiscardDialogBinding;
+import databinding.ActivityIntroScreenBinding;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.IntroScreen;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
@@ -35,18 +35,18 @@ public final class IntroDialogClickListener implements View.OnClickListener {
         Object obj = this.owner;
         switch (variant) {
             case 0:
-                DiscardDialogBinding binding = (DiscardDialogBinding) this.target;
+                ActivityIntroScreenBinding binding = (ActivityIntroScreenBinding) this.target;
                 IntroScreen introScreen = (IntroScreen) obj;
                 int position = IntroScreen.initialPosition;
                 o_2.j(binding, "$this_apply");
                 o_2.j(introScreen, "this$0");
-                int currentItem = ((ViewPager2) binding.e).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
                 // A missing adapter counts as zero pages, making the limit -1, so nothing
                 // advances. With 3 pages, indexes 0 and 1 advance and index 2 falls through.
-                RecyclerView.Adapter<?> adapter = ((ViewPager2) binding.e).getAdapter();
+                RecyclerView.Adapter<?> adapter = ((ViewPager2) binding.viewPager).getAdapter();
                 // Advance to the next page, or leave the intro once the last page is reached
                 if (currentItem < (adapter != null ? adapter.getItemCount() : 0) - 1) {
-                    ((ViewPager2) binding.e).setCurrentItem(currentItem + 1, true);
+                    ((ViewPager2) binding.viewPager).setCurrentItem(currentItem + 1, true);
                     return;
                 } else if (currentItem == 2) {
                     // Leaving is tied to index 2, the last page of a three-page adapter. On any

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.DiscardDialogBinding;
+import app.databinding.DeleteDialogBinding;
 import app.handlers.DialogDismissClickListener;
 
 import b7.o_2;
@@ -49,7 +49,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 o_2.j(recordAdapter, "this$0");
                 Context context = (Context) recordAdapter.context;
                 LayoutInflater inflater = LayoutInflater.from((Activity) context);
-                DiscardDialogBinding binding = DiscardDialogBinding.inflate(inflater);
+                DeleteDialogBinding binding = DeleteDialogBinding.inflate(inflater);
                 Dialog dialog = new Dialog((Activity) context);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 dialog.requestWindowFeature(1);

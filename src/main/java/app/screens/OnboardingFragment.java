@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.w_2;
+import databinding.FragmentOnboarding1Binding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +26,7 @@ public final class OnboardingFragment extends Fragment {
     public int imageRes;
     public int imageResBg;
 
-    public w_2 binding;
+    public FragmentOnboarding1Binding binding;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -67,19 +67,19 @@ public final class OnboardingFragment extends Fragment {
                         if (textOnboardingTitle != null) {
 
                             // The binding is built only when all five required views exist.
-                            final w_2 binding = new w_2((ConstraintLayout) viewObj, imageView4, imageView6, rootlayout, textOnboardingDescription, textOnboardingTitle);
+                            final FragmentOnboarding1Binding binding = new FragmentOnboarding1Binding((ConstraintLayout) viewObj, imageView4, imageView6, rootlayout, textOnboardingDescription, textOnboardingTitle);
                             this.binding = binding;
 
-                            AppCompatTextView title = (AppCompatTextView) binding.f;
+                            AppCompatTextView title = (AppCompatTextView) binding.title;
                             title.setText(this.title);
-                            ((AppCompatTextView) binding.e).setText(this.description);
-                            ((ImageView) binding.b).setImageResource(this.imageRes);
-                            ((ConstraintLayout) binding.d).setBackgroundResource(this.imageResBg);
-                            final w_2 binding_1 = this.binding;
+                            ((AppCompatTextView) binding.description).setText(this.description);
+                            ((ImageView) binding.imageView4).setImageResource(this.imageRes);
+                            ((ConstraintLayout) binding.rootlayout).setBackgroundResource(this.imageResBg);
+                            final FragmentOnboarding1Binding binding_1 = this.binding;
                             o_2.g(binding_1);
                             // The inflated root is returned, not the inner rootlayout, which only
                             // receives the background drawable.
-                            ConstraintLayout root = (ConstraintLayout) binding_1.a;
+                            ConstraintLayout root = (ConstraintLayout) binding_1.root;
                             o_2.i(root, "binding.root");
                             return root;
                         }

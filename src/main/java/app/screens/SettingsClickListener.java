@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import android.support.v4.media.b_2;
+import databinding.ExitDialogBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -131,23 +131,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int id7 = SettingsFragment.DEFAULT_MODE;
                 o_2.j(host, "this$0");
                 final Dialog dialog = new Dialog(host.requireContext());
-                b_2 binding = b_2.a(LayoutInflater.from(host.getActivity()));
-                dialog.setContentView((ConstraintLayout) binding.a);
+                ExitDialogBinding binding = ExitDialogBinding.inflate(LayoutInflater.from(host.getActivity()));
+                dialog.setContentView((ConstraintLayout) binding.root);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog is full width, and
                     // its height fits the content.
                     window.setLayout(-1, -2);
                 }
-                ((TextView) binding.h).setText(host.requireActivity().getString(R.string.rate_us));
-                ((RatingBar) binding.g).setRating(0);
-                ((Button) binding.c).setVisibility(View.GONE);
-                ((RatingBar) binding.g).setVisibility(View.VISIBLE);
+                ((TextView) binding.rateText).setText(host.requireActivity().getString(R.string.rate_us));
+                ((RatingBar) binding.ratingBar).setRating(0);
+                ((Button) binding.exitButton).setVisibility(View.GONE);
+                ((RatingBar) binding.ratingBar).setVisibility(View.VISIBLE);
                 dialog.setCancelable(true);
 
-                ((RatingBar) binding.g).setOnRatingBarChangeListener(new ExitRatingChangeListener(binding,host,1));
-                ((Button) binding.b).setOnClickListener(new DialogDismissClickListener(dialog,3));
-                ((Button) binding.f).setOnClickListener(new ExitFeedbackClickListener(binding,(MainActivity) host.requireActivity(),host.requireActivity(),dialog));
+                ((RatingBar) binding.ratingBar).setOnRatingBarChangeListener(new ExitRatingChangeListener(binding,host,1));
+                ((Button) binding.cancelButton).setOnClickListener(new DialogDismissClickListener(dialog,3));
+                ((Button) binding.rateButton).setOnClickListener(new ExitFeedbackClickListener(binding,(MainActivity) host.requireActivity(),host.requireActivity(),dialog));
                 // The dialog is shown only while the fragment is attached and its activity is not
                 // finishing. Showing a dialog on a finishing activity can throw a
                 // BadTokenException.

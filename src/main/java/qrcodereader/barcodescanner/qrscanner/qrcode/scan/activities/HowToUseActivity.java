@@ -15,19 +15,19 @@ import app.handlers.HowToUseClickListener;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import w2.HistoryDetailBinding;
+import databinding.ActivityHowToUseBinding;
 
 import z.ViewBindingHelper;
 
 public final class HowToUseActivity extends BaseActivity {
-    public HistoryDetailBinding binding;
+    public ActivityHowToUseBinding binding;
 
     public static final int initialPosition = 0;
 
-    public final HistoryDetailBinding getBinding() {
-        HistoryDetailBinding historyDetailBinding = this.binding;
-        if (historyDetailBinding != null) {
-            return historyDetailBinding;
+    public final ActivityHowToUseBinding getBinding() {
+        ActivityHowToUseBinding howToUseBinding = this.binding;
+        if (howToUseBinding != null) {
+            return howToUseBinding;
         }
         Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -67,13 +67,13 @@ public final class HowToUseActivity extends BaseActivity {
                                         missingId = R.id.tv_step2;
                                         TextView tvStep2 = (TextView) ViewBindingHelper.findChildViewById(root, R.id.tv_step2);
                                         if (tvStep2 != null) {
-                                            this.binding = new HistoryDetailBinding((ConstraintLayout) root, btnDone, btnNext,
+                                            this.binding = new ActivityHowToUseBinding((ConstraintLayout) root, btnDone, btnNext,
                                                     ivPic1, ivPic2, layout1, layout2, tvHowToUse, tvStep1, tvStep2);
 
-                                            setContentView((ConstraintLayout) this.getBinding().a);
+                                            setContentView((ConstraintLayout) this.getBinding().root);
 
-                                            ((TextView) this.getBinding().c).setOnClickListener((new HowToUseClickListener(this,0)));
-                                            ((TextView) this.getBinding().b).setOnClickListener((new HowToUseClickListener(this,1)));
+                                            ((TextView) this.getBinding().btnNext).setOnClickListener((new HowToUseClickListener(this,0)));
+                                            ((TextView) this.getBinding().btnDone).setOnClickListener((new HowToUseClickListener(this,1)));
                                             return;
                                         }
                                     }

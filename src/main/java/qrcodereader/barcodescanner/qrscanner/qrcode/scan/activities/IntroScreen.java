@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k3.DiscardDialogBinding;
+import databinding.ActivityIntroScreenBinding;
 
 import app.handlers.ClickActionListener;
 import app.handlers.IntroDialogClickListener;
@@ -32,7 +32,7 @@ import y5.TabConfigStrategy;
 import z.ViewBindingHelper;
 
 public final class IntroScreen extends AppBaseActivity {
-    public DiscardDialogBinding binding;
+    public ActivityIntroScreenBinding binding;
     public static final int initialPosition = 0;
 
     @Override
@@ -56,49 +56,49 @@ public final class IntroScreen extends AppBaseActivity {
                     missingId = R.id.viewPager;
                     ViewPager2 pagerView = (ViewPager2) ViewBindingHelper.findChildViewById(root, R.id.viewPager);
                     if (pagerView != null) {
-                        // 5 selects the intro screen layout of the shared binding class
-                        binding = new DiscardDialogBinding((ConstraintLayout) root, nextButton, pageIndicator, skipButton, pagerView, 5);
-                        setContentView((ConstraintLayout) binding.a);
+                        // The binding does not use the 5
+                        binding = new ActivityIntroScreenBinding((ConstraintLayout) root, nextButton, pageIndicator, skipButton, pagerView, 5);
+                        setContentView((ConstraintLayout) binding.root);
 
                         if (!getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
                             startActivity(new Intent(this, WelcomeBackActivity.class));
                             finish();
                         }
-                        ((ViewPager2) binding.e).setAdapter(new LogoPagerAdapter(this, this));
+                        ((ViewPager2) binding.viewPager).setAdapter(new LogoPagerAdapter(this, this));
 
 
                         PageTabMediator mediator = new PageTabMediator(
-                                (TabLayout) binding.c,
-                                (ViewPager2) binding.e,
+                                (TabLayout) binding.pageIndicator,
+                                (ViewPager2) binding.viewPager,
                                 new TabConfigStrategy(13)
                         );
                         if (mediator.attached) {
                             throw new IllegalStateException("TabLayoutMediator is already attached");
                         }
-                        mediator.adapter = ((ViewPager2) binding.e).getAdapter();
+                        mediator.adapter = ((ViewPager2) binding.viewPager).getAdapter();
                         if (mediator.adapter == null) {
                             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
                         }
                         mediator.attached = true;
                         // move the tab indicator along with page swipes
-                        ViewPagerSyncCallback pageCallback = new ViewPagerSyncCallback((TabLayout) binding.c);
-                        ((ViewPager2) binding.e).registerOnPageChangeCallback(pageCallback);
+                        ViewPagerSyncCallback pageCallback = new ViewPagerSyncCallback((TabLayout) binding.pageIndicator);
+                        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(pageCallback);
                         // switch pages when a tab is selected
-                        TabSelectedSyncListener tabSelectedListener = new TabSelectedSyncListener((ViewPager2) binding.e, true);
-                        ((TabLayout) binding.c).addOnTabSelectedListener(tabSelectedListener);
+                        TabSelectedSyncListener tabSelectedListener = new TabSelectedSyncListener((ViewPager2) binding.viewPager, true);
+                        ((TabLayout) binding.pageIndicator).addOnTabSelectedListener(tabSelectedListener);
                         // rebuild the tabs whenever the adapter data changes
                         DataObserver observer = new DataObserver(mediator, 2);
                         mediator.adapter.registerAdapterDataObserver(observer);
                         mediator.populateTabs();
-                        ((TabLayout) binding.c).setScrollPosition(
-                                ((ViewPager2) binding.e).getCurrentItem(),
+                        ((TabLayout) binding.pageIndicator).setScrollPosition(
+                                ((ViewPager2) binding.viewPager).getCurrentItem(),
                                 0.0F,
                                 true,
                                 true
                         );
-                        ((ViewPager2) binding.e).setOffscreenPageLimit(1);
-                        ((TextView) binding.b).setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
-                        ((TextView) binding.d).setOnClickListener(new ClickActionListener(this, 1));
+                        ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
+                        ((TextView) binding.nextButton).setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
+                        ((TextView) binding.skip).setOnClickListener(new ClickActionListener(this, 1));
                         return;
                     }
                 }

@@ -23,7 +23,7 @@ import app.ads.nativeAd
 import app.handlers.ClickActionListener
 import app.handlers.LanguageHolder
 import app.history2.LanguageAdapter
-import databinding.StructuredInfo
+import databinding.ActivityLanguageBinding
 import listeners.UpdateSuccessListener
 import app.models.LanguageItem
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
@@ -37,7 +37,7 @@ class LanguageActivity : BaseActivity() {
     }
 
     var comingFromSettings = false
-    lateinit var binding: StructuredInfo
+    lateinit var binding: ActivityLanguageBinding
     lateinit var languageAdapter: LanguageAdapter
     @JvmField val languages: java.util.ArrayList<LanguageItem> = ArrayList()
     @JvmField var selectedLanguage: String? = "en"
@@ -47,7 +47,7 @@ class LanguageActivity : BaseActivity() {
         // Holds the ID being looked up at each step, so the exception names the first view that is
         // missing.
         var missingId = R.id.cardView
-        var inflatedBinding: StructuredInfo? = null
+        var inflatedBinding: ActivityLanguageBinding? = null
         val cardView = i_2.j(view, R.id.cardView) as CardView?
         if (cardView != null) {
             missingId = R.id.linearLayout
@@ -65,7 +65,7 @@ class LanguageActivity : BaseActivity() {
                             missingId = R.id.tickBtn
                             val tickBtn = i_2.j(view, R.id.tickBtn) as Button?
                             if (tickBtn != null) {
-                                inflatedBinding = StructuredInfo(
+                                inflatedBinding = ActivityLanguageBinding(
                                     view as ConstraintLayout, cardView, linearLayout,
                                     nativeAdView, nativeLl, recyc, tickBtn
                                 )

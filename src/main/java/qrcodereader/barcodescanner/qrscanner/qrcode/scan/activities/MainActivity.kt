@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.v4.media.b_2
+import databinding.ExitDialogBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -74,9 +74,9 @@ class MainActivity : BaseActivity() {
         // the scanner instead of leaving the app.
         if (getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) is CameraScannerFragment) {
             val dialog = Dialog(this)
-            val dialogBinding: b_2 =
-                b_2.a(LayoutInflater.from(this))
-            dialog.setContentView(dialogBinding.a as ConstraintLayout)
+            val dialogBinding: ExitDialogBinding =
+                ExitDialogBinding.inflate(LayoutInflater.from(this))
+            dialog.setContentView(dialogBinding.root as ConstraintLayout)
             val window = dialog.getWindow()
             if (window != null) {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and
@@ -87,20 +87,20 @@ class MainActivity : BaseActivity() {
             dialog.setCancelable(false)
             // The rating bar starts at zero each time the dialog is built, so an earlier choice
             // never carries over.
-            dialogBinding.g.setRating(0.0f)
+            dialogBinding.ratingBar.setRating(0.0f)
             // The "rating" preference defaults to false, so the rating bar shows until the user
             // has rated; after that the bar is hidden and the title becomes the are-you-sure
             // prompt.
             if (!(getPreference(this, "rating", false) as Boolean)) {
-                dialogBinding.g.setVisibility(View.VISIBLE)
+                dialogBinding.ratingBar.setVisibility(View.VISIBLE)
             } else {
-                dialogBinding.g.setVisibility(View.GONE)
-                dialogBinding.e.setText(getString(R.string.are_you_sure))
+                dialogBinding.ratingBar.setVisibility(View.GONE)
+                dialogBinding.title.setText(getString(R.string.are_you_sure))
             }
-            dialogBinding.g.setOnRatingBarChangeListener(ExitRatingChangeListener(dialogBinding, this, 0))
-            dialogBinding.c.setOnClickListener(ClickActionListener(this, 3))
-            dialogBinding.b.setOnClickListener(DialogDismissClickListener(dialog, 0))
-            dialogBinding.f.setOnClickListener(ExitFeedbackClickListener(dialogBinding, this, this, dialog))
+            dialogBinding.ratingBar.setOnRatingBarChangeListener(ExitRatingChangeListener(dialogBinding, this, 0))
+            dialogBinding.exitButton.setOnClickListener(ClickActionListener(this, 3))
+            dialogBinding.cancelButton.setOnClickListener(DialogDismissClickListener(dialog, 0))
+            dialogBinding.rateButton.setOnClickListener(ExitFeedbackClickListener(dialogBinding, this, this, dialog))
             // The dialog is shown only while the activity is not finishing, so no window is
             // attached to an activity that is going away.
             if (!isFinishing) {

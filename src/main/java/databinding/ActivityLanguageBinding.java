@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of the language screen (activity_language). */
-public final class StructuredInfo {
+public final class ActivityLanguageBinding {
     public final ConstraintLayout root;
     public final CardView cardView;
     public final LinearLayout linearLayout;
@@ -18,7 +18,7 @@ public final class StructuredInfo {
     public final RecyclerView recyc;
     public final Button tickBtn;
 
-    public StructuredInfo(ConstraintLayout root, CardView cardView, LinearLayout linearLayout,
+    public ActivityLanguageBinding(ConstraintLayout root, CardView cardView, LinearLayout linearLayout,
                           FrameLayout nativeAdView, LinearLayout nativeLl, RecyclerView recyc, Button tickBtn) {
         this.root = root;
         this.cardView = cardView;
