@@ -12,7 +12,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.AdConstants;
 
-import androidx.work.b_2;
 
 /**
  * Dismissal and failure to show both clear the ad, reset isShown, close the dialog and start
@@ -20,11 +19,11 @@ import androidx.work.b_2;
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final b_2 callback;
+    public final AdShowCompleteListener callback;
     public final Activity currentActivity;
     public final Dialog dialog;
 
-    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, Activity activity, Dialog dialog, b_2 callback) {
+    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, Activity activity, Dialog dialog, AdShowCompleteListener callback) {
         this.manager = appOpenAdManager;
         this.currentActivity = activity;
         this.dialog = dialog;

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -264,7 +263,7 @@ public final class CreateFragment extends Fragment {
       App.isAppOpenAdEnabled = true;
       // Posted to the view's queue, so it runs after this method returns, once the view is
       // attached.
-      paramView.post(new y2_2(this, 22));
+      paramView.post(new CreateAdLoadRunnable(this, 22));
       FragmentCreateBinding fragmentCreateBinding10 = this.binding;
       FragmentCreateBinding fragmentCreateBinding9 = fragmentCreateBinding10;
       // A null binding here means onCreateView has not run; the same guard repeats before each

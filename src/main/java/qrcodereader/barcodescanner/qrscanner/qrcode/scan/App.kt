@@ -283,7 +283,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                 if (!(getPreference(ActivityTracker.getCurrentActivity(), "purchase", false) as Boolean)) {
                     val activity = ActivityTracker.getCurrentActivity()
                     val adManager = appOpenAdManager
-                    val adCompleteListener = androidx.work.b_2()
+                    val adCompleteListener = app.ads.AdShowCompleteListener()
                     // Prevents a second ad from starting while one is already on screen.
                     if (adManager.isShown) {
                         Log.d("AppOpenAdManager", "The app open ad is already showing.")

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z2_2;
 
 import splash.BaseActivity;
 
@@ -100,7 +99,7 @@ public class BarcodeActivity extends BaseActivity {
                                         // The rest of setup reads them from the model.
                                         createQrModel.type = this.type;
                                         createQrModel.heading = stringExtra;
-                                        ((ImageView) this.binding.backButton).setOnClickListener(new z2_2( this, 5));
+                                        ((ImageView) this.binding.backButton).setOnClickListener(new CloseOrSaveClickListener( this, 5));
                                         ((TextView) this.binding.typeHeading).setText("Create " + this.createModel.heading);
                                         ((TextView) this.binding.typeText).setText(this.createModel.heading);
                                         ((ImageView) this.binding.typeImage).setImageResource(R.drawable.ic_barcode);

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.z2_2;
 
 import splash.BaseActivity;
 
@@ -145,7 +144,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                             this.bitmap = BitmapFactory.decodeByteArray(((CreatedItem) this.historyList.get(this.position)).imageBytes, DEFAULT_INDEX, ((CreatedItem) this.historyList.get(this.position)).imageBytes.length);
                                             ((ImageView) this.binding.qrImage).setImageBitmap(this.bitmap);
                                             ((TextView) this.binding.shareButton).setOnClickListener(new HistoryClickListener( this, 1));
-                                            ((TextView) this.binding.saveButton).setOnClickListener(new z2_2( this, 6));
+                                            ((TextView) this.binding.saveButton).setOnClickListener(new CloseOrSaveClickListener( this, 6));
                                             ((TextView) this.binding.scanText).setText(((CreatedItem) this.historyList.get(this.position)).content);
                                             // Type matching ignores case. "text" gets its own
                                             // icon, and every other listed type uses the same QR

@@ -27,7 +27,6 @@ import x4.PageTabMediator;
 import x4.TabSelectedSyncListener;
 import x4.ViewPagerSyncCallback;
 
-import y5.TabConfigStrategy;
 
 import z.ViewBindingHelper;
 

@@ -28,7 +28,7 @@ import app.handlers.BillingSetupListener;
 import app.handlers.PremiumClickListener;
 import app.handlers.PremiumDialogClickListener;
 
-import q5.PurchaseCallback;
+import purchases.PurchaseCallback;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;

@@ -1,4 +1,4 @@
-package y5;
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -1,4 +1,4 @@
-package q5;
+package purchases;
 
 import android.app.Activity;
 import android.util.Log;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
 import android.Manifest;
 import android.app.Activity;
@@ -10,18 +10,17 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.handlers.HistoryDetailRunnable;
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 
 /**
  * A click listener chosen by kind: 5 closes the activity (barcode
  * screen's back); 6 saves the detail screen's image, asking first for storage permission (request
  * 100) on API 28 and below, where it is needed.
  */
-public final class z2_2 implements View.OnClickListener {
+public final class CloseOrSaveClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public z2_2(Activity activity, int kind) {
+    public CloseOrSaveClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
-package androidx.work;
+package app.ads;
 
 /** The app-open ad's "on show complete" listener: it has nothing to do. */
-public final class b_2 {
+public final class AdShowCompleteListener {
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.screens;
 
 import android.view.View;
 
@@ -7,19 +7,17 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AppUtilsKt;
 import app.callbacks.MultiCallbackHandler;
-import app.screens.AdLoadListener;
-import app.screens.CreateFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 
 /**
  * Posted by CreateFragment (kind 22): loads a native ad into the create screen's ad frame
  * (MultiCallbackHandler 10), or hides the frame when purchased or offline.
  */
-public final class y2_2 implements Runnable {
+public final class CreateAdLoadRunnable implements Runnable {
     public final Object host;
     public final int kind;
 
-    public y2_2(Object host, int kind) {
+    public CreateAdLoadRunnable(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
