@@ -2,7 +2,7 @@ package callbacks;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import m8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Hands a task's result on to its callback. */
 public final class UpdateSuccessListener implements OnSuccessListener<Object> {
@@ -16,6 +16,6 @@ public final class UpdateSuccessListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        ((l_2) callback).i(result);
+        ((Function1) callback).invoke(result);
     }
 }

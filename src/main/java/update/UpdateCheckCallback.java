@@ -9,10 +9,10 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 import appupdate.AppUpdateManagerImpl;
 import appupdate.UpdateManager;
-import m8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Given the update info, starts the (immediate) update flow when an update is available. */
-public final class UpdateCheckCallback implements l_2 {
+public final class UpdateCheckCallback implements Function1<Object, Object> {
     public final int kind;
     public final UpdateManager manager;
     public final Activity activity;
@@ -24,7 +24,7 @@ public final class UpdateCheckCallback implements l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         AppUpdateInfo info = (AppUpdateInfo) value;
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             ((AppUpdateManagerImpl) manager).updateService.manager.startUpdateFlow(info, activity,

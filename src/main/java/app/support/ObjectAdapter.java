@@ -11,9 +11,9 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.p_2;
+import androidx.core.view.ViewCompat;
 
 import b7.n_2;
-import b7.o_2;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -24,8 +24,6 @@ import d5.i_2;
 import d5.j_2;
 
 import g1.g_2;
-import g1.p0_2;
-import g1.y_2;
 
 import h1.s_2;
 
@@ -41,7 +39,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.objenesis.ObjenesisException;
 
@@ -144,22 +143,21 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
         builder.c(((i1.f_2) inputContentInfo.A).f());
         builder.setExtras(opts);
         g_2 payload = builder.b();
-        // Reports success only when p0_2.j returns null.
-        return p0_2.j((View) this.delegate, payload) == null;
+        // Reports success only when the view took all of the content.
+        return ViewCompat.performReceiveContent((View) this.delegate, payload.info) == null;
     }
 
     @Override
     public final boolean f(View view) {
         // The view is left untouched when r(view) rejects it.
         if (!((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view)) return false;
-        WeakHashMap viewMap = p0_2.a;
-        boolean isRtl = y_2.d(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int swipeDir = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) this.delegate);
         // Direction 0 in RTL or 1 in LTR offsets the view by -width; every other case offsets it
         // by +width.
         boolean swipeLeftToRight = (swipeDir == 0 && isRtl) || (swipeDir == 1 && !isRtl);
         int width = view.getWidth();
-        p0_2.h(view, swipeLeftToRight ? -width : width);
+        ViewCompat.offsetLeftAndRight(view, swipeLeftToRight ? -width : width);
         view.setAlpha(0.0F);
         ((SwipeDismissBehavior) this.delegate).getClass();
         return true;
@@ -198,13 +196,13 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     @Override
     public final void o(Throwable error) {
         ((u1_2) this.delegate).q();
-        // After q(), the delegate goes to its pool's a() and is then removed from pool.e while
-        // holding the lock on pool.b.
-        u1_2 moveFrom = (u1_2) this.delegate;
-        d1_2 ArrayPool = moveFrom.b;
-        ArrayPool.a(moveFrom);
-        synchronized (ArrayPool.b) {
-            ArrayPool.e.remove(moveFrom);
+        // After q(), the session goes to its camera's a() and is then removed from camera.e while
+        // holding the lock on camera.b.
+        u1_2 session = (u1_2) this.delegate;
+        d1_2 camera = session.b;
+        camera.a(session);
+        synchronized (camera.b) {
+            camera.e.remove(session);
         }
     }
 
@@ -212,7 +210,7 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     public final void onConsentFormLoadFailure(i_2 formError) {
         ConsentHelper consentHelper = (ConsentHelper) ((e0_2) this.delegate).H;
         String value = formError.a;
-        o_2.j(value, "error");
+        Intrinsics.checkNotNullParameter(value, "error");
         Splash splash = consentHelper.splash;
         Log.e(splash.logTag, "onConsentFormLoadFailure: ");
         // checkConsentAndStart still runs when the form fails to load, before the error text is
@@ -243,21 +241,21 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
 
     @Override
     public final Task then(Object settings) {
-        Task SuccessOf;
-        b6.a_2 AppSettingsData = (b6.a_2) settings;
+        Task result;
+        b6.a_2 appSettings = (b6.a_2) settings;
         // Both branches resolve to a null result; only non-null settings run the controller steps
         // and complete q_3.
-        if (AppSettingsData != null) {
+        if (appSettings != null) {
             m_2.a((m_2) ((f3.i_2) this.delegate).C);
-            m_2 CrashlyticsController = (m_2) ((f3.i_2) this.delegate).C;
-            CrashlyticsController.m.s(null, CrashlyticsController.e.a);
+            m_2 controller = (m_2) ((f3.i_2) this.delegate).C;
+            controller.m.s(null, controller.e.a);
             ((m_2) ((f3.i_2) this.delegate).C).q_3.trySetResult(null);
-            SuccessOf = Tasks.forResult(null);
+            result = Tasks.forResult(null);
         } else {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            SuccessOf = Tasks.forResult(null);
+            result = Tasks.forResult(null);
         }
-        return SuccessOf;
+        return result;
     }
 
     public ObjectAdapter(Set projects) {
