@@ -7,10 +7,10 @@ import consent.ConsentController;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /** The consent information could not be updated: the splash goes on all the same. */
-public final class ViewPostRunnable implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentController controller;
 
-    public ViewPostRunnable(ConsentController controller) {
+    public ConsentUpdateFailureListener(ConsentController controller) {
         this.controller = controller;
     }
 

@@ -24,7 +24,7 @@ import app.handlers.ClickActionListener
 import app.handlers.LanguageHolder
 import app.history2.LanguageAdapter
 import databinding.ActivityLanguageBinding
-import listeners.UpdateSuccessListener
+import listeners.LanguageNativeAdListener
 import app.models.LanguageItem
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
@@ -93,7 +93,7 @@ class LanguageActivity : BaseActivity() {
                 // nativeAd is reused if present, and the card stays empty if not.
                 if (comingFromSettings) {
                     val adLoader =AdLoader.Builder(this, App.nativeAdUnitId)
-                        .forNativeAd( UpdateSuccessListener(this@LanguageActivity, 6))
+                        .forNativeAd( LanguageNativeAdListener(this@LanguageActivity, 6))
                         .withAdListener(InterstitialAdListener(this,1))
                         .withNativeAdOptions(NativeAdOptions.Builder().build())
                         .build()

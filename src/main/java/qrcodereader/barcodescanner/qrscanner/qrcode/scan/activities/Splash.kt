@@ -17,7 +17,7 @@ import app.handlers.BillingSetupListener
 import app.handlers.ConsentHelper
 import app.handlers.NavigationCallback
 import app.handlers.SplashAdLoadCallback
-import callbacks.ViewPostRunnable
+import callbacks.ConsentUpdateFailureListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -127,7 +127,7 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                     consentController.activity,
                     params,
                     ConsentUpdateSuccessListener(consentController),
-                    ViewPostRunnable(consentController)
+                    ConsentUpdateFailureListener(consentController)
                 );
             }
         }else{
