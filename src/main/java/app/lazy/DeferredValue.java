@@ -4,8 +4,6 @@ import m6.a_2;
 import m6.b_2;
 import m6.c_2;
 
-import app.lazy.i_2;
-
 import app.callbacks.g0_2;
 
 public final class DeferredValue implements c_2, b_2 {
@@ -22,11 +20,11 @@ public final class DeferredValue implements c_2, b_2 {
   }
 
   public void subscribe(final a_2 listener) {
-    c_2 force = value;
+    c_2 current = value;
     i_2 uninitialized = UNINITIALIZED;
     // Fast path without locking when a value has already been set.
-    if (force != uninitialized) {
-      listener.d(force);
+    if (current != uninitialized) {
+      listener.d(current);
       return;
     }
 

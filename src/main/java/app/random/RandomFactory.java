@@ -1,8 +1,5 @@
 package app.random;
 
-import app.random.a_2;
-import app.random.c_2;
-
 public abstract class RandomFactory {
 
   public static final a_2 randomSource;

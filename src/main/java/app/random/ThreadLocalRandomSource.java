@@ -2,8 +2,6 @@ package app.random;
 
 import java.util.Random;
 
-import app.random.a_2;
-
 import z.b_2;
 
 public final class ThreadLocalRandomSource extends a_2 {
@@ -13,7 +11,6 @@ public final class ThreadLocalRandomSource extends a_2 {
   @Override
   public Random a() {
     // The held object must be a Random, or this cast throws ClassCastException.
-    Random random = (Random) randomHolder.get();
-    return random;
+    return (Random) randomHolder.get();
   }
 }

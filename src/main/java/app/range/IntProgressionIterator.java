@@ -12,13 +12,13 @@ public final class IntProgressionIterator implements Iterator {
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        boolean z = true;
+        boolean nonEmpty = true;
         // The progression is empty when step points away from last. For example, first 5, last 3
         // and step 1 gives an empty progression, and next then starts at finalElement.
         if (this.step <= 0 ? first < last : first > last) {
-            z = false;
+            nonEmpty = false;
         }
-        this.hasNext = z;
+        this.hasNext = nonEmpty;
         this.next = this.hasNext ? first : this.finalElement;
     }
 

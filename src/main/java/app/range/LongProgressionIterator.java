@@ -12,13 +12,13 @@ public final class LongProgressionIterator implements Iterator {
     public LongProgressionIterator(long first, long last, long step) {
         this.step = step;
         this.finalElement = last;
-        boolean z = true;
+        boolean nonEmpty = true;
         // Empty when step points away from last, e.g. first 5, last 3, step 1. next then starts at
         // finalElement.
         if (this.step <= 0 ? first < last : first > last) {
-            z = false;
+            nonEmpty = false;
         }
-        this.hasNext = z;
+        this.hasNext = nonEmpty;
         this.next = this.hasNext ? first : this.finalElement;
     }
 

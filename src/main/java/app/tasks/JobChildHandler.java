@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * 부모 작업 상태가 기대 상태일 때 노드를 목록에 추가하는 원자적 연산 클래스
+ * Atomic operation that adds a node to the list while the parent job's state is the expected state.
  */
 public final class JobChildHandler extends a9.JobNodeBase {
 
@@ -13,11 +13,9 @@ public final class JobChildHandler extends a9.JobNodeBase {
     public a9.ListNode nextNode;
 
     /**
-     * JobChildHandler 생성자
-     *
-     * @param node 추가할 목록 노드
-     * @param parentJob 부모 작업
-     * @param expectedState 기대 상태
+     * @param node the list node to add
+     * @param parentJob the parent job
+     * @param expectedState the expected state
      */
     public JobChildHandler(a9.ListNode node, ParentJob parentJob, Object expectedState) {
         this.node = node;
@@ -26,10 +24,10 @@ public final class JobChildHandler extends a9.JobNodeBase {
     }
 
     /**
-     * 연산 완료 처리 메서드
+     * Completes the operation.
      *
-     * @param job 대상 노드
-     * @param cause 실패 원인 (성공 시 null)
+     * @param job the affected node
+     * @param cause the failure cause (null on success)
      */
     @Override
     public final void invoke(Object job, Object cause) {
@@ -41,11 +39,11 @@ public final class JobChildHandler extends a9.JobNodeBase {
         // list keeps its old link.
         final a9.ListNode otherNode = causeIsNull ? newNode : this.nextNode;
 
-        // 교체할 노드가 없으면 아무 것도 하지 않음
+        // Nothing to do when there is no node to swap in
         if (otherNode != null) {
             boolean isComplete = false;
             AtomicReferenceFieldUpdater updater = a9.ListNode.UPDATER;
-            // 이 연산이 아직 대상 노드에 걸려 있는 동안 교체를 시도
+            // Tries the swap while this operation is still attached to the affected node
             do {
                 if (updater.compareAndSet(affectedNode, this, otherNode)) {
                     isComplete = true;
@@ -55,18 +53,18 @@ public final class JobChildHandler extends a9.JobNodeBase {
             // finishAdd runs only when this thread's swap succeeded and the outcome was success;
             // nextNode must be set by then.
             if (isComplete && causeIsNull) {
-                a9.ListNode nxtNode = this.nextNode;
-                b7.Checks.checkNotNull(nxtNode);
-                newNode.finishAdd(nxtNode);
+                a9.ListNode next = this.nextNode;
+                b7.Checks.checkNotNull(next);
+                newNode.finishAdd(next);
             }
         }
     }
 
     /**
-     * 결과 반환 메서드
+     * Checks the parent job's state.
      *
-     * @param job 작업
-     * @return 부모 작업 상태가 기대 상태와 같으면 null, 아니면 실패 표식
+     * @param job the job
+     * @return null when the parent job's state is the expected state, else the failure marker
      */
     @Override
     public final x5.Symbol getResult(Object job) {

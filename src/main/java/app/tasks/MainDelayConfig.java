@@ -1,8 +1,5 @@
 package app.tasks;
 
-/**
- * 메인 지연 구성 클래스
- */
 public abstract class MainDelayConfig {
     public static final int DEFAULT_DELAY;
 
@@ -17,7 +14,7 @@ public abstract class MainDelayConfig {
         } catch (SecurityException securityException) {
         }
 
-        // 속성이 없거나 false이면 대체 디스패처를 사용
+        // Without the property, or with it false, the fallback dispatcher is used
         if (value != null ? !Boolean.parseBoolean(value) : true) {
             MainDispatcherFallback mainDispatcherFallback = MainDispatcherFallback.INSTANCE;
         } else {

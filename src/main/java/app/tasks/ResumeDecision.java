@@ -2,13 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-/**
- * ResumeDecision 클래스
- */
 public final class ResumeDecision extends a9.CancellableBase {
-    // 재개 결정 상태
+    // The resume decision state
     private volatile int _decision;
-    // AtomicIntegerFieldUpdater를 생성
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeDecision.class, "_decision");
 
     @Override
@@ -18,7 +14,7 @@ public final class ResumeDecision extends a9.CancellableBase {
 
     @Override
     public final void tryResume(Object value) {
-        // 아직 결정 전이면 재개됨으로 표시하고 반환하며, 상태가 1일 때만 디스패치
+        // Undecided: marks it resumed and returns; only state 1 dispatches
         while(true) {
             // States: 0 undecided, 2 resumed, 1 dispatch on resume; any other value means a
             // repeated resume.
