@@ -11,7 +11,10 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.p_2;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import b7.n_2;
 
@@ -22,8 +25,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import d5.i_2;
 import d5.j_2;
-
-import g1.g_2;
 
 import h1.s_2;
 
@@ -119,37 +120,37 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
         return null;
     }
 
-    public final boolean commitInputContent(d.a_2 inputContentInfo, int flags, Bundle opts) {
-        // On API 25+ with flag bit 1 set, permission is requested first; if that throws, nothing
-        // is committed and false is returned.
-        if (Build.VERSION.SDK_INT >= 25) {
-            if ((flags & 1) != 0) {
+    public final boolean commitInputContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        // On API 25+ with the read-permission flag set, permission is requested first; if that
+        // throws, nothing is committed and false is returned.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
-                    ((i1.f_2) inputContentInfo.A).e();
+                    inputContentInfo.requestPermission();
                 } catch (Exception ex) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
                     return false;
                 }
-                InputContentInfo info = (InputContentInfo) ((i1.f_2) inputContentInfo.A).b();
+                InputContentInfo info = (InputContentInfo) inputContentInfo.unwrap();
                 // Works on a copy, so the caller's Bundle is left unchanged; a null opts becomes a
                 // new Bundle.
                 opts = opts == null ? new Bundle() : new Bundle(opts);
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
             }
         }
-        ClipData clip = new ClipData(((i1.f_2) inputContentInfo.A).getDescription(), new ClipData.Item(((i1.f_2) inputContentInfo.A).d()));
-        // API 31+ uses g1.c_2 and older levels use g1.e_2; both get the same clip and 2.
-        g1.d_2 builder = Build.VERSION.SDK_INT >= 31 ? new g1.c_2(clip, 2) : new g1.e_2(clip, 2);
-        builder.c(((i1.f_2) inputContentInfo.A).f());
+        ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        // The builder picks its own form by API level (31+ or older).
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(opts);
-        g_2 payload = builder.b();
+        ContentInfoCompat payload = builder.build();
         // Reports success only when the view took all of the content.
-        return ViewCompat.performReceiveContent((View) this.delegate, payload.info) == null;
+        return ViewCompat.performReceiveContent((View) this.delegate, payload) == null;
     }
 
     @Override
     public final boolean f(View view) {
-        // The view is left untouched when r(view) rejects it.
+        // The view is left untouched when canSwipeDismissView rejects it.
         if (!((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view)) return false;
         boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int swipeDir = com.google.android.material.behavior.SwipeDirection.of((SwipeDismissBehavior) this.delegate);
@@ -159,7 +160,6 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
         int width = view.getWidth();
         ViewCompat.offsetLeftAndRight(view, swipeLeftToRight ? -width : width);
         view.setAlpha(0.0F);
-        ((SwipeDismissBehavior) this.delegate).getClass();
         return true;
     }
 
