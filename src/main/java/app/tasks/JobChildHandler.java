@@ -54,7 +54,7 @@ public final class JobChildHandler extends a9.JobNodeBase {
             // nextNode must be set by then.
             if (isComplete && causeIsNull) {
                 a9.ListNode next = this.nextNode;
-                b7.Checks.checkNotNull(next);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(next);
                 newNode.finishAdd(next);
             }
         }

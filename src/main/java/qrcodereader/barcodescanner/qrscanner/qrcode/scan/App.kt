@@ -41,7 +41,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash
 import splash.PreferencesHolder
 import t6.f_2
 import t6.i_2
-import tracking.ActivityTracker
 import y.l_2
 
 /**
@@ -272,16 +271,16 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
-        Log.d("AppOpenAdManager", ActivityTracker.getCurrentActivity().toString())
+        Log.d("AppOpenAdManager", currentActivity!!.toString())
 
-        if (ActivityTracker.getCurrentActivity() is Splash || ActivityTracker.getCurrentActivity() is PremiumActivity || ActivityTracker.getCurrentActivity() is ActivityWelcome) {
-            appOpenAdManager.loadAd(ActivityTracker.getCurrentActivity())
+        if (currentActivity is Splash || currentActivity is PremiumActivity || currentActivity is ActivityWelcome) {
+            appOpenAdManager.loadAd(currentActivity!!)
         } else {
             // Show the ad (if available) when the app moves to foreground.
             if (isAppOpenAdEnabled) {
                 // Users with the purchase flag never get the foreground ad.
-                if (!(getPreference(ActivityTracker.getCurrentActivity(), "purchase", false) as Boolean)) {
-                    val activity = ActivityTracker.getCurrentActivity()
+                if (!(getPreference(currentActivity!!, "purchase", false) as Boolean)) {
+                    val activity = currentActivity!!
                     val adManager = appOpenAdManager
                     val adCompleteListener = app.ads.AdShowCompleteListener()
                     // Prevents a second ad from starting while one is already on screen.
