@@ -49,7 +49,6 @@ import app.scan.license.DriverLicenseInfo;
 import app.ads.AppUtilsKt;
 import app.ads.VibrationTimer;
 import app.callbacks.WifiNetwork;
-import app.compat.VibrationUtil;
 import app.scan.info.StructuredInfo;
 import app.scan.model.AddressData;
 import app.scan.model.Barcode;
@@ -663,7 +662,7 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                         // The pattern means no delay, then 500 ms on.
                         long[] pattern = new long[]{0L, 500};
                         if (Build.VERSION.SDK_INT >= 26) {
-                            VibrationEffect effect = VibrationUtil.createWaveform(pattern);
+                            VibrationEffect effect = VibrationEffect.createWaveform(pattern, -1);
                             barcodeAnalyzer.options.vibrator.vibrate(effect);
                         } else {
                             // On the pre-26 API, repeat index 0 loops the pattern from its start
