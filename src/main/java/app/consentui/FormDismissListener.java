@@ -2,7 +2,7 @@ package app.consentui;
 
 import com.google.android.ump.FormError;
 
-import app.consent.ConsentController;
+import consent.ConsentController;
 import app.consentform.ConsentForm;
 import app.handlers.ConsentHelper;
 
@@ -16,6 +16,6 @@ public final class FormDismissListener implements ConsentForm.OnConsentFormDismi
 
     @Override
     public void onConsentFormDismissed(FormError formError) {
-        ((ConsentHelper) controller.helper).splash.checkConsentAndStart();
+        ((ConsentHelper) controller.callback).splash.checkConsentAndStart();
     }
 }

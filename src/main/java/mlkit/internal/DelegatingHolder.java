@@ -22,7 +22,7 @@ import app.config.ConfigReader;
 import app.config.LockHolder;
 import app.config.OptionPriority;
 import app.config.OptionStore;
-import app.consent.ConsentController;
+import consent.ConsentController;
 import app.consentform.ConsentForm;
 import app.consentform.ConsentFormLoadListener;
 import app.consentui.FormDismissListener;
@@ -358,9 +358,9 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         ConsentController controller = (ConsentController) target;
-        Log.e(((ConsentHelper) controller.helper).splash.logTag, "onConsentFormLoadSuccess: ");
+        Log.e(((ConsentHelper) controller.callback).splash.logTag, "onConsentFormLoadSuccess: ");
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
-        Log.e(((ConsentHelper) controller.helper).splash.logTag, "onRequestShowConsentForm: ");
+        Log.e(((ConsentHelper) controller.callback).splash.logTag, "onRequestShowConsentForm: ");
         Log.d("consentControllerTAG", "onRequestShowConsentForm");
         form.show((Activity) controller.activity, new FormDismissListener(controller));
     }
