@@ -3,7 +3,7 @@ package preferences.store
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-suspend fun PreferencesCopier(
+suspend fun copyPreferences(
     previousPreferences: Preferences,
     transform: suspend (MutablePreferences) -> Unit
 ): MutablePreferences {

@@ -3,7 +3,7 @@ package preferences.store
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-suspend fun PreferencesEditor(
+suspend fun editPreferences(
     previousPreferences: Preferences,
     transform: suspend (Preferences) -> Preferences
 ): Preferences {
