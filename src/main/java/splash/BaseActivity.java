@@ -2,10 +2,7 @@ package splash;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The app's base activity. The other base names (AppBaseActivity, ParentActivity, base.BaseActivity,
- * app.base.BaseActivity, f.BaseActivity, f.p_2) are this class.
- */
+/** The app's base activity. */
 public class BaseActivity extends AppCompatActivity {
     /** Set once a screen has started routing onwards. */
     public boolean navigationStarted;

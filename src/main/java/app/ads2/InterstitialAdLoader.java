@@ -8,7 +8,7 @@ import android.view.Window;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import f.p_2;
+import splash.BaseActivity;
 
 import app.handlers.ResultInterstitialLoadCallback;
 
@@ -18,7 +18,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 public abstract class InterstitialAdLoader {
     public static InterstitialAd interstitialAd;
 
-    public static void loadAdWithDialog(p_2 activity, Intent intent) {
+    public static void loadAdWithDialog(BaseActivity activity, Intent intent) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.ad_loading_dialog);
         Window window = dialog.getWindow();

@@ -13,13 +13,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads2.AdConstants;
 import app.ads2.InterstitialAdLoader;
 import b7.o_2;
-import f.p_2;
+import splash.BaseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
 /**
  * Load callback with two modes chosen by the constructor. Variant 0 takes a ResultActivity,
- * ProgressDialog and Activity. Variant 1 takes a Dialog, a p_2 host and an Intent. The types of
+ * ProgressDialog and Activity. Variant 1 takes a Dialog, a BaseActivity host and an Intent. The types of
  * owner and payload depend on the variant.
  */
 public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -137,7 +137,7 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
      * Variant 1 constructor. The dialog may be null, and the intent is what runs after a failed
      * load.
      */
-    public ResultInterstitialLoadCallback(Dialog keyDialog, p_2 hostActivity, Intent intent) {
+    public ResultInterstitialLoadCallback(Dialog keyDialog, BaseActivity hostActivity, Intent intent) {
         this.variant = 1;
         this.owner = keyDialog;
         this.host = hostActivity;

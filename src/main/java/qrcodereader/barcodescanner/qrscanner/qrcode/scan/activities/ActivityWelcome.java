@@ -9,7 +9,7 @@ import app.checks.Checks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.base.BaseActivity;
+import splash.BaseActivity;
 
 import java.util.Locale;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z2_2;
 
-import app.base.BaseActivity;
+import splash.BaseActivity;
 
 import io.paperdb.Paper;
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.z2_2;
 
-import app.base.BaseActivity;
+import splash.BaseActivity;
 
 import io.paperdb.Paper;
 

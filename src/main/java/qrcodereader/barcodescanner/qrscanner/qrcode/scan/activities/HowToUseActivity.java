@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b7.Checks;
 
-import f.BaseActivity;
+import splash.BaseActivity;
 
 import app.handlers.HowToUseClickListener;
 

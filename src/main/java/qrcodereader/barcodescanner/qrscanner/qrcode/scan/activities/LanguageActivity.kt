@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import f.p_2
+import splash.BaseActivity
 import app.ads.InterstitialAdListener
 import app.ads.bindNativeAdWithMedia
 import app.ads.getPreference
@@ -30,7 +30,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import z.i_2
 
-class LanguageActivity : p_2() {
+class LanguageActivity : BaseActivity() {
     companion object {
         const val DEFAULT_POSITION = 0
 

@@ -19,7 +19,7 @@ import appupdate.AppUpdateManagerImpl
 import appupdate.PlayCoreSingleton
 import appupdate.UpdateManager
 import appupdate.UpdateService
-import base.BaseActivity
+import splash.BaseActivity
 import callbacks.UpdateSuccessListener
 import compat.ContextColorCompat
 import app.ads2.AdConstants

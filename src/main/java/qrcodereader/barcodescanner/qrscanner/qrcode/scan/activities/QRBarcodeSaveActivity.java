@@ -24,7 +24,7 @@ import core.NoValue;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import base.BaseActivity;
+import splash.BaseActivity;
 
 import app.handlers.LoadAndSaveQrCoroutine;
 import app.handlers.ResultCallback;

@@ -20,7 +20,7 @@ import app.ads.getPreference
 import app.ads.isNetworkConnected
 import app.ads.nativeAd
 import app.ads.savePreference
-import app.base.BaseActivity
+import splash.BaseActivity
 import app.binding.CameraLayoutBinding
 import app.handlers.ResultActionListener
 import app.handlers.ResultInterstitialLoadCallback

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import checks.Checks;
 
-import base.BaseActivity;
+import splash.BaseActivity;
 
 import app.handlers.SetNameClickListener;
 

@@ -1,5 +1,0 @@
-package f;
-
-/** The base of the app's screens (splash.BaseActivity). */
-public class BaseActivity extends f.p_2 {
-}
