@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -36,7 +36,7 @@ public final class ActivityWelcome extends BaseActivity {
         // DEFAULT_INDEX is 0, the private preference mode. A missing or empty "My_Language" falls
         // back to English.
         String string = getSharedPreferences("settings", DEFAULT_INDEX).getString("My_Language", "");
-        if (Checks.isEqual(string, "")) {
+        if (Intrinsics.areEqual(string, "")) {
             str = "en";
         } else {
             str = string;

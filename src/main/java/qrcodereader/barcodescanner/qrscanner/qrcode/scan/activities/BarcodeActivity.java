@@ -22,7 +22,7 @@ import app.callbacks.BackgroundTask;
 
 import app.models.CreateQrModel;
 
-import app.views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers.ClickActionListener;
 
@@ -60,28 +60,28 @@ public class BarcodeActivity extends BaseActivity {
         // the exception at the end names the first missing one.
         View inflate = getLayoutInflater().inflate(R.layout.activity_barcode, null, false);
         int i = R.id.back_btn_barcode;
-        ImageView imageView = (ImageView) ViewBindingHelper.findRequiredView(inflate, R.id.back_btn_barcode);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_btn_barcode);
         if ( imageView != null) {
             i = R.id.create_btn;
-            TextView textView = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.create_btn);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.create_btn);
             if (textView != null) {
                 i = R.id.dyanmic_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findRequiredView(inflate, R.id.dyanmic_layout);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.dyanmic_layout);
                 if (linearLayout != null) {
                     i = R.id.edit_text;
-                    EditText editText = (EditText) ViewBindingHelper.findRequiredView(inflate, R.id.edit_text);
+                    EditText editText = ViewBindings.findChildViewById(inflate, R.id.edit_text);
                     if (editText != null) {
                         i = R.id.tool_main;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findRequiredView(inflate, R.id.tool_main);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.tool_main);
                         if (relativeLayout != null) {
                             i = R.id.type_heading;
-                            TextView textView2 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.type_heading);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.type_heading);
                             if (textView2 != null) {
                                 i = R.id.type_img;
-                                ImageView imageView2 = (ImageView) ViewBindingHelper.findRequiredView(inflate, R.id.type_img);
+                                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.type_img);
                                 if (imageView2 != null) {
                                     i = R.id.type_text;
-                                    TextView textView3 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.type_text);
+                                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.type_text);
                                     if (textView3 != null) {
                                         this.binding = new BarcodeBinding((RelativeLayout) inflate, imageView, textView, linearLayout, editText, relativeLayout, textView2, imageView2, textView3);
                                         setContentView((RelativeLayout) this.binding.root);

@@ -32,7 +32,7 @@ import app.detail.HistoryDetailBinding;
 import app.models.CreatedItem;
 import app.models.CreateQrModel;
 
-import app.views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -81,31 +81,31 @@ public class HistoryDetailActivity extends BaseActivity {
         // exception at the end names the first one not found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_history_detail, null, false);
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) ViewBindingHelper.findRequiredView(inflate, R.id.backBtn);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (imageView != null) {
             i = R.id.current_time;
-            TextView textView = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.current_time);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.current_time);
             if (textView != null) {
                 i = R.id.qr_img;
-                ImageView imageView2 = (ImageView) ViewBindingHelper.findRequiredView(inflate, R.id.qr_img);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.qr_img);
                 if (imageView2 != null) {
                     i = R.id.save_btn;
-                    TextView textView2 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.save_btn);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.save_btn);
                     if (textView2 != null) {
                         i = R.id.scan_text;
-                        TextView textView3 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.scan_text);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.scan_text);
                         if (textView3 != null) {
                             i = R.id.scantype_image;
-                            ImageView imageView3 = (ImageView) ViewBindingHelper.findRequiredView(inflate, R.id.scantype_image);
+                            ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.scantype_image);
                             if (imageView3 != null) {
                                 i = R.id.scantype_text;
-                                TextView textView4 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.scantype_text);
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.scantype_text);
                                 if (textView4 != null) {
                                     i = R.id.share_img;
-                                    TextView textView5 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.share_img);
+                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.share_img);
                                     if (textView5 != null) {
                                         i = R.id.type_heading;
-                                        TextView textView6 = (TextView) ViewBindingHelper.findRequiredView(inflate, R.id.type_heading);
+                                        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.type_heading);
                                         if (textView6 != null) {
                                             this.binding = new HistoryDetailBinding((LinearLayout) inflate, imageView, textView, imageView2, textView2, textView3, imageView3, textView4, textView5, textView6);
                                             setContentView((LinearLayout) this.binding.root);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.BaseActivity;
 
@@ -17,7 +17,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import w2.HistoryDetailBinding;
 
-import z.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class HowToUseActivity extends BaseActivity {
     public HistoryDetailBinding binding;
@@ -29,7 +29,7 @@ public final class HowToUseActivity extends BaseActivity {
         if (historyDetailBinding != null) {
             return historyDetailBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -41,31 +41,31 @@ public final class HowToUseActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_how_to_use, null, false);
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.btn_done;
-        TextView btnDone = (TextView) ViewBindingHelper.findChildViewById(root, R.id.btn_done);
+        TextView btnDone = ViewBindings.findChildViewById(root, R.id.btn_done);
         if (btnDone != null) {
             missingId = R.id.btn_next;
-            TextView btnNext = (TextView) ViewBindingHelper.findChildViewById(root, R.id.btn_next);
+            TextView btnNext = ViewBindings.findChildViewById(root, R.id.btn_next);
             if (btnNext != null) {
                 missingId = R.id.iv_pic1;
-                ImageView ivPic1 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.iv_pic1);
+                ImageView ivPic1 = ViewBindings.findChildViewById(root, R.id.iv_pic1);
                 if (ivPic1 != null) {
                     missingId = R.id.iv_pic2;
-                    ImageView ivPic2 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.iv_pic2);
+                    ImageView ivPic2 = ViewBindings.findChildViewById(root, R.id.iv_pic2);
                     if (ivPic2 != null) {
                         missingId = R.id.layout1;
-                        ConstraintLayout layout1 = (ConstraintLayout) ViewBindingHelper.findChildViewById(root, R.id.layout1);
+                        ConstraintLayout layout1 = ViewBindings.findChildViewById(root, R.id.layout1);
                         if (layout1 != null) {
                             missingId = R.id.layout2;
-                            ConstraintLayout layout2 = (ConstraintLayout) ViewBindingHelper.findChildViewById(root, R.id.layout2);
+                            ConstraintLayout layout2 = ViewBindings.findChildViewById(root, R.id.layout2);
                             if (layout2 != null) {
                                 missingId = R.id.tv_howtouse;
-                                TextView tvHowToUse = (TextView) ViewBindingHelper.findChildViewById(root, R.id.tv_howtouse);
+                                TextView tvHowToUse = ViewBindings.findChildViewById(root, R.id.tv_howtouse);
                                 if (tvHowToUse != null) {
                                     missingId = R.id.tv_step1;
-                                    TextView tvStep1 = (TextView) ViewBindingHelper.findChildViewById(root, R.id.tv_step1);
+                                    TextView tvStep1 = ViewBindings.findChildViewById(root, R.id.tv_step1);
                                     if (tvStep1 != null) {
                                         missingId = R.id.tv_step2;
-                                        TextView tvStep2 = (TextView) ViewBindingHelper.findChildViewById(root, R.id.tv_step2);
+                                        TextView tvStep2 = ViewBindings.findChildViewById(root, R.id.tv_step2);
                                         if (tvStep2 != null) {
                                             this.binding = new HistoryDetailBinding((ConstraintLayout) root, btnDone, btnNext,
                                                     ivPic1, ivPic2, layout1, layout2, tvHowToUse, tvStep1, tvStep2);

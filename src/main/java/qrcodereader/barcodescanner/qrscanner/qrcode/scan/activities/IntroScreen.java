@@ -1,7 +1,5 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
-import a2.DataObserver;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import k3.DiscardDialogBinding;
 
@@ -23,13 +22,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import splash.BaseActivity;
 
-import x4.PageTabMediator;
-import x4.TabSelectedSyncListener;
-import x4.ViewPagerSyncCallback;
-
 import y5.TabConfigStrategy;
 
-import z.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class IntroScreen extends BaseActivity {
     public DiscardDialogBinding binding;
@@ -45,16 +40,16 @@ public final class IntroScreen extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_intro_screen, null, false);
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.nextButton;
-        TextView nextButton = (TextView) ViewBindingHelper.findChildViewById(root, R.id.nextButton);
+        TextView nextButton = ViewBindings.findChildViewById(root, R.id.nextButton);
         if (nextButton != null) {
             missingId = R.id.pageIndicator;
-            TabLayout pageIndicator = (TabLayout) ViewBindingHelper.findChildViewById(root, R.id.pageIndicator);
+            TabLayout pageIndicator = ViewBindings.findChildViewById(root, R.id.pageIndicator);
             if (pageIndicator != null) {
                 missingId = R.id.skip;
-                TextView skipButton = (TextView) ViewBindingHelper.findChildViewById(root, R.id.skip);
+                TextView skipButton = ViewBindings.findChildViewById(root, R.id.skip);
                 if (skipButton != null) {
                     missingId = R.id.viewPager;
-                    ViewPager2 pagerView = (ViewPager2) ViewBindingHelper.findChildViewById(root, R.id.viewPager);
+                    ViewPager2 pagerView = ViewBindings.findChildViewById(root, R.id.viewPager);
                     if (pagerView != null) {
                         // 5 selects the intro screen layout of the shared binding class
                         binding = new DiscardDialogBinding((ConstraintLayout) root, nextButton, pageIndicator, skipButton, pagerView, 5);
@@ -67,35 +62,13 @@ public final class IntroScreen extends BaseActivity {
                         ((ViewPager2) binding.e).setAdapter(new LogoPagerAdapter(this, this));
 
 
-                        PageTabMediator mediator = new PageTabMediator(
+                        // Links the page indicator to the pager: a tab per page, moving with page
+                        // swipes and turning the pager when a tab is selected.
+                        new TabLayoutMediator(
                                 (TabLayout) binding.c,
                                 (ViewPager2) binding.e,
                                 new TabConfigStrategy(13)
-                        );
-                        if (mediator.attached) {
-                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                        }
-                        mediator.adapter = ((ViewPager2) binding.e).getAdapter();
-                        if (mediator.adapter == null) {
-                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        }
-                        mediator.attached = true;
-                        // move the tab indicator along with page swipes
-                        ViewPagerSyncCallback pageCallback = new ViewPagerSyncCallback((TabLayout) binding.c);
-                        ((ViewPager2) binding.e).registerOnPageChangeCallback(pageCallback);
-                        // switch pages when a tab is selected
-                        TabSelectedSyncListener tabSelectedListener = new TabSelectedSyncListener((ViewPager2) binding.e, true);
-                        ((TabLayout) binding.c).addOnTabSelectedListener(tabSelectedListener);
-                        // rebuild the tabs whenever the adapter data changes
-                        DataObserver observer = new DataObserver(mediator, 2);
-                        mediator.adapter.registerAdapterDataObserver(observer);
-                        mediator.populateTabs();
-                        ((TabLayout) binding.c).setScrollPosition(
-                                ((ViewPager2) binding.e).getCurrentItem(),
-                                0.0F,
-                                true,
-                                true
-                        );
+                        ).attach();
                         ((ViewPager2) binding.e).setOffscreenPageLimit(1);
                         ((TextView) binding.b).setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
                         ((TextView) binding.d).setOnClickListener(new ClickActionListener(this, 1));

@@ -28,7 +28,7 @@ import listeners.UpdateSuccessListener
 import app.models.LanguageItem
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
-import z.i_2
+import androidx.viewbinding.ViewBindings
 
 class LanguageActivity : BaseActivity() {
     companion object {
@@ -48,22 +48,22 @@ class LanguageActivity : BaseActivity() {
         // missing.
         var missingId = R.id.cardView
         var inflatedBinding: StructuredInfo? = null
-        val cardView = i_2.j(view, R.id.cardView) as CardView?
+        val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.cardView)
         if (cardView != null) {
             missingId = R.id.linearLayout
-            val linearLayout = i_2.j(view, R.id.linearLayout) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout)
             if (linearLayout != null) {
                 missingId = R.id.nativeAdView
-                val nativeAdView = i_2.j(view, R.id.nativeAdView) as FrameLayout?
+                val nativeAdView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.nativeAdView)
                 if (nativeAdView != null) {
                     missingId = R.id.native_ll
-                    val nativeLl = i_2.j(view, R.id.native_ll) as LinearLayout?
+                    val nativeLl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.native_ll)
                     if (nativeLl != null) {
                         missingId = R.id.recyc
-                        val recyc = i_2.j(view, R.id.recyc) as RecyclerView?
+                        val recyc = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyc)
                         if (recyc != null) {
                             missingId = R.id.tickBtn
-                            val tickBtn = i_2.j(view, R.id.tickBtn) as Button?
+                            val tickBtn = ViewBindings.findChildViewById<Button>(view, R.id.tickBtn)
                             if (tickBtn != null) {
                                 inflatedBinding = StructuredInfo(
                                     view as ConstraintLayout, cardView, linearLayout,

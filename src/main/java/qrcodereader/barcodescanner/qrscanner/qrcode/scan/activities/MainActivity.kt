@@ -21,13 +21,13 @@ import appupdate.UpdateManager
 import appupdate.UpdateService
 import splash.BaseActivity
 import callbacks.UpdateSuccessListener
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import app.ads2.AdConstants
 import app.binding.CameraLayoutBinding
 import app.screens.CameraScannerFragment
 import app.screens.CreateFragment
 import app.screens.SettingsFragment
-import helpers.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import injection.UpdateComponent
 import app.handlers.ClickActionListener
 import app.handlers.DialogDismissClickListener
@@ -117,14 +117,14 @@ class MainActivity : BaseActivity() {
             transaction.commit()
             // Only badgeView and labelView take the theme color here, matching the scanner screen
             // just placed in fragmentFrame.
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.theme_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
         }
     }
 
@@ -150,41 +150,41 @@ class MainActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each required view fails fast with its resource name instead of causing a later, less
         // clear NullPointerException.
-        val bannerConstraint = ViewBindingHelper.findChildViewById(view, R.id.banner_constraint) as ConstraintLayout?
+        val bannerConstraint = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.banner_constraint)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner_constraint))
-        val createBottom = ViewBindingHelper.findChildViewById(view, R.id.create_bottom) as LinearLayout?
+        val createBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.create_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_bottom))
-        val createIc = ViewBindingHelper.findChildViewById(view, R.id.create_ic) as ImageView?
+        val createIc = ViewBindings.findChildViewById<ImageView>(view, R.id.create_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_ic))
-        val createTv = ViewBindingHelper.findChildViewById(view, R.id.create_tv) as TextView?
+        val createTv = ViewBindings.findChildViewById<TextView>(view, R.id.create_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_tv))
-        val fragmentFrame = ViewBindingHelper.findChildViewById(view, R.id.fragmentFrame) as FrameLayout?
+        val fragmentFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragmentFrame)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentFrame))
-        val historyBottom = ViewBindingHelper.findChildViewById(view, R.id.history_bottom) as LinearLayout?
+        val historyBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.history_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_bottom))
-        val historyIc = ViewBindingHelper.findChildViewById(view, R.id.history_ic) as ImageView?
+        val historyIc = ViewBindings.findChildViewById<ImageView>(view, R.id.history_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_ic))
-        val historyTv = ViewBindingHelper.findChildViewById(view, R.id.history_tv) as TextView?
+        val historyTv = ViewBindings.findChildViewById<TextView>(view, R.id.history_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_tv))
-        val inAppBtn = ViewBindingHelper.findChildViewById(view, R.id.in_app_btn) as LinearLayout?
+        val inAppBtn = ViewBindings.findChildViewById<LinearLayout>(view, R.id.in_app_btn)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.in_app_btn))
-        val linearLayout2 = ViewBindingHelper.findChildViewById(view, R.id.linearLayout2) as LinearLayout?
+        val linearLayout2 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout2)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout2))
-        val removeAdsBtn = ViewBindingHelper.findChildViewById(view, R.id.remove_ads_btn) as TextView?
+        val removeAdsBtn = ViewBindings.findChildViewById<TextView>(view, R.id.remove_ads_btn)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.remove_ads_btn))
-        val scanBottom = ViewBindingHelper.findChildViewById(view, R.id.scan_bottom) as LinearLayout?
+        val scanBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.scan_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_bottom))
-        val scanIc = ViewBindingHelper.findChildViewById(view, R.id.scan_ic) as ImageView?
+        val scanIc = ViewBindings.findChildViewById<ImageView>(view, R.id.scan_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_ic))
-        val scanTv = ViewBindingHelper.findChildViewById(view, R.id.scan_tv) as TextView?
+        val scanTv = ViewBindings.findChildViewById<TextView>(view, R.id.scan_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_tv))
-        val settingBottom = ViewBindingHelper.findChildViewById(view, R.id.setting_bottom) as LinearLayout?
+        val settingBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.setting_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_bottom))
-        val settingIc = ViewBindingHelper.findChildViewById(view, R.id.setting_ic) as ImageView?
+        val settingIc = ViewBindings.findChildViewById<ImageView>(view, R.id.setting_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_ic))
-        val settingTv = ViewBindingHelper.findChildViewById(view, R.id.setting_tv) as TextView?
+        val settingTv = ViewBindings.findChildViewById<TextView>(view, R.id.setting_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_tv))
-        val topBar = ViewBindingHelper.findChildViewById(view, R.id.top_bar) as LinearLayout?
+        val topBar = ViewBindings.findChildViewById<LinearLayout>(view, R.id.top_bar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.top_bar))
         // Arguments must follow the CameraLayoutBinding constructor order; swapping two views of
         // the same type compiles but binds the wrong one.
@@ -211,14 +211,14 @@ class MainActivity : BaseActivity() {
             // adShowCount grows only on the settings path; batchCount is reset to 0.
             App.adShowCount++
             CameraScannerFragment.batchCount = 0
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.theme_color))
             CameraScannerFragment.transparentMode = false
             App.isAdRequested = false
         } else if (App.isAdLoaded) {
@@ -242,14 +242,14 @@ class MainActivity : BaseActivity() {
             }
             CameraScannerFragment.batchCount = 0
             CameraScannerFragment.transparentMode = false
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
             App.isAdLoaded = false
         } else {
             val transaction = getSupportFragmentManager().beginTransaction()

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b7.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -149,7 +149,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         findViewById(R.id.buy_now).setOnClickListener(new PremiumClickListener(this, 3));
 
         ArrayList list = ((App) getApplicationContext()).activities;
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         if (!list.contains(this))
         {
             list.add(this);

@@ -35,7 +35,7 @@ import databinding.ActivityQrBinding;
 
 import app.models.CreateQrModel;
 
-import helpers.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form screen for the QR type that Paper holds under "createQRModel". It shows that type's label
@@ -117,37 +117,37 @@ public class QRActivity extends BaseActivity {
         int i = R.id.ad_main;
         // Each required view is looked up in turn, with i updated first, so the first missing view
         // is the one named in the exception below.
-        RelativeLayout adMain = (RelativeLayout) ViewBindingHelper.findChildViewById(allViews, R.id.ad_main);
+        RelativeLayout adMain = ViewBindings.findChildViewById(allViews, R.id.ad_main);
         if (adMain != null) {
             i = R.id.add_com;
-            Button addCom = (Button) ViewBindingHelper.findChildViewById(allViews, R.id.add_com);
+            Button addCom = ViewBindings.findChildViewById(allViews, R.id.add_com);
             if (addCom != null) {
                 i = R.id.add_www;
-                Button addWWW = (Button) ViewBindingHelper.findChildViewById(allViews, R.id.add_www);
+                Button addWWW = ViewBindings.findChildViewById(allViews, R.id.add_www);
                 if (addWWW != null) {
                     i = R.id.backBtn;
-                    ImageView backBtn = (ImageView) ViewBindingHelper.findChildViewById(allViews, R.id.backBtn);
+                    ImageView backBtn = ViewBindings.findChildViewById(allViews, R.id.backBtn);
                     if (backBtn != null) {
                         i = R.id.create_btn;
-                        TextView createBtn = (TextView) ViewBindingHelper.findChildViewById(allViews, R.id.create_btn);
+                        TextView createBtn = ViewBindings.findChildViewById(allViews, R.id.create_btn);
                         if (createBtn != null) {
                             i = R.id.dyanmic_layout;
-                            LinearLayout dynamicLayout = (LinearLayout) ViewBindingHelper.findChildViewById(allViews, R.id.dyanmic_layout);
+                            LinearLayout dynamicLayout = ViewBindings.findChildViewById(allViews, R.id.dyanmic_layout);
                             if (dynamicLayout != null) {
                                 i = R.id.qr_bitmap;
-                                ImageView qrBitmap = (ImageView) ViewBindingHelper.findChildViewById(allViews, R.id.qr_bitmap);
+                                ImageView qrBitmap = ViewBindings.findChildViewById(allViews, R.id.qr_bitmap);
                                 if (qrBitmap != null) {
                                     i = R.id.tool_main;
-                                    RelativeLayout toolMain = (RelativeLayout) ViewBindingHelper.findChildViewById(allViews, R.id.tool_main);
+                                    RelativeLayout toolMain = ViewBindings.findChildViewById(allViews, R.id.tool_main);
                                     if (toolMain != null) {
                                         i = R.id.type_heading;
-                                        TextView typeHeading = (TextView) ViewBindingHelper.findChildViewById(allViews, R.id.type_heading);
+                                        TextView typeHeading = ViewBindings.findChildViewById(allViews, R.id.type_heading);
                                         if (typeHeading != null) {
                                             i = R.id.type_img;
-                                            ImageView typeImg = (ImageView) ViewBindingHelper.findChildViewById(allViews, R.id.type_img);
+                                            ImageView typeImg = ViewBindings.findChildViewById(allViews, R.id.type_img);
                                             if (typeImg != null) {
                                                 i = R.id.type_text;
-                                                TextView typeText = (TextView) ViewBindingHelper.findChildViewById(allViews, R.id.type_text);
+                                                TextView typeText = ViewBindings.findChildViewById(allViews, R.id.type_text);
                                                 if (typeText != null) {
                                                     // Reached only when all eleven child views were
                                                     // found.

@@ -13,14 +13,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -45,7 +45,7 @@ import app.tasks.DispatcherHolder;
 
 import common.SharedCompanion;
 
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.Coroutines;
 
@@ -53,9 +53,9 @@ import contracts.ResultContract;
 
 import callbacks.ResultHandler;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import state.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shows a generated QR code or a barcode image with its data and heading, and offers save and
@@ -71,7 +71,7 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
     public static Bitmap sharedBitmap;
     public final int storagePermissionRequestCode;
     public String mode;
-    public final d_2 imagePickerLauncher;
+    public final ActivityResultLauncher<Object> imagePickerLauncher;
     public CameraLayoutBinding binding;
 
     {
@@ -84,20 +84,20 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
         registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
         registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
         registerForActivityResult(new ResultContract(2), new ResultCallback(this, 2));
-        this.imagePickerLauncher = new d_2(registerForActivityResult(new ResultContract(0), new ResultHandler(14)));
+        this.imagePickerLauncher = registerForActivityResult(new ResultContract(0), new ResultHandler(14));
     }
 
     /**
      * Runs SaveQrImageCoroutine on the IO dispatcher within the caller's continuation. It returns
-     * COROUTINE_SUSPENDED if the work suspended, otherwise NoValue.INSTANCE, so any completed
+     * COROUTINE_SUSPENDED if the work suspended, otherwise Unit.INSTANCE, so any completed
      * result value is discarded.
      */
-    public static final Object saveBitmapInBackground(QRBarcodeSaveActivity qrBarcodeSaveActivity, Bitmap bitmap, SuspendCallback continuation) {
+    public static final Object saveBitmapInBackground(QRBarcodeSaveActivity qrBarcodeSaveActivity, Bitmap bitmap, Continuation<?> continuation) {
         // Dereferencing here throws NullPointerException at once when the activity is null.
         qrBarcodeSaveActivity.getClass();
         Object result = Coroutines.runWithContext(continuation, DispatcherHolder.io, new SaveQrImageCoroutine(qrBarcodeSaveActivity, bitmap, null));
 
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : NoValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -108,92 +108,92 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
         // Bind every required view; the first missing one aborts with its resource name
         bind:
         {
-            CardView addToImage = (CardView) ViewBindingHelper.findChild(root, R.id.add_to_image);
+            CardView addToImage = ViewBindings.findChildViewById(root, R.id.add_to_image);
             if (addToImage == null) {
                 break bind;
             }
             id = R.id.back_btn;
-            ImageView backBtn = (ImageView) ViewBindingHelper.findChild(root, R.id.back_btn);
+            ImageView backBtn = ViewBindings.findChildViewById(root, R.id.back_btn);
             if (backBtn == null) {
                 break bind;
             }
             id = R.id.banner_constraint;
-            ConstraintLayout bannerConstraint = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.banner_constraint);
+            ConstraintLayout bannerConstraint = ViewBindings.findChildViewById(root, R.id.banner_constraint);
             if (bannerConstraint == null) {
                 break bind;
             }
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewBindingHelper.findChild(root, R.id.cardView);
+            CardView cardView = ViewBindings.findChildViewById(root, R.id.cardView);
             if (cardView == null) {
                 break bind;
             }
             id = R.id.data;
-            TextView dataText = (TextView) ViewBindingHelper.findChild(root, R.id.data);
+            TextView dataText = ViewBindings.findChildViewById(root, R.id.data);
             if (dataText == null) {
                 break bind;
             }
             id = R.id.data_scroll;
-            ScrollView dataScroll = (ScrollView) ViewBindingHelper.findChild(root, R.id.data_scroll);
+            ScrollView dataScroll = ViewBindings.findChildViewById(root, R.id.data_scroll);
             if (dataScroll == null) {
                 break bind;
             }
             id = R.id.down_ic;
-            ImageView downIc = (ImageView) ViewBindingHelper.findChild(root, R.id.down_ic);
+            ImageView downIc = ViewBindings.findChildViewById(root, R.id.down_ic);
             if (downIc == null) {
                 break bind;
             }
             id = R.id.home_btn;
-            ImageView homeBtn = (ImageView) ViewBindingHelper.findChild(root, R.id.home_btn);
+            ImageView homeBtn = ViewBindings.findChildViewById(root, R.id.home_btn);
             if (homeBtn == null) {
                 break bind;
             }
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) ViewBindingHelper.findChild(root, R.id.imageView5);
+            ImageView imageView5 = ViewBindings.findChildViewById(root, R.id.imageView5);
             if (imageView5 == null) {
                 break bind;
             }
             id = R.id.img;
-            ImageView img = (ImageView) ViewBindingHelper.findChild(root, R.id.img);
+            ImageView img = ViewBindings.findChildViewById(root, R.id.img);
             if (img == null) {
                 break bind;
             }
             id = R.id.l2;
-            LinearLayout l2 = (LinearLayout) ViewBindingHelper.findChild(root, R.id.l2);
+            LinearLayout l2 = ViewBindings.findChildViewById(root, R.id.l2);
             if (l2 == null) {
                 break bind;
             }
             id = R.id.qr_background;
-            ConstraintLayout qrBackground = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.qr_background);
+            ConstraintLayout qrBackground = ViewBindings.findChildViewById(root, R.id.qr_background);
             if (qrBackground == null) {
                 break bind;
             }
             id = R.id.save_image;
-            ConstraintLayout saveImageLayout = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.save_image);
+            ConstraintLayout saveImageLayout = ViewBindings.findChildViewById(root, R.id.save_image);
             if (saveImageLayout == null) {
                 break bind;
             }
             id = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) ViewBindingHelper.findChild(root, R.id.scrollView2);
+            ScrollView scrollView2 = ViewBindings.findChildViewById(root, R.id.scrollView2);
             if (scrollView2 == null) {
                 break bind;
             }
             id = R.id.share_image;
-            ConstraintLayout shareImageLayout = (ConstraintLayout) ViewBindingHelper.findChild(root, R.id.share_image);
+            ConstraintLayout shareImageLayout = ViewBindings.findChildViewById(root, R.id.share_image);
             if (shareImageLayout == null) {
                 break bind;
             }
             id = R.id.top_bar;
-            LinearLayout topBar = (LinearLayout) ViewBindingHelper.findChild(root, R.id.top_bar);
+            LinearLayout topBar = ViewBindings.findChildViewById(root, R.id.top_bar);
             if (topBar == null) {
                 break bind;
             }
             id = R.id.type_img;
-            ImageView typeImg = (ImageView) ViewBindingHelper.findChild(root, R.id.type_img);
+            ImageView typeImg = ViewBindings.findChildViewById(root, R.id.type_img);
             if (typeImg == null) {
                 break bind;
             }
             id = R.id.type_text;
-            TextView typeText = (TextView) ViewBindingHelper.findChild(root, R.id.type_text);
+            TextView typeText = ViewBindings.findChildViewById(root, R.id.type_text);
             if (typeText == null) {
                 break bind;
             }
@@ -211,24 +211,24 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             final Bitmap decodedBitmap;
             // If QRGeneratorActivity.qrBitmap is null, the bundled text_min drawable is shown
             // instead.
-            if (Checks.areEqual(getIntent().getStringExtra("type"), "qr")) {
+            if (Intrinsics.areEqual(getIntent().getStringExtra("type"), "qr")) {
                 Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                 Bitmap bitmap = QRGeneratorActivity.qrBitmap;
                 if (bitmap != null) {
-                    Checks.checkNotNull(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
 
                     decodedBitmap = bitmap;
                 } else {
                     decodedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.text_min);
-                    Checks.checkExpressionNotNull(decodedBitmap, "{\n            BitmapFact\u2026wable.text_min)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(decodedBitmap, "{\n            BitmapFact\u2026wable.text_min)\n        }");
                 }
             } else {
                 // A missing or non-"qr" type lands here and needs an "image" extra of Base64 text.
                 // Bytes that BitmapFactory cannot decode give null, which fails the check below.
                 byte[] decode = Base64.decode(getIntent().getStringExtra("image"), 0);
-                Checks.checkExpressionNotNull(decode, "decode(intent.getStringE\u2026\"image\"), Base64.DEFAULT)");
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(intent.getStringE\u2026\"image\"), Base64.DEFAULT)");
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                Checks.checkExpressionNotNull(decodeByteArray, "{\n            val decode\u2026dedString.size)\n        }");
+                Intrinsics.checkNotNullExpressionValue(decodeByteArray, "{\n            val decode\u2026dedString.size)\n        }");
                 decodedBitmap = decodeByteArray;
 
             }
@@ -236,7 +236,7 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             // imageHelper.getBitmap() rather than decodedBitmap directly.
             QRBarcodeSaveActivity.sharedBitmap = decodedBitmap;
             ((ImageView) binding.overlayView).setImageBitmap(imageHelper.getBitmap());
-            ((ImageView) binding.frameLayout).setImageResource(getIntent().getIntExtra("icon", Checks.areEqual(getIntent().getStringExtra("type"), "qr") ? R.drawable.ic_website : R.drawable.barcode_min));
+            ((ImageView) binding.frameLayout).setImageResource(getIntent().getIntExtra("icon", Intrinsics.areEqual(getIntent().getStringExtra("type"), "qr") ? R.drawable.ic_website : R.drawable.barcode_min));
             binding.titleText.setText(getIntent().getStringExtra("data"));
             binding.footerText.setText(getIntent().getStringExtra("heading"));
             // The index passed to each listener selects its action, so each clickable view gets a
@@ -258,8 +258,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkParameterNotNull(permissions, "permissions");
-        Checks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.storagePermissionRequestCode) {
 

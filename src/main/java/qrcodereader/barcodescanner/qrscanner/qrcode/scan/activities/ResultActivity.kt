@@ -30,7 +30,7 @@ import app.screens.HistoryFragment2
 import app.support.Coroutines
 import app.tasks.CoroutineScopes
 import app.tasks.DispatcherHolder
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -104,7 +104,7 @@ class ResultActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_result, null, false)
 
         // The first view missing from the layout aborts with its resource name.
-        fun requireView(id: Int): View = ViewFinder.findChildView(rootView, id)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val backButton = requireView(R.id.back_btn) as ImageView

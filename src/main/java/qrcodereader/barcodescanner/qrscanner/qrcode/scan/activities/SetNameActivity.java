@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.BaseActivity;
 
@@ -28,14 +28,14 @@ public final class SetNameActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_set_name);
         View findViewById = findViewById(R.id.et_name);
-        Checks.checkExpressionNotNull(findViewById, "findViewById(R.id.et_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.et_name)");
         this.et_name = (EditText) findViewById;
         View findViewById2 = findViewById(R.id.btn_cont);
-        Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.btn_cont)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_cont)");
         this.btn_cont = (TextView) findViewById2;
 
         View findViewById3 = findViewById(R.id.btnCross);
-        Checks.checkExpressionNotNull(findViewById3, "findViewById(R.id.btnCross)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.btnCross)");
         ((ImageView) findViewById3).setOnClickListener(new SetNameClickListener(this, 0));
         // btn_cont was assigned just above. The null branch throws through throwUninitialized and
         // is followed by throw null so the method cannot fall through.
@@ -43,7 +43,7 @@ public final class SetNameActivity extends BaseActivity {
         if (continueButton != null) {
             continueButton.setOnClickListener(new SetNameClickListener(this, 1));
         } else {
-            Checks.throwUninitialized("btn_cont");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_cont");
             throw null;
         }
     }

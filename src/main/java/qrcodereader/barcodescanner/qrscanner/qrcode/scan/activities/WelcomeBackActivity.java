@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.WelcomeBackClickListener;
 
@@ -27,10 +27,10 @@ public final class WelcomeBackActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome_back);
         View findViewById = findViewById(R.id.btn_cont);
-        Checks.checkExpressionNotNull(findViewById, "findViewById(R.id.btn_cont)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_cont)");
         this.continueButton = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.btnCross);
-        Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.btnCross)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btnCross)");
         this.crossButton = (ImageView) findViewById2;
 
         // Both buttons must be wired. Each null branch throws naming the missing view's id, so
@@ -42,11 +42,11 @@ public final class WelcomeBackActivity extends BaseActivity {
             if (crossButton != null) {
                 crossButton.setOnClickListener(new WelcomeBackClickListener(this, 1));
             } else {
-                Checks.throwUninitialized("btnCross");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCross");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("btn_cont");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_cont");
             throw null;
         }
     }
