@@ -84,7 +84,7 @@ public class BarcodeActivity extends BaseActivity {
                                     TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.type_text);
                                     if (textView3 != null) {
                                         this.binding = new BarcodeBinding((RelativeLayout) inflate, imageView, textView, linearLayout, editText, relativeLayout, textView2, imageView2, textView3);
-                                        setContentView((RelativeLayout) this.binding.root);
+                                        setContentView(this.binding.root);
                                         getSharedPreferences("prefs", DEFAULT_INDEX);
                                         // Nothing is read from the intent into the screen unless a
                                         // model was saved under "createQRModel". Without it the
@@ -100,16 +100,16 @@ public class BarcodeActivity extends BaseActivity {
                                         // The rest of setup reads them from the model.
                                         createQrModel.type = this.type;
                                         createQrModel.heading = stringExtra;
-                                        ((ImageView) this.binding.backButton).setOnClickListener(new z2_2( this, 5));
-                                        ((TextView) this.binding.typeHeading).setText("Create " + this.createModel.heading);
-                                        ((TextView) this.binding.typeText).setText(this.createModel.heading);
-                                        ((ImageView) this.binding.typeImage).setImageResource(R.drawable.ic_barcode);
-                                        ((EditText) this.binding.editText).setHint(this.createModel.type);
+                                        this.binding.backButton.setOnClickListener(new z2_2( this, 5));
+                                        this.binding.typeHeading.setText("Create " + this.createModel.heading);
+                                        this.binding.typeText.setText(this.createModel.heading);
+                                        this.binding.typeImage.setImageResource(R.drawable.ic_barcode);
+                                        this.binding.editText.setHint(this.createModel.type);
                                         // Matching is case-insensitive, so "EAN 8" and "ean 8" are
                                         // treated alike. Headings outside this list keep the
                                         // layout's own input type.
                                         if (this.createModel.heading.equalsIgnoreCase("ean 8") || this.createModel.heading.equalsIgnoreCase("ean 13") || this.createModel.heading.equalsIgnoreCase("CODE 93") || this.createModel.heading.equalsIgnoreCase("CODA") || this.createModel.heading.equalsIgnoreCase("upc e") || this.createModel.heading.equalsIgnoreCase("itf") || this.createModel.heading.equalsIgnoreCase("upc a")) {
-                                            ((EditText) this.binding.editText).setInputType(12290);
+                                            this.binding.editText.setInputType(12290);
                                         }
                                         // Maximum length for Code 128 input.
                                         int i2 = 80;
@@ -122,29 +122,29 @@ public class BarcodeActivity extends BaseActivity {
                                         if (this.createModel.heading.equalsIgnoreCase("upc e")) {
                                             InputFilter[] inputFilterArr = new InputFilter[1];
                                             inputFilterArr[DEFAULT_INDEX] = new InputFilter.LengthFilter(7);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr);
+                                            this.binding.editText.setFilters(inputFilterArr);
                                         } else if (this.createModel.heading.equalsIgnoreCase("ean 8")) {
                                             InputFilter[] inputFilterArr2 = new InputFilter[1];
                                             inputFilterArr2[DEFAULT_INDEX] = new InputFilter.LengthFilter(7);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr2);
+                                            this.binding.editText.setFilters(inputFilterArr2);
                                         } else if (this.createModel.heading.equalsIgnoreCase("ean 13")) {
                                             InputFilter[] inputFilterArr3 = new InputFilter[1];
                                             inputFilterArr3[DEFAULT_INDEX] = new InputFilter.LengthFilter(12);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr3);
+                                            this.binding.editText.setFilters(inputFilterArr3);
                                         } else if (this.createModel.heading.equalsIgnoreCase("upc a")) {
                                             InputFilter[] inputFilterArr4 = new InputFilter[1];
                                             inputFilterArr4[DEFAULT_INDEX] = new InputFilter.LengthFilter(11);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr4);
+                                            this.binding.editText.setFilters(inputFilterArr4);
                                         } else if (this.createModel.heading.equalsIgnoreCase("Code 128")) {
                                             InputFilter[] inputFilterArr5 = new InputFilter[1];
                                             inputFilterArr5[DEFAULT_INDEX] = new InputFilter.LengthFilter(i2);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr5);
+                                            this.binding.editText.setFilters(inputFilterArr5);
                                         } else if (this.createModel.heading.equalsIgnoreCase("Code 93")) {
                                             InputFilter[] inputFilterArr6 = new InputFilter[1];
                                             inputFilterArr6[DEFAULT_INDEX] = new InputFilter.LengthFilter(45);
-                                            ((EditText) this.binding.editText).setFilters(inputFilterArr6);
+                                            this.binding.editText.setFilters(inputFilterArr6);
                                         }
-                                        ((TextView) this.binding.createButton).setOnClickListener(new ClickActionListener( this, DEFAULT_INDEX));
+                                        this.binding.createButton.setOnClickListener(new ClickActionListener( this, DEFAULT_INDEX));
                                         return;
                                     }
                                 }

@@ -108,7 +108,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                         TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.type_heading);
                                         if (textView6 != null) {
                                             this.binding = new HistoryDetailBinding((LinearLayout) inflate, imageView, textView, imageView2, textView2, textView3, imageView3, textView4, textView5, textView6);
-                                            setContentView((LinearLayout) this.binding.root);
+                                            setContentView(this.binding.root);
                                             SharedPreferences sharedPreferences = getSharedPreferences("prefs", DEFAULT_INDEX);
                                             // The network check only runs when the "purchase" flag
                                             // is false or absent.
@@ -129,7 +129,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                             if (arrayList != null && arrayList.size() > 0) {
                                                 this.createModel = ((CreatedItem) this.historyList.get(this.position)).result;
                                                 Log.d("qweqwe", "---" + ((CreatedItem) this.historyList.get(this.position)).title + "---");
-                                                ((TextView) this.binding.currentTime).setText(((CreatedItem) this.historyList.get(this.position)).title);
+                                                this.binding.currentTime.setText(((CreatedItem) this.historyList.get(this.position)).title);
                                             }
                                             if (this.createModel == null) {
                                                 return;
@@ -137,71 +137,71 @@ public class HistoryDetailActivity extends BaseActivity {
 
 
 
-                                            ((ImageView) this.binding.backButton).setOnClickListener(new HistoryClickListener( this, DEFAULT_INDEX));
+                                            this.binding.backButton.setOnClickListener(new HistoryClickListener( this, DEFAULT_INDEX));
                                             // decodeByteArray returns null if the stored bytes are
                                             // not a decodable image. The image view then stays
                                             // empty, and saving hits the null-bitmap branch of
                                             // saveImage.
                                             this.bitmap = BitmapFactory.decodeByteArray(((CreatedItem) this.historyList.get(this.position)).imageBytes, DEFAULT_INDEX, ((CreatedItem) this.historyList.get(this.position)).imageBytes.length);
-                                            ((ImageView) this.binding.qrImage).setImageBitmap(this.bitmap);
-                                            ((TextView) this.binding.shareButton).setOnClickListener(new HistoryClickListener( this, 1));
-                                            ((TextView) this.binding.saveButton).setOnClickListener(new z2_2( this, 6));
-                                            ((TextView) this.binding.scanText).setText(((CreatedItem) this.historyList.get(this.position)).content);
+                                            this.binding.qrImage.setImageBitmap(this.bitmap);
+                                            this.binding.shareButton.setOnClickListener(new HistoryClickListener( this, 1));
+                                            this.binding.saveButton.setOnClickListener(new z2_2( this, 6));
+                                            this.binding.scanText.setText(((CreatedItem) this.historyList.get(this.position)).content);
                                             // Type matching ignores case. "text" gets its own
                                             // icon, and every other listed type uses the same QR
                                             // icon. Any unlisted type is treated as a barcode:
                                             // barcode icon with the model's heading as its label.
                                             if (this.createModel.type.equalsIgnoreCase("sms")) {
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
-                                                ((TextView) this.binding.scantypeText).setText("SMS");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("SMS");
                                             } else if (this.createModel.type.equalsIgnoreCase("email")) {
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
-                                                ((TextView) this.binding.scantypeText).setText("Email");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Email");
                                             } else if (this.createModel.type.equalsIgnoreCase("location")) {
-                                                ((TextView) this.binding.scantypeText).setText("Location");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Location");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("contact")) {
-                                                ((TextView) this.binding.scantypeText).setText("Contact");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Contact");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("phone")) {
-                                                ((TextView) this.binding.scantypeText).setText("Phone");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Phone");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("url")) {
-                                                ((TextView) this.binding.scantypeText).setText("Web URL");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Web URL");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("wifi")) {
-                                                ((TextView) this.binding.scantypeText).setText("Wifi");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Wifi");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("text")) {
-                                                ((TextView) this.binding.scantypeText).setText("Text");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.text_min1);
+                                                this.binding.scantypeText.setText("Text");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.text_min1);
                                             } else if (this.createModel.type.equalsIgnoreCase("calender")) {
-                                                ((TextView) this.binding.scantypeText).setText("Calender Event");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Calender Event");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("clipboard")) {
-                                                ((TextView) this.binding.scantypeText).setText("Clipboard");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Clipboard");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("insta")) {
-                                                ((TextView) this.binding.scantypeText).setText("Instagram");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Instagram");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("fb")) {
-                                                ((TextView) this.binding.scantypeText).setText("Facebook");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Facebook");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("twitter")) {
-                                                ((TextView) this.binding.scantypeText).setText("Twitter");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Twitter");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("whatsapp")) {
-                                                ((TextView) this.binding.scantypeText).setText("Whatsapp");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Whatsapp");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("youtube")) {
-                                                ((TextView) this.binding.scantypeText).setText("Youtube");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Youtube");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else if (this.createModel.type.equalsIgnoreCase("playstore")) {
-                                                ((TextView) this.binding.scantypeText).setText("Playstore");
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.qr1_min);
+                                                this.binding.scantypeText.setText("Playstore");
+                                                this.binding.scantypeImage.setImageResource(R.drawable.qr1_min);
                                             } else {
-                                                ((ImageView) this.binding.scantypeImage).setImageResource(R.drawable.barcode_min);
-                                                ((TextView) this.binding.scantypeText).setText(this.createModel.heading);
+                                                this.binding.scantypeImage.setImageResource(R.drawable.barcode_min);
+                                                this.binding.scantypeText.setText(this.createModel.heading);
                                             }
                                             return;
                                         }

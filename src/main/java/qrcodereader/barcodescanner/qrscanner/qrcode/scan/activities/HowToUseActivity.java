@@ -70,10 +70,10 @@ public final class HowToUseActivity extends BaseActivity {
                                             this.binding = new HistoryDetailBinding((ConstraintLayout) root, btnDone, btnNext,
                                                     ivPic1, ivPic2, layout1, layout2, tvHowToUse, tvStep1, tvStep2);
 
-                                            setContentView((ConstraintLayout) this.getBinding().a);
+                                            setContentView(this.getBinding().a);
 
-                                            ((TextView) this.getBinding().c).setOnClickListener((new HowToUseClickListener(this,0)));
-                                            ((TextView) this.getBinding().b).setOnClickListener((new HowToUseClickListener(this,1)));
+                                            this.getBinding().c.setOnClickListener(new HowToUseClickListener(this, 0));
+                                            this.getBinding().b.setOnClickListener(new HowToUseClickListener(this, 1));
                                             return;
                                         }
                                     }

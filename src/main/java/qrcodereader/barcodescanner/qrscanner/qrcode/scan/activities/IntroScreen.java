@@ -53,7 +53,7 @@ public final class IntroScreen extends BaseActivity {
                     if (pagerView != null) {
                         // 5 selects the intro screen layout of the shared binding class
                         binding = new DiscardDialogBinding((ConstraintLayout) root, nextButton, pageIndicator, skipButton, pagerView, 5);
-                        setContentView((ConstraintLayout) binding.a);
+                        setContentView(binding.a);
 
                         if (!getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
                             startActivity(new Intent(this, WelcomeBackActivity.class));
@@ -70,8 +70,8 @@ public final class IntroScreen extends BaseActivity {
                                 new TabConfigStrategy(13)
                         ).attach();
                         ((ViewPager2) binding.e).setOffscreenPageLimit(1);
-                        ((TextView) binding.b).setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
-                        ((TextView) binding.d).setOnClickListener(new ClickActionListener(this, 1));
+                        binding.b.setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
+                        binding.d.setOnClickListener(new ClickActionListener(this, 1));
                         return;
                     }
                 }

@@ -81,7 +81,7 @@ class LanguageActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = inflatedBinding
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         // The flag lives in App's companion, so this turns off foreground app open ads for the
         // whole process.
         App.isAppOpenAdEnabled = false
@@ -106,19 +106,19 @@ class LanguageActivity : BaseActivity() {
                         ) as NativeAdView
 
                         bindNativeAdWithMedia(nativeAd!!, adView)
-                        (binding.nativeAdView as FrameLayout).removeAllViews()
-                        (binding.nativeAdView as FrameLayout).addView(adView)
+                        binding.nativeAdView.removeAllViews()
+                        binding.nativeAdView.addView(adView)
                     }
 
                 }
 
             } else {
-                (binding.cardView as CardView).visibility = View.GONE
+                binding.cardView.visibility = View.GONE
             }
 
         } else {
 
-            (binding.cardView as CardView).visibility = View.GONE
+            binding.cardView.visibility = View.GONE
         }
 
         val sharedPreferences: SharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity() {
         )
 
         languageAdapter = LanguageAdapter(languages, this, LanguageHolder(this))
-        (binding.recyc as RecyclerView).run {
+        binding.recyc.run {
             isNestedScrollingEnabled = true
             setHasFixedSize(false)
             // A single-column grid, which gives a vertical list.
@@ -178,13 +178,13 @@ class LanguageActivity : BaseActivity() {
             adapter = languageAdapter
         }
 
-        (binding.tickBtn as Button).setOnClickListener(ClickActionListener(this, 2))
+        binding.tickBtn.setOnClickListener(ClickActionListener(this, 2))
 
 
         // Hides the card again for purchasers or offline users, whichever branch ran above.
         if (getPreference(this, "purchase", false) as Boolean || !isNetworkConnected(this)) {
             // Hide the cardView for users who are not eligible for ads
-            (binding.cardView as CardView).visibility = View.GONE
+            binding.cardView.visibility = View.GONE
         }
     }
 

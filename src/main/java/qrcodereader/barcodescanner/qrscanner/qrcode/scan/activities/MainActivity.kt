@@ -76,7 +76,7 @@ class MainActivity : BaseActivity() {
             val dialog = Dialog(this)
             val dialogBinding: b_2 =
                 b_2.a(LayoutInflater.from(this))
-            dialog.setContentView(dialogBinding.a as ConstraintLayout)
+            dialog.setContentView(dialogBinding.a)
             val window = dialog.getWindow()
             if (window != null) {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and

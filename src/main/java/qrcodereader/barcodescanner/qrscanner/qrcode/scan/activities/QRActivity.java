@@ -78,10 +78,10 @@ public class QRActivity extends BaseActivity {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with height fitted to
         // the content.
         discardDialog.getWindow().setLayout(-1, -2);
-        discardDialog.setContentView((LinearLayout) dialogBinding.root);
-        ((TextView) dialogBinding.messageText).setText("Are you sure you want to discard entered data?");
-        ((TextView) dialogBinding.cancelButton).setOnClickListener(new DialogDismissClickListener(discardDialog, 1));
-        ((TextView) dialogBinding.confirmButton).setOnClickListener(new IntroDialogClickListener(1, this, discardDialog));
+        discardDialog.setContentView(dialogBinding.root);
+        dialogBinding.messageText.setText("Are you sure you want to discard entered data?");
+        dialogBinding.cancelButton.setOnClickListener(new DialogDismissClickListener(discardDialog, 1));
+        dialogBinding.confirmButton.setOnClickListener(new IntroDialogClickListener(1, this, discardDialog));
         discardDialog.show();
     }
 
@@ -152,7 +152,7 @@ public class QRActivity extends BaseActivity {
                                                     // Reached only when all eleven child views were
                                                     // found.
                                                     this.binding = new ActivityQrBinding((RelativeLayout) allViews, adMain, addCom, addWWW, backBtn, createBtn, dynamicLayout, qrBitmap, toolMain, typeHeading, typeImg, typeText);
-                                                    setContentView((RelativeLayout) this.binding.root);
+                                                    setContentView(this.binding.root);
                                                     // Cleared every time this screen is created,
                                                     // whatever type is stored.
                                                     App.isAppOpenAdEnabled = false;
@@ -173,15 +173,15 @@ public class QRActivity extends BaseActivity {
                                                     if (this.createModel == null) {
                                                         return;
                                                     }
-                                                    ((ImageView) this.binding.backBtn).setOnClickListener(new QRFieldClickListener(this, 0));
+                                                    this.binding.backBtn.setOnClickListener(new QRFieldClickListener(this, 0));
                                                     // 0 is View.VISIBLE and 8 is View.GONE, so for other
                                                     // types the two shortcut buttons take up no space.
                                                     if (this.createModel.type.equalsIgnoreCase("url")) {
-                                                        ((Button) this.binding.addWww).setVisibility(0);
-                                                        ((Button) this.binding.addCom).setVisibility(0);
+                                                        this.binding.addWww.setVisibility(0);
+                                                        this.binding.addCom.setVisibility(0);
                                                     } else {
-                                                        ((Button) this.binding.addWww).setVisibility(8);
-                                                        ((Button) this.binding.addCom).setVisibility(8);
+                                                        this.binding.addWww.setVisibility(8);
+                                                        this.binding.addCom.setVisibility(8);
                                                     }
                                                     // typeIconRes always mirrors the drawable set on
                                                     // typeImg. A type with no branch here keeps the
@@ -189,79 +189,79 @@ public class QRActivity extends BaseActivity {
                                                     // typeIconRes at 0. This includes "playstore", which
                                                     // still gets a field below.
                                                     if (this.createModel.type.equalsIgnoreCase("sms")) {
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_text);
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_text);
                                                         // SMS and plain text share the same icon.
                                                         this.typeIconRes = R.drawable.ic_text;
-                                                        ((TextView) this.binding.typeText).setText("SMS");
+                                                        this.binding.typeText.setText("SMS");
                                                     } else if (this.createModel.type.equalsIgnoreCase("email")) {
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_email);
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_email);
                                                         this.typeIconRes = R.drawable.ic_email;
-                                                        ((TextView) this.binding.typeText).setText("Email");
+                                                        this.binding.typeText.setText("Email");
                                                     } else if (this.createModel.type.equalsIgnoreCase("location")) {
-                                                        ((TextView) this.binding.typeText).setText("Location");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_location);
+                                                        this.binding.typeText.setText("Location");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_location);
                                                         this.typeIconRes = R.drawable.ic_location;
                                                     } else if (this.createModel.type.equalsIgnoreCase("contact")) {
-                                                        ((TextView) this.binding.typeText).setText("Contact");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_contact_info);
+                                                        this.binding.typeText.setText("Contact");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_contact_info);
                                                         this.typeIconRes = R.drawable.ic_contact_info;
                                                     } else if (this.createModel.type.equalsIgnoreCase("phone")) {
-                                                        ((TextView) this.binding.typeText).setText("Phone");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_contact);
+                                                        this.binding.typeText.setText("Phone");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_contact);
                                                         // Phone uses ic_contact, while contact uses
                                                         // ic_contact_info.
                                                         this.typeIconRes = R.drawable.ic_contact;
                                                     } else if (this.createModel.type.equalsIgnoreCase("url")) {
-                                                        ((TextView) this.binding.typeText).setText("Web URL");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_website);
+                                                        this.binding.typeText.setText("Web URL");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_website);
                                                         this.typeIconRes = R.drawable.ic_website;
                                                     } else if (this.createModel.type.equalsIgnoreCase("wifi")) {
-                                                        ((TextView) this.binding.typeText).setText("Wifi");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_wifi);
+                                                        this.binding.typeText.setText("Wifi");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_wifi);
                                                         this.typeIconRes = R.drawable.ic_wifi;
                                                     } else if (this.createModel.type.equalsIgnoreCase("text")) {
-                                                        ((TextView) this.binding.typeText).setText("Text");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_text);
+                                                        this.binding.typeText.setText("Text");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_text);
                                                         this.typeIconRes = R.drawable.ic_text;
                                                     } else if (this.createModel.type.equalsIgnoreCase("calender")) {
-                                                        ((TextView) this.binding.typeText).setText("Calender Event");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_calender);
+                                                        this.binding.typeText.setText("Calender Event");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_calender);
                                                         this.typeIconRes = R.drawable.ic_calender;
                                                     } else if (this.createModel.type.equalsIgnoreCase("clipboard")) {
-                                                        ((TextView) this.binding.typeText).setText("Clipboard");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_clipboard);
+                                                        this.binding.typeText.setText("Clipboard");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_clipboard);
                                                         this.typeIconRes = R.drawable.ic_clipboard;
                                                     } else if (this.createModel.type.equalsIgnoreCase("insta")) {
-                                                        ((TextView) this.binding.typeText).setText("Instagram");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_instagram);
+                                                        this.binding.typeText.setText("Instagram");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_instagram);
                                                         this.typeIconRes = R.drawable.ic_instagram;
                                                     } else if (this.createModel.type.equalsIgnoreCase("telegram")) {
-                                                        ((TextView) this.binding.typeText).setText("Telegram");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_telegram);
+                                                        this.binding.typeText.setText("Telegram");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_telegram);
                                                         this.typeIconRes = R.drawable.ic_telegram;
                                                     } else if (this.createModel.type.equalsIgnoreCase("tiktok")) {
-                                                        ((TextView) this.binding.typeText).setText("Tiktok");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_tiktok);
+                                                        this.binding.typeText.setText("Tiktok");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_tiktok);
                                                         this.typeIconRes = R.drawable.ic_tiktok;
                                                     } else if (this.createModel.type.equalsIgnoreCase("spotify")) {
-                                                        ((TextView) this.binding.typeText).setText("Spotify");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_spotify);
+                                                        this.binding.typeText.setText("Spotify");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_spotify);
                                                         this.typeIconRes = R.drawable.ic_spotify;
                                                     } else if (this.createModel.type.equalsIgnoreCase("fb")) {
-                                                        ((TextView) this.binding.typeText).setText("Facebook");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_facebook);
+                                                        this.binding.typeText.setText("Facebook");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_facebook);
                                                         this.typeIconRes = R.drawable.ic_facebook;
                                                     } else if (this.createModel.type.equalsIgnoreCase("twitter")) {
-                                                        ((TextView) this.binding.typeText).setText("X");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_x);
+                                                        this.binding.typeText.setText("X");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_x);
                                                         this.typeIconRes = R.drawable.ic_x;
                                                     } else if (this.createModel.type.equalsIgnoreCase("whatsapp")) {
-                                                        ((TextView) this.binding.typeText).setText("Whatsapp");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_whatsapp);
+                                                        this.binding.typeText.setText("Whatsapp");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_whatsapp);
                                                         this.typeIconRes = R.drawable.ic_whatsapp;
                                                     } else if (this.createModel.type.equalsIgnoreCase("youtube")) {
-                                                        ((TextView) this.binding.typeText).setText("Youtube");
-                                                        ((ImageView) this.binding.typeImg).setImageResource(R.drawable.ic_youtube);
+                                                        this.binding.typeText.setText("Youtube");
+                                                        this.binding.typeImg.setImageResource(R.drawable.ic_youtube);
                                                         this.typeIconRes = R.drawable.ic_youtube;
                                                     }
                                                     // Builds the input fields for the selected QR type.
@@ -287,9 +287,9 @@ public class QRActivity extends BaseActivity {
                                                         // action key reads as done. Every generated field
                                                         // uses it.
                                                         editText.setImeOptions(6);
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText);
-                                                        ((Button) this.binding.addWww).setOnClickListener(new QRFieldClickListener(this, 1));
-                                                        ((Button) this.binding.addCom).setOnClickListener(new QRFieldClickListener(this, 2));
+                                                        this.binding.dynamicLayout.addView(editText);
+                                                        this.binding.addWww.setOnClickListener(new QRFieldClickListener(this, 1));
+                                                        this.binding.addCom.setOnClickListener(new QRFieldClickListener(this, 2));
                                                     } else if (this.createModel.type.equalsIgnoreCase("text")) {
                                                         EditText editText2 = new EditText(this);
                                                         this.inputFields.add(editText2);
@@ -299,7 +299,7 @@ public class QRActivity extends BaseActivity {
                                                         editText2.setPadding(40, 20, 20, 20);
                                                         editText2.setMaxLines(1);
                                                         editText2.setImeOptions(6);
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText2);
+                                                        this.binding.dynamicLayout.addView(editText2);
                                                     } else if (this.createModel.type.equalsIgnoreCase("sms")) {
                                                         // Two fields: 0 Phone with numeric input, then 1
                                                         // Message with default input.
@@ -326,7 +326,7 @@ public class QRActivity extends BaseActivity {
                                                             editText3.setPadding(40, 20, 20, 20);
                                                             editText3.setMaxLines(1);
                                                             editText3.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText3);
+                                                            this.binding.dynamicLayout.addView(editText3);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("email")) {
                                                         // Three fields: 0 To, 1 Subject, 2 Body.
@@ -347,7 +347,7 @@ public class QRActivity extends BaseActivity {
                                                             editText4.setPadding(40, 20, 20, 20);
                                                             editText4.setMaxLines(1);
                                                             editText4.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText4);
+                                                            this.binding.dynamicLayout.addView(editText4);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("wifi")) {
                                                         // Three fields: 0 SSID, 1 security type, 2 masked
@@ -376,7 +376,7 @@ public class QRActivity extends BaseActivity {
                                                             editText5.setPadding(40, 20, 20, 20);
                                                             editText5.setMaxLines(1);
                                                             editText5.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText5);
+                                                            this.binding.dynamicLayout.addView(editText5);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("location")) {
                                                         // Two fields: 0 Latitude, 1 Longitude.
@@ -399,7 +399,7 @@ public class QRActivity extends BaseActivity {
                                                             editText6.setPadding(40, 20, 20, 20);
                                                             editText6.setMaxLines(1);
                                                             editText6.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText6);
+                                                            this.binding.dynamicLayout.addView(editText6);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("phone")) {
                                                         EditText editText7 = new EditText(this);
@@ -411,7 +411,7 @@ public class QRActivity extends BaseActivity {
                                                         editText7.setPadding(40, 20, 20, 20);
                                                         editText7.setMaxLines(1);
                                                         editText7.setImeOptions(6);
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText7);
+                                                        this.binding.dynamicLayout.addView(editText7);
                                                     } else if (this.createModel.type.equalsIgnoreCase("clipboard")) {
                                                         // "clipboard" is the value of
                                                         // Context.CLIPBOARD_SERVICE.
@@ -443,7 +443,7 @@ public class QRActivity extends BaseActivity {
                                                             } catch (Exception e) {
                                                             }
                                                         }
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText8);
+                                                        this.binding.dynamicLayout.addView(editText8);
                                                     } else if (this.createModel.type.equalsIgnoreCase("contact")) {
                                                         // Five fields in fixed order: 0 Name, 1 Phone
                                                         // (numeric), 2 Email, 3 Address, 4 Organization.
@@ -469,7 +469,7 @@ public class QRActivity extends BaseActivity {
                                                             editText9.setPadding(40, 20, 20, 20);
                                                             editText9.setMaxLines(1);
                                                             editText9.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText9);
+                                                            this.binding.dynamicLayout.addView(editText9);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("fb") || this.createModel.type.equalsIgnoreCase("insta") || this.createModel.type.equalsIgnoreCase("twitter") || this.createModel.type.equalsIgnoreCase("telegram") || this.createModel.type.equalsIgnoreCase("tiktok") || this.createModel.type.equalsIgnoreCase("youtube") || this.createModel.type.equalsIgnoreCase("spotify") || this.createModel.type.equalsIgnoreCase("playstore")) {
                                                         EditText editText10 = new EditText(this);
@@ -480,7 +480,7 @@ public class QRActivity extends BaseActivity {
                                                         editText10.setPadding(40, 20, 20, 20);
                                                         editText10.setMaxLines(1);
                                                         editText10.setImeOptions(6);
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText10);
+                                                        this.binding.dynamicLayout.addView(editText10);
                                                     } else if (this.createModel.type.equalsIgnoreCase("calender")) {
                                                         // Three fields: 0 Name, 1 Location, 2 Description.
                                                         for (int i7 = 0; i7 < 3; i7++) {
@@ -500,7 +500,7 @@ public class QRActivity extends BaseActivity {
                                                             editText11.setPadding(40, 20, 20, 20);
                                                             editText11.setMaxLines(1);
                                                             editText11.setImeOptions(6);
-                                                            ((LinearLayout) this.binding.dynamicLayout).addView(editText11);
+                                                            this.binding.dynamicLayout.addView(editText11);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("whatsapp")) {
                                                         EditText editText12 = new EditText(this);
@@ -512,14 +512,14 @@ public class QRActivity extends BaseActivity {
                                                         editText12.setPadding(40, 20, 20, 20);
                                                         editText12.setMaxLines(1);
                                                         editText12.setImeOptions(6);
-                                                        ((LinearLayout) this.binding.dynamicLayout).addView(editText12);
+                                                        this.binding.dynamicLayout.addView(editText12);
                                                     }
                                                     // Sized only after every field for the type has been
                                                     // added, so answers[i] always pairs with
                                                     // inputFields.get(i). A type that matched no branch
                                                     // gives a list and an array of length zero.
                                                     this.answers = new String[this.inputFields.size()];
-                                                    ((TextView) this.binding.createBtn).setOnClickListener(new QRFieldClickListener(this, 3));
+                                                    this.binding.createBtn.setOnClickListener(new QRFieldClickListener(this, 3));
                                                     // Leaves before the throw below, which only a
                                                     // missing view reaches.
                                                     return;

@@ -243,10 +243,10 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             // distinct number from 0 to 4.
             SaveActionClickListener listener = new SaveActionClickListener(this, 0);
             binding.iconImage.setOnClickListener(listener);
-            ((ImageView) binding.badgeView).setOnClickListener(new SaveActionClickListener(this, 1));
-            ((ConstraintLayout) binding.actionView).setOnClickListener(new SaveActionClickListener(this, 2));
-            ((ConstraintLayout) binding.subtitleView).setOnClickListener(new SaveActionClickListener(this, 3));
-            ((CardView) binding.bodyLayout).setOnClickListener(new SaveActionClickListener(this, 4));
+            binding.badgeView.setOnClickListener(new SaveActionClickListener(this, 1));
+            binding.actionView.setOnClickListener(new SaveActionClickListener(this, 2));
+            binding.subtitleView.setOnClickListener(new SaveActionClickListener(this, 3));
+            binding.bodyLayout.setOnClickListener(new SaveActionClickListener(this, 4));
             // Returning here skips the throw below, which is reached only through a break out of
             // the binding block.
             return;

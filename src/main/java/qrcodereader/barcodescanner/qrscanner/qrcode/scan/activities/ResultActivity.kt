@@ -26,7 +26,6 @@ import app.handlers.ResultActionListener
 import app.handlers.ResultInterstitialLoadCallback
 import app.handlers.ResultListCoroutine
 import app.screens.CameraScannerFragment
-import app.screens.HistoryFragment2
 import app.support.Coroutines
 import app.tasks.CoroutineScopes
 import app.tasks.DispatcherHolder
@@ -157,7 +156,7 @@ class ResultActivity : BaseActivity() {
                 }
             }
         } else {
-            (binding.badgeView as CardView).visibility = View.GONE
+            binding.badgeView.visibility = View.GONE
         }
         // A missing key reads as null, and toString() turns it into the text "null". No icon below
         // matches that text.
@@ -195,7 +194,7 @@ class ResultActivity : BaseActivity() {
         }
 
         binding.iconImage.setOnClickListener(ResultActionListener(this, 0))
-        (binding.rowLayout as LinearLayout).setOnClickListener(ResultActionListener(this, 1))
+        binding.rowLayout.setOnClickListener(ResultActionListener(this, 1))
 
         // Auto-search follows the settings switch alone, not whether the History tab was opened before.
         run {
@@ -222,7 +221,7 @@ class ResultActivity : BaseActivity() {
         binding.footerLayout.setOnClickListener(ResultActionListener(this, 2))
         // A new scan is copied at once while the settings' "copy to clipboard" switch is on (its default).
         if (savedHistoryChanged && getPreference(this, "clipboard", true) as Boolean) binding.footerLayout.performClick()
-        (binding.overlayView as LinearLayout).setOnClickListener(ResultActionListener(this, 3))
+        binding.overlayView.setOnClickListener(ResultActionListener(this, 3))
         binding.footerText.setOnClickListener(ResultActionListener(this, 4))
     }
 
