@@ -38,13 +38,13 @@ public abstract class ExperimentHelper {
   }
 
   /**
-   * Returns 0 when adHelper is null. That is below any positive sequencerCount, so premium-first
+   * Returns 0 when preferencesHolder is null. That is below any positive sequencerCount, so premium-first
    * routes choose the premium screen.
    */
   public static final long getInAppShownCount() {
     SharedPreferences prefManager =
-        App.adHelper != null
-            ? (SharedPreferences) App.adHelper.preferences.getValue()
+        App.preferencesHolder != null
+            ? (SharedPreferences) App.preferencesHolder.preferences.getValue()
             : null;
     return prefManager != null
         ? prefManager.getLong("inAppShown", 0L)

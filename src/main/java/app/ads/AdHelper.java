@@ -30,7 +30,7 @@ public final class AdHelper {
         k_2 timerOver = new k_2();
         k_2 adDone = new k_2();
         new DialogCountdownTimer(timerOver, adDone, activity).start();
-        InterstitialAd.load(activity, App.rateUrl, AdConstants.adRequest,
+        InterstitialAd.load(activity, App.interstitialAdId, AdConstants.adRequest,
                 new InterstitialLoadCallback(adDone, activity, intent, timerOver));
     }
 

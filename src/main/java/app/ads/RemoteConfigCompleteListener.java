@@ -34,14 +34,14 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
         App app = this.app;
         b_2 remoteConfig = this.remoteConfig;
         // Through the nested assignment, the same splash value is stored both in the saved
-        // preference and in App.privacyPolicyUrl.
-        AppUtilsKt.savePreference(app, "ad_id_splash", App.privacyPolicyUrl = remoteConfig.c("interstitial_ad_id_splash_2nd_case"));
-        App.rateUrl = remoteConfig.c("interstitial_ad_id");
-        App.bannerAdUnitId = remoteConfig.c("historyNativeAd");
-        App.termsUrl = remoteConfig.c("createNativeAd");
+        // preference and in App.splashFallbackAdUnitId.
+        AppUtilsKt.savePreference(app, "ad_id_splash", App.splashFallbackAdUnitId = remoteConfig.c("interstitial_ad_id_splash_2nd_case"));
+        App.interstitialAdId = remoteConfig.c("interstitial_ad_id");
+        App.historyNativeAdUnitId = remoteConfig.c("historyNativeAd");
+        App.createNativeAdUnitId = remoteConfig.c("createNativeAd");
         App.weeklySubscriptionId = remoteConfig.c("inAppKey");
         remoteConfig.a("inAppScreenShow");
-        App.adTimeoutMillis = remoteConfig.b("adShowInterval");
+        App.adShowInterval = remoteConfig.b("adShowInterval");
         // The cast narrows the remote number to int, so values outside the int range do not come
         // through intact.
         App.adShowCount = (int) remoteConfig.b("clickCount");

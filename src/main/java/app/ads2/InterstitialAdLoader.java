@@ -38,7 +38,7 @@ public abstract class InterstitialAdLoader {
             activity.startActivity(intent);
             return;
         }
-        String adId = App.rateUrl;
+        String adId = App.interstitialAdId;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, adId, adRequest, new ResultInterstitialLoadCallback(dialog, activity, intent));
     }

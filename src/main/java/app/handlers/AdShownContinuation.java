@@ -46,8 +46,8 @@ public final class AdShownContinuation extends LambdaBase implements TwoArgFunct
 
             // Read, incremented and written back: a stored 3 becomes 4.
             ++inAppShown;
-            PreferencesHolder preferencesHelper = App.adHelper;
-            // With no App.adHelper, or no stored preferences, the increment is lost.
+            PreferencesHolder preferencesHelper = App.preferencesHolder;
+            // With no App.preferencesHolder, or no stored preferences, the increment is lost.
             if (preferencesHelper != null) {
                 SharedPreferences storedPreference = (SharedPreferences) preferencesHelper.preferences.getValue();
                 SharedPreferences.Editor editor;

@@ -192,7 +192,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit.apply();
                     // Once an ad has been requested, the screen goes straight to MainActivity and
                     // the experiment routing is skipped.
-                    if (App.isAdRequested) {
+                    if (App.openSettingsOnStart) {
                         languageActivity.startActivity(new Intent(languageActivity, MainActivity.class));
                         languageActivity.finish();
                     } else {

@@ -26,7 +26,7 @@ class SaveActionClickListener(
             }
             1 -> {
                 App.adShowCount++
-                App.isAdLoaded = true
+                App.openCreateOnStart = true
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finishAffinity()
             }
@@ -55,7 +55,7 @@ class SaveActionClickListener(
                 activity.shareImage()
             }
             else -> {
-                App.isAdLoaded = true
+                App.openCreateOnStart = true
                 val intent = Intent(activity, MainActivity::class.java)
                 val isPurchased = getPreference(activity, "purchase", false) as Boolean
                 if (!isPurchased && isNetworkConnected(activity)) {

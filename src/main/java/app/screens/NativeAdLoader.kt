@@ -37,7 +37,7 @@ class NativeAdLoader(
                         val inflater = fragment.layoutInflater ?: return
                         val adLoader = AdLoader.Builder(
                             context,
-                            App.bannerAdUnitId
+                            App.historyNativeAdUnitId
                         )
                             .forNativeAd(
                                 MultiCallbackHandler(11, inflater, fragment)

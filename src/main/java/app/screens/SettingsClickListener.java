@@ -90,7 +90,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // LanguageActivity is started with comingFromSetting set to true.
                 intent.putExtra("comingFromSetting",true);
                 host.startActivity(intent);
-                App.isAdRequested = true;
+                App.openSettingsOnStart = true;
                 break;
             case 3:
                 int id4 = SettingsFragment.DEFAULT_MODE;

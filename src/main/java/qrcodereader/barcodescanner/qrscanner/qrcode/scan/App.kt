@@ -56,22 +56,22 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         /**
          * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
-        lateinit var adHelper: PreferencesHolder
+        lateinit var preferencesHolder: PreferencesHolder
         @JvmField var adShowCount = 0
         @JvmField var clickCount = 0
         @JvmField var nativeAdUnitId = ""
-        @JvmField var bannerAdUnitId = ""
-        @JvmField var termsUrl = ""
-        @JvmField var privacyPolicyUrl = ""
-        @JvmField var rateUrl = ""
+        @JvmField var historyNativeAdUnitId = ""
+        @JvmField var createNativeAdUnitId = ""
+        @JvmField var splashFallbackAdUnitId = ""
+        @JvmField var interstitialAdId = ""
         lateinit var appOpenAdManager: AppOpenAdManager
         /**
          * Changed only in onActivityStarted, and only while no app open ad is showing.
          */
         @JvmField var currentActivity: Activity? = null
-        @JvmField var adTimeoutMillis = 15000L
-        @JvmField var isAdLoaded = false
-        @JvmField var isAdRequested = false
+        @JvmField var adShowInterval = 15000L
+        @JvmField var openCreateOnStart = false
+        @JvmField var openSettingsOnStart = false
         @JvmField var isAppOpenAdEnabled = true
         @JvmField var appOpenAdUnitId = ""
         @JvmField var interstitialAdUnitId: String = ""
@@ -120,7 +120,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
         billingClient = BillingManager(this, purchaseUpdateForwarder)
 
-        adHelper = PreferencesHolder(this)
+        preferencesHolder = PreferencesHolder(this)
 
         // Registered during onCreate, so onActivityStarted sees every activity, including the
         // first.

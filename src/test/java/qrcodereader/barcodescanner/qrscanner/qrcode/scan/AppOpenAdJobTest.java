@@ -35,8 +35,8 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 public class AppOpenAdJobTest {
     @Before
     public void setUp() throws Exception {
-        App.isAdRequested = false;
-        App.isAdLoaded = false;
+        App.openSettingsOnStart = false;
+        App.openCreateOnStart = false;
         Splash.splashAd = null;
         // The process lifecycle owner is one per sandbox: forget activities other tests left started.
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();

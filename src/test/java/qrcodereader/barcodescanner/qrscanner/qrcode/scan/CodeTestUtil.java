@@ -66,8 +66,8 @@ final class CodeTestUtil {
     /** MainActivity with its Create tab clicked (the scanner tab's camera-permission request dropped). */
     static MainActivity openCreateTab() {
         Paper.init(RuntimeEnvironment.getApplication());
-        App.isAdLoaded = false;
-        App.isAdRequested = false;
+        App.openCreateOnStart = false;
+        App.openSettingsOnStart = false;
         InterstitialAdLoader.interstitialAd = null;
         Splash.splashAd = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -28,7 +28,7 @@ public class LanguageJobTest {
     public void setUp() {
         // As the splash route leaves them: not yet on the main screen, no ad, sequencer ONE.
         App.isAppInForeground = false;
-        App.isAdRequested = false;
+        App.openSettingsOnStart = false;
         Splash.splashAd = null;
         ExperimentHelper.sequencer = "ONE";
     }

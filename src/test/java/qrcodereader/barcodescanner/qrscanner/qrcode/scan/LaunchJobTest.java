@@ -58,7 +58,7 @@ public class LaunchJobTest {
     public void laterLaunchPastThePremiumQuotaEndsOnWelcomeBack() {
         app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("showPrivacy", false).commit();
-        ((android.content.SharedPreferences) App.adHelper.preferences.getValue()).edit().putLong("inAppShown", 2).commit();
+        ((android.content.SharedPreferences) App.preferencesHolder.preferences.getValue()).edit().putLong("inAppShown", 2).commit();
         // No splash ad fills, so the 7 s fallback routes on.
         assertEquals(WelcomeBackActivity.class.getName(), nextScreenAfter(7500));
     }

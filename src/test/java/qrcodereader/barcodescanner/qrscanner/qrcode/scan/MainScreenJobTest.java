@@ -48,8 +48,8 @@ public class MainScreenJobTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        App.isAdRequested = false;
-        App.isAdLoaded = false;
+        App.openSettingsOnStart = false;
+        App.openCreateOnStart = false;
         Splash.splashAd = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -35,7 +35,7 @@ public class SaveCodeJobTest {
     @Before
     public void setUp() throws Exception {
         Paper.init(RuntimeEnvironment.getApplication());
-        App.isAdLoaded = false;
+        App.openCreateOnStart = false;
         screen = CodeTestUtil.openSaveScreen();
     }
 

@@ -35,8 +35,8 @@ final class ScanTestUtil {
         CameraScannerFragment.reloadHistory = false;
         SoundVibrationHolder.instance = null;
         ResultActivity.savedHistoryChanged = false;
-        App.isAdRequested = false;
-        App.isAdLoaded = false;
+        App.openSettingsOnStart = false;
+        App.openCreateOnStart = false;
         System.clearProperty("camera.standin.image");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE",

@@ -201,10 +201,10 @@ class MainActivity : BaseActivity() {
         App.isAppOpenAdEnabled = true
         // isFirstRun is cleared on every creation of this screen.
         getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply()
-        // The start screen comes from App flags: isAdRequested opens settings, isAdLoaded opens
-        // create, otherwise the scanner. Each flag is cleared after use, so a later onCreate falls
-        // back to the scanner.
-        if (App.isAdRequested) {
+        // The start screen comes from App flags: openSettingsOnStart opens settings,
+        // openCreateOnStart opens create, otherwise the scanner. Each flag is cleared after use, so a
+        // later onCreate falls back to the scanner.
+        if (App.openSettingsOnStart) {
             val transaction = getSupportFragmentManager().beginTransaction()
             transaction.replace(R.id.fragmentFrame, SettingsFragment())
             transaction.commit()
@@ -220,8 +220,8 @@ class MainActivity : BaseActivity() {
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
             (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.theme_color))
             CameraScannerFragment.transparentMode = false
-            App.isAdRequested = false
-        } else if (App.isAdLoaded) {
+            App.openSettingsOnStart = false
+        } else if (App.openCreateOnStart) {
             // If create is already in the frame, neither the ad nor the replacement runs. The ad
             // is tried only when not purchased and online.
             if (getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) !is CreateFragment) {
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity() {
             binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.theme_color))
             (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
-            App.isAdLoaded = false
+            App.openCreateOnStart = false
         } else {
             val transaction = getSupportFragmentManager().beginTransaction()
             transaction.replace(R.id.fragmentFrame, CameraScannerFragment())

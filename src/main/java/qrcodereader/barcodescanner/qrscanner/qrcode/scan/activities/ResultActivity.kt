@@ -64,7 +64,7 @@ class ResultActivity : BaseActivity() {
         }
 
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(context, App.rateUrl, adRequest,
+        InterstitialAd.load(context, App.interstitialAdId, adRequest,
             ResultInterstitialLoadCallback(this, loadingDialog, context)
         )
     }

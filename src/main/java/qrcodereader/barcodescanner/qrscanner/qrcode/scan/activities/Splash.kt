@@ -226,12 +226,12 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
         Log.d("tester log", "interstitialloader2ndCase: reached")
         val id = getPreference(this, "ad_id_splash", "")!!
         if (id != "") {
-            App.privacyPolicyUrl = id.toString()
+            App.splashFallbackAdUnitId = id.toString()
         }
         val req = AdRequest.Builder().build()
 
         InterstitialAd.load(
-            context, App.privacyPolicyUrl,
+            context, App.splashFallbackAdUnitId,
             req, SplashAdLoadCallback(this, 1)
         )
     }
