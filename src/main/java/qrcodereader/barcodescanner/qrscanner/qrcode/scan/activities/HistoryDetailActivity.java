@@ -1,6 +1,7 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class HistoryDetailActivity extends BaseActivity {
     public HistoryDetailBinding binding;
     public CreateQrModel createModel;
     public ArrayList historyList;
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
     public int position = 0;
 
     /**
@@ -69,45 +70,40 @@ public class HistoryDetailActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
-        String str;
         super.onCreate(bundle);
-        // Same binding pattern as other screens: i tracks the view being looked up, so the
+        // Same binding pattern as other screens: missingId tracks the view being looked up, so the
         // exception at the end names the first one not found.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_history_detail, null, false);
-        int i = R.id.backBtn;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.backBtn);
-        if (imageView != null) {
-            i = R.id.current_time;
-            TextView textView = ViewBindings.findChildViewById(inflate, R.id.current_time);
-            if (textView != null) {
-                i = R.id.qr_img;
-                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.qr_img);
-                if (imageView2 != null) {
-                    i = R.id.save_btn;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.save_btn);
-                    if (textView2 != null) {
-                        i = R.id.scan_text;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.scan_text);
-                        if (textView3 != null) {
-                            i = R.id.scantype_image;
-                            ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.scantype_image);
-                            if (imageView3 != null) {
-                                i = R.id.scantype_text;
-                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.scantype_text);
-                                if (textView4 != null) {
-                                    i = R.id.share_img;
-                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.share_img);
-                                    if (textView5 != null) {
-                                        i = R.id.type_heading;
-                                        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.type_heading);
-                                        if (textView6 != null) {
-                                            this.binding = new HistoryDetailBinding((LinearLayout) inflate, imageView, textView, imageView2, textView2, textView3, imageView3, textView4, textView5, textView6);
+        View root = getLayoutInflater().inflate(R.layout.activity_history_detail, null, false);
+        int missingId = R.id.backBtn;
+        ImageView backButton = ViewBindings.findChildViewById(root, R.id.backBtn);
+        if (backButton != null) {
+            missingId = R.id.current_time;
+            TextView currentTime = ViewBindings.findChildViewById(root, R.id.current_time);
+            if (currentTime != null) {
+                missingId = R.id.qr_img;
+                ImageView qrImage = ViewBindings.findChildViewById(root, R.id.qr_img);
+                if (qrImage != null) {
+                    missingId = R.id.save_btn;
+                    TextView saveButton = ViewBindings.findChildViewById(root, R.id.save_btn);
+                    if (saveButton != null) {
+                        missingId = R.id.scan_text;
+                        TextView scanText = ViewBindings.findChildViewById(root, R.id.scan_text);
+                        if (scanText != null) {
+                            missingId = R.id.scantype_image;
+                            ImageView scantypeImage = ViewBindings.findChildViewById(root, R.id.scantype_image);
+                            if (scantypeImage != null) {
+                                missingId = R.id.scantype_text;
+                                TextView scantypeText = ViewBindings.findChildViewById(root, R.id.scantype_text);
+                                if (scantypeText != null) {
+                                    missingId = R.id.share_img;
+                                    TextView shareButton = ViewBindings.findChildViewById(root, R.id.share_img);
+                                    if (shareButton != null) {
+                                        missingId = R.id.type_heading;
+                                        TextView typeHeading = ViewBindings.findChildViewById(root, R.id.type_heading);
+                                        if (typeHeading != null) {
+                                            this.binding = new HistoryDetailBinding((LinearLayout) root, backButton, currentTime, qrImage, saveButton, scanText, scantypeImage, scantypeText, shareButton, typeHeading);
                                             setContentView(this.binding.root);
                                             SharedPreferences sharedPreferences = getSharedPreferences("prefs", DEFAULT_INDEX);
                                             // The network check only runs when the "purchase" flag
@@ -119,14 +115,13 @@ public class HistoryDetailActivity extends BaseActivity {
                                             // "created_pos" defaults to 0. It must be below the
                                             // size of "created_list", or every get(position) below
                                             // throws IndexOutOfBoundsException.
-                                            this.position = ((Integer) Paper.book().read("created_pos", 0)).intValue();
-                                            ArrayList arrayList = (ArrayList) Paper.book().read("created_list", null);
-                                            this.historyList = arrayList;
+                                            this.position = Paper.book().read("created_pos", 0);
+                                            this.historyList = Paper.book().read("created_list", null);
                                             // A missing or empty list leaves createModel null. So
                                             // does an item with no model. In those cases the early
                                             // return below leaves the screen with no listeners,
                                             // image or type label.
-                                            if (arrayList != null && arrayList.size() > 0) {
+                                            if (this.historyList != null && this.historyList.size() > 0) {
                                                 this.createModel = ((CreatedItem) this.historyList.get(this.position)).result;
                                                 Log.d("qweqwe", "---" + ((CreatedItem) this.historyList.get(this.position)).title + "---");
                                                 this.binding.currentTime.setText(((CreatedItem) this.historyList.get(this.position)).title);
@@ -137,14 +132,14 @@ public class HistoryDetailActivity extends BaseActivity {
 
 
 
-                                            this.binding.backButton.setOnClickListener(new HistoryClickListener( this, DEFAULT_INDEX));
+                                            this.binding.backButton.setOnClickListener(new HistoryClickListener(this, 0));
                                             // decodeByteArray returns null if the stored bytes are
                                             // not a decodable image. The image view then stays
                                             // empty, and saving hits the null-bitmap branch of
                                             // saveImage.
-                                            this.bitmap = BitmapFactory.decodeByteArray(((CreatedItem) this.historyList.get(this.position)).imageBytes, DEFAULT_INDEX, ((CreatedItem) this.historyList.get(this.position)).imageBytes.length);
+                                            this.bitmap = BitmapFactory.decodeByteArray(((CreatedItem) this.historyList.get(this.position)).imageBytes, 0, ((CreatedItem) this.historyList.get(this.position)).imageBytes.length);
                                             this.binding.qrImage.setImageBitmap(this.bitmap);
-                                            this.binding.shareButton.setOnClickListener(new HistoryClickListener( this, 1));
+                                            this.binding.shareButton.setOnClickListener(new HistoryClickListener(this, 1));
                                             this.binding.saveButton.setOnClickListener(new z2_2( this, 6));
                                             this.binding.scanText.setText(((CreatedItem) this.historyList.get(this.position)).content);
                                             // Type matching ignores case. "text" gets its own
@@ -213,20 +208,19 @@ public class HistoryDetailActivity extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat((str = inflate.getResources().getResourceName(i))));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 100) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
             // An empty results array means the request was cancelled, and it is treated as denied.
-            // A first result of 0 means granted, and the work then moves off the UI thread.
-            // DEFAULT_INDEX is 0, which Toast reads as its short duration.
-            if (iArr.length > 0 && iArr[DEFAULT_INDEX] == 0) {
+            // A granted first result moves the work off the UI thread.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 new Thread(new HistoryDetailRunnable(this, 2)).start();
             } else {
-                Toast.makeText(this, "Permission denied", DEFAULT_INDEX).show();
+                Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -3,11 +3,16 @@ package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -67,17 +72,15 @@ public class QRActivity extends BaseActivity {
     public final void showDiscardDialog() {
         DiscardDialogBinding dialogBinding = DiscardDialogBinding.inflate(getLayoutInflater());
         Dialog discardDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView below, or the
-        // framework throws.
-        discardDialog.requestWindowFeature(1);
-        // Color 0 is fully transparent, so only the inflated layout's own background is visible.
-        discardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // It has to be requested before setContentView below, or the framework throws.
+        discardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Fully transparent, so only the inflated layout's own background is visible.
+        discardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog ignores back presses and touches outside it, leaving its two buttons as the
         // only way to act on it.
         discardDialog.setCancelable(false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with height fitted to
-        // the content.
-        discardDialog.getWindow().setLayout(-1, -2);
+        // Full screen width, with height fitted to the content.
+        discardDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         discardDialog.setContentView(dialogBinding.root);
         dialogBinding.messageText.setText("Are you sure you want to discard entered data?");
         dialogBinding.cancelButton.setOnClickListener(new DialogDismissClickListener(discardDialog, 1));
@@ -114,39 +117,39 @@ public class QRActivity extends BaseActivity {
         // becomes the content view.
         View allViews = getLayoutInflater().inflate(R.layout.activity_qractivity, null, false);
         // Holds the id of the view being looked up, for the error message if it is missing.
-        int i = R.id.ad_main;
-        // Each required view is looked up in turn, with i updated first, so the first missing view
-        // is the one named in the exception below.
+        int missingId = R.id.ad_main;
+        // Each required view is looked up in turn, with missingId updated first, so the first missing
+        // view is the one named in the exception below.
         RelativeLayout adMain = ViewBindings.findChildViewById(allViews, R.id.ad_main);
         if (adMain != null) {
-            i = R.id.add_com;
+            missingId = R.id.add_com;
             Button addCom = ViewBindings.findChildViewById(allViews, R.id.add_com);
             if (addCom != null) {
-                i = R.id.add_www;
+                missingId = R.id.add_www;
                 Button addWWW = ViewBindings.findChildViewById(allViews, R.id.add_www);
                 if (addWWW != null) {
-                    i = R.id.backBtn;
+                    missingId = R.id.backBtn;
                     ImageView backBtn = ViewBindings.findChildViewById(allViews, R.id.backBtn);
                     if (backBtn != null) {
-                        i = R.id.create_btn;
+                        missingId = R.id.create_btn;
                         TextView createBtn = ViewBindings.findChildViewById(allViews, R.id.create_btn);
                         if (createBtn != null) {
-                            i = R.id.dyanmic_layout;
+                            missingId = R.id.dyanmic_layout;
                             LinearLayout dynamicLayout = ViewBindings.findChildViewById(allViews, R.id.dyanmic_layout);
                             if (dynamicLayout != null) {
-                                i = R.id.qr_bitmap;
+                                missingId = R.id.qr_bitmap;
                                 ImageView qrBitmap = ViewBindings.findChildViewById(allViews, R.id.qr_bitmap);
                                 if (qrBitmap != null) {
-                                    i = R.id.tool_main;
+                                    missingId = R.id.tool_main;
                                     RelativeLayout toolMain = ViewBindings.findChildViewById(allViews, R.id.tool_main);
                                     if (toolMain != null) {
-                                        i = R.id.type_heading;
+                                        missingId = R.id.type_heading;
                                         TextView typeHeading = ViewBindings.findChildViewById(allViews, R.id.type_heading);
                                         if (typeHeading != null) {
-                                            i = R.id.type_img;
+                                            missingId = R.id.type_img;
                                             ImageView typeImg = ViewBindings.findChildViewById(allViews, R.id.type_img);
                                             if (typeImg != null) {
-                                                i = R.id.type_text;
+                                                missingId = R.id.type_text;
                                                 TextView typeText = ViewBindings.findChildViewById(allViews, R.id.type_text);
                                                 if (typeText != null) {
                                                     // Reached only when all eleven child views were
@@ -174,14 +177,14 @@ public class QRActivity extends BaseActivity {
                                                         return;
                                                     }
                                                     this.binding.backBtn.setOnClickListener(new QRFieldClickListener(this, 0));
-                                                    // 0 is View.VISIBLE and 8 is View.GONE, so for other
-                                                    // types the two shortcut buttons take up no space.
+                                                    // For other types the two shortcut buttons are gone
+                                                    // and take up no space.
                                                     if (this.createModel.type.equalsIgnoreCase("url")) {
-                                                        this.binding.addWww.setVisibility(0);
-                                                        this.binding.addCom.setVisibility(0);
+                                                        this.binding.addWww.setVisibility(View.VISIBLE);
+                                                        this.binding.addCom.setVisibility(View.VISIBLE);
                                                     } else {
-                                                        this.binding.addWww.setVisibility(8);
-                                                        this.binding.addCom.setVisibility(8);
+                                                        this.binding.addWww.setVisibility(View.GONE);
+                                                        this.binding.addCom.setVisibility(View.GONE);
                                                     }
                                                     // typeIconRes always mirrors the drawable set on
                                                     // typeImg. A type with no branch here keeps the
@@ -277,153 +280,150 @@ public class QRActivity extends BaseActivity {
                                                         // Single-field types get no bottom margin. Only the
                                                         // multi-field loops below add the 20 px gap between
                                                         // fields.
-                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                                         // setPadding takes raw pixels, so the 40 px left
                                                         // padding and 20 px on the other sides are not
                                                         // scaled by screen density.
                                                         editText.setPadding(40, 20, 20, 20);
                                                         editText.setMaxLines(1);
-                                                        // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard's
-                                                        // action key reads as done. Every generated field
-                                                        // uses it.
-                                                        editText.setImeOptions(6);
+                                                        // The keyboard's action key reads as done. Every
+                                                        // generated field uses it.
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                                                         this.binding.dynamicLayout.addView(editText);
                                                         this.binding.addWww.setOnClickListener(new QRFieldClickListener(this, 1));
                                                         this.binding.addCom.setOnClickListener(new QRFieldClickListener(this, 2));
                                                     } else if (this.createModel.type.equalsIgnoreCase("text")) {
-                                                        EditText editText2 = new EditText(this);
-                                                        this.inputFields.add(editText2);
-                                                        editText2.setBackgroundResource(R.drawable.edittext_bg);
-                                                        editText2.setHint("Text");
-                                                        editText2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                                        editText2.setPadding(40, 20, 20, 20);
-                                                        editText2.setMaxLines(1);
-                                                        editText2.setImeOptions(6);
-                                                        this.binding.dynamicLayout.addView(editText2);
+                                                        EditText editText = new EditText(this);
+                                                        this.inputFields.add(editText);
+                                                        editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                        editText.setHint("Text");
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                                        editText.setPadding(40, 20, 20, 20);
+                                                        editText.setMaxLines(1);
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                        this.binding.dynamicLayout.addView(editText);
                                                     } else if (this.createModel.type.equalsIgnoreCase("sms")) {
                                                         // Two fields: 0 Phone with numeric input, then 1
                                                         // Message with default input.
-                                                        for (int i2 = 0; i2 < 2; i2++) {
-                                                            EditText editText3 = new EditText(this);
-                                                            this.inputFields.add(editText3);
-                                                            editText3.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i2 == 0) {
-                                                                editText3.setHint("Phone");
+                                                        for (int field = 0; field < 2; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("Phone");
                                                                 // 12290 is InputType.TYPE_CLASS_NUMBER (2) plus
                                                                 // TYPE_NUMBER_FLAG_SIGNED (4096) plus
                                                                 // TYPE_NUMBER_FLAG_DECIMAL (8192). This gives a
                                                                 // numeric keyboard that also accepts a sign and a
                                                                 // decimal point.
-                                                                editText3.setInputType(12290);
+                                                                editText.setInputType(12290);
                                                             } else {
-                                                                editText3.setHint("Message");
+                                                                editText.setHint("Message");
                                                             }
-                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                                             // 20 px below each stacked field separates the
                                                             // inputs. The last field keeps this margin too.
                                                             params.setMargins(0, 0, 0, 20);
-                                                            editText3.setLayoutParams(params);
-                                                            editText3.setPadding(40, 20, 20, 20);
-                                                            editText3.setMaxLines(1);
-                                                            editText3.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText3);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("email")) {
                                                         // Three fields: 0 To, 1 Subject, 2 Body.
-                                                        for (int i3 = 0; i3 < 3; i3++) {
-                                                            EditText editText4 = new EditText(this);
-                                                            this.inputFields.add(editText4);
-                                                            editText4.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i3 == 0) {
-                                                                editText4.setHint("To");
-                                                            } else if (i3 == 1) {
-                                                                editText4.setHint("Subject");
+                                                        for (int field = 0; field < 3; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("To");
+                                                            } else if (field == 1) {
+                                                                editText.setHint("Subject");
                                                             } else {
-                                                                editText4.setHint("Body");
+                                                                editText.setHint("Body");
                                                             }
-                                                            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
-                                                            params2.setMargins(0, 0, 0, 20);
-                                                            editText4.setLayoutParams(params2);
-                                                            editText4.setPadding(40, 20, 20, 20);
-                                                            editText4.setMaxLines(1);
-                                                            editText4.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText4);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                                            params.setMargins(0, 0, 0, 20);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("wifi")) {
                                                         // Three fields: 0 SSID, 1 security type, 2 masked
                                                         // password.
-                                                        for (int i4 = 0; i4 < 3; i4++) {
-                                                            EditText editText5 = new EditText(this);
-                                                            this.inputFields.add(editText5);
-                                                            editText5.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i4 == 0) {
-                                                                editText5.setHint("SSID");
-                                                            } else if (i4 == 1) {
+                                                        for (int field = 0; field < 3; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("SSID");
+                                                            } else if (field == 1) {
                                                                 // Index 1 takes the security type as free text, and
                                                                 // nothing here limits it to the values shown in the
                                                                 // hint.
-                                                                editText5.setHint("WEP/WPA");
+                                                                editText.setHint("WEP/WPA");
                                                             } else {
-                                                                editText5.setHint("Password");
+                                                                editText.setHint("Password");
                                                                 // Only the display is masked. getText() still
                                                                 // returns the plain password, and that is what
                                                                 // reaches answers.
-                                                                editText5.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                                                                editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                                                             }
-                                                            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, -2);
-                                                            params3.setMargins(0, 0, 0, 20);
-                                                            editText5.setLayoutParams(params3);
-                                                            editText5.setPadding(40, 20, 20, 20);
-                                                            editText5.setMaxLines(1);
-                                                            editText5.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText5);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                                            params.setMargins(0, 0, 0, 20);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("location")) {
                                                         // Two fields: 0 Latitude, 1 Longitude.
-                                                        for (int i5 = 0; i5 < 2; i5++) {
-                                                            EditText editText6 = new EditText(this);
-                                                            this.inputFields.add(editText6);
-                                                            editText6.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i5 == 0) {
-                                                                editText6.setHint("Latitude");
+                                                        for (int field = 0; field < 2; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("Latitude");
                                                             } else {
-                                                                editText6.setHint("Longitude");
+                                                                editText.setHint("Longitude");
                                                             }
                                                             // Uses the same signed decimal number input as the
                                                             // phone fields, so coordinates such as -33.87 can be
                                                             // typed.
-                                                            editText6.setInputType(12290);
-                                                            LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-1, -2);
-                                                            params4.setMargins(0, 0, 0, 20);
-                                                            editText6.setLayoutParams(params4);
-                                                            editText6.setPadding(40, 20, 20, 20);
-                                                            editText6.setMaxLines(1);
-                                                            editText6.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText6);
+                                                            editText.setInputType(12290);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                                            params.setMargins(0, 0, 0, 20);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("phone")) {
-                                                        EditText editText7 = new EditText(this);
-                                                        this.inputFields.add(editText7);
-                                                        editText7.setBackgroundResource(R.drawable.edittext_bg);
-                                                        editText7.setHint("Phone Number");
-                                                        editText7.setInputType(12290);
-                                                        editText7.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                                        editText7.setPadding(40, 20, 20, 20);
-                                                        editText7.setMaxLines(1);
-                                                        editText7.setImeOptions(6);
-                                                        this.binding.dynamicLayout.addView(editText7);
+                                                        EditText editText = new EditText(this);
+                                                        this.inputFields.add(editText);
+                                                        editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                        editText.setHint("Phone Number");
+                                                        editText.setInputType(12290);
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                                        editText.setPadding(40, 20, 20, 20);
+                                                        editText.setMaxLines(1);
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                        this.binding.dynamicLayout.addView(editText);
                                                     } else if (this.createModel.type.equalsIgnoreCase("clipboard")) {
-                                                        // "clipboard" is the value of
-                                                        // Context.CLIPBOARD_SERVICE.
-                                                        ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
-                                                        EditText editText8 = new EditText(this);
-                                                        this.inputFields.add(editText8);
-                                                        editText8.setBackgroundResource(R.drawable.edittext_bg);
-                                                        editText8.setHint("Copied from Clipboard");
-                                                        editText8.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                                        editText8.setPadding(40, 20, 20, 20);
-                                                        editText8.setMaxLines(1);
-                                                        editText8.setImeOptions(6);
+                                                        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                                                        EditText editText = new EditText(this);
+                                                        this.inputFields.add(editText);
+                                                        editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                        editText.setHint("Copied from Clipboard");
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                                        editText.setPadding(40, 20, 20, 20);
+                                                        editText.setMaxLines(1);
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                                                         // Null when the clipboard holds no clip; the field
                                                         // is then added empty.
                                                         ClipData clipData = clipboardManager.getPrimaryClip();
@@ -438,81 +438,81 @@ public class QRActivity extends BaseActivity {
                                                                 // empty and shows its hint.
                                                                 String pasteData = item.getText().toString();
                                                                 if (pasteData != null) {
-                                                                    editText8.setText(pasteData);
+                                                                    editText.setText(pasteData);
                                                                 }
                                                             } catch (Exception e) {
                                                             }
                                                         }
-                                                        this.binding.dynamicLayout.addView(editText8);
+                                                        this.binding.dynamicLayout.addView(editText);
                                                     } else if (this.createModel.type.equalsIgnoreCase("contact")) {
                                                         // Five fields in fixed order: 0 Name, 1 Phone
                                                         // (numeric), 2 Email, 3 Address, 4 Organization.
-                                                        for (int i6 = 0; i6 < 5; i6++) {
-                                                            EditText editText9 = new EditText(this);
-                                                            this.inputFields.add(editText9);
-                                                            editText9.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i6 == 0) {
-                                                                editText9.setHint("Name");
-                                                            } else if (i6 == 1) {
-                                                                editText9.setHint("Phone");
-                                                                editText9.setInputType(12290);
-                                                            } else if (i6 == 2) {
-                                                                editText9.setHint("Email");
-                                                            } else if (i6 == 3) {
-                                                                editText9.setHint("Address");
+                                                        for (int field = 0; field < 5; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("Name");
+                                                            } else if (field == 1) {
+                                                                editText.setHint("Phone");
+                                                                editText.setInputType(12290);
+                                                            } else if (field == 2) {
+                                                                editText.setHint("Email");
+                                                            } else if (field == 3) {
+                                                                editText.setHint("Address");
                                                             } else {
-                                                                editText9.setHint("Organization");
+                                                                editText.setHint("Organization");
                                                             }
-                                                            LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(-1, -2);
-                                                            params5.setMargins(0, 0, 0, 20);
-                                                            editText9.setLayoutParams(params5);
-                                                            editText9.setPadding(40, 20, 20, 20);
-                                                            editText9.setMaxLines(1);
-                                                            editText9.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText9);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                                            params.setMargins(0, 0, 0, 20);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("fb") || this.createModel.type.equalsIgnoreCase("insta") || this.createModel.type.equalsIgnoreCase("twitter") || this.createModel.type.equalsIgnoreCase("telegram") || this.createModel.type.equalsIgnoreCase("tiktok") || this.createModel.type.equalsIgnoreCase("youtube") || this.createModel.type.equalsIgnoreCase("spotify") || this.createModel.type.equalsIgnoreCase("playstore")) {
-                                                        EditText editText10 = new EditText(this);
-                                                        this.inputFields.add(editText10);
-                                                        editText10.setBackgroundResource(R.drawable.edittext_bg);
-                                                        editText10.setHint("http://");
-                                                        editText10.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                                        editText10.setPadding(40, 20, 20, 20);
-                                                        editText10.setMaxLines(1);
-                                                        editText10.setImeOptions(6);
-                                                        this.binding.dynamicLayout.addView(editText10);
+                                                        EditText editText = new EditText(this);
+                                                        this.inputFields.add(editText);
+                                                        editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                        editText.setHint("http://");
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                                        editText.setPadding(40, 20, 20, 20);
+                                                        editText.setMaxLines(1);
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                        this.binding.dynamicLayout.addView(editText);
                                                     } else if (this.createModel.type.equalsIgnoreCase("calender")) {
                                                         // Three fields: 0 Name, 1 Location, 2 Description.
-                                                        for (int i7 = 0; i7 < 3; i7++) {
-                                                            EditText editText11 = new EditText(this);
-                                                            this.inputFields.add(editText11);
-                                                            editText11.setBackgroundResource(R.drawable.edittext_bg);
-                                                            if (i7 == 0) {
-                                                                editText11.setHint("Name");
-                                                            } else if (i7 == 1) {
-                                                                editText11.setHint("Location");
+                                                        for (int field = 0; field < 3; field++) {
+                                                            EditText editText = new EditText(this);
+                                                            this.inputFields.add(editText);
+                                                            editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                            if (field == 0) {
+                                                                editText.setHint("Name");
+                                                            } else if (field == 1) {
+                                                                editText.setHint("Location");
                                                             } else {
-                                                                editText11.setHint("Description");
+                                                                editText.setHint("Description");
                                                             }
-                                                            LinearLayout.LayoutParams params6 = new LinearLayout.LayoutParams(-1, -2);
-                                                            params6.setMargins(0, 0, 0, 20);
-                                                            editText11.setLayoutParams(params6);
-                                                            editText11.setPadding(40, 20, 20, 20);
-                                                            editText11.setMaxLines(1);
-                                                            editText11.setImeOptions(6);
-                                                            this.binding.dynamicLayout.addView(editText11);
+                                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                                            params.setMargins(0, 0, 0, 20);
+                                                            editText.setLayoutParams(params);
+                                                            editText.setPadding(40, 20, 20, 20);
+                                                            editText.setMaxLines(1);
+                                                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                            this.binding.dynamicLayout.addView(editText);
                                                         }
                                                     } else if (this.createModel.type.equalsIgnoreCase("whatsapp")) {
-                                                        EditText editText12 = new EditText(this);
-                                                        this.inputFields.add(editText12);
-                                                        editText12.setBackgroundResource(R.drawable.edittext_bg);
-                                                        editText12.setHint("Number with country code");
-                                                        editText12.setInputType(12290);
-                                                        editText12.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                                        editText12.setPadding(40, 20, 20, 20);
-                                                        editText12.setMaxLines(1);
-                                                        editText12.setImeOptions(6);
-                                                        this.binding.dynamicLayout.addView(editText12);
+                                                        EditText editText = new EditText(this);
+                                                        this.inputFields.add(editText);
+                                                        editText.setBackgroundResource(R.drawable.edittext_bg);
+                                                        editText.setHint("Number with country code");
+                                                        editText.setInputType(12290);
+                                                        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                                        editText.setPadding(40, 20, 20, 20);
+                                                        editText.setMaxLines(1);
+                                                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                                                        this.binding.dynamicLayout.addView(editText);
                                                     }
                                                     // Sized only after every field for the type has been
                                                     // added, so answers[i] always pairs with
@@ -536,6 +536,6 @@ public class QRActivity extends BaseActivity {
         }
         // Reached only when a lookup above returned null. getResourceName gives the full id name
         // in the form package:id/name.
-        throw new NullPointerException("Missing required view with ID: ".concat(allViews.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(allViews.getResources().getResourceName(missingId)));
     }
 }

@@ -1,6 +1,7 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -21,8 +22,6 @@ import androidx.core.content.FileProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import splash.BaseActivity;
 
@@ -204,7 +203,6 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
                     cardView, dataText, dataScroll, downIc, homeBtn, imageView5, img, l2, qrBackground,
                     saveImageLayout, scrollView2, shareImageLayout, topBar, typeImg, typeText);
             setContentView(binding.getContentRoot());
-            InterstitialAd ad = App.interstitialAd;
             App.isAppOpenAdEnabled = true;
 
 
@@ -212,11 +210,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             // If QRGeneratorActivity.qrBitmap is null, the bundled text_min drawable is shown
             // instead.
             if (Intrinsics.areEqual(getIntent().getStringExtra("type"), "qr")) {
-                Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                 Bitmap bitmap = QRGeneratorActivity.qrBitmap;
                 if (bitmap != null) {
-                    Intrinsics.checkNotNull(bitmap);
-
                     decodedBitmap = bitmap;
                 } else {
                     decodedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.text_min);
@@ -225,11 +220,11 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             } else {
                 // A missing or non-"qr" type lands here and needs an "image" extra of Base64 text.
                 // Bytes that BitmapFactory cannot decode give null, which fails the check below.
-                byte[] decode = Base64.decode(getIntent().getStringExtra("image"), 0);
-                Intrinsics.checkNotNullExpressionValue(decode, "decode(intent.getStringE\u2026\"image\"), Base64.DEFAULT)");
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                Intrinsics.checkNotNullExpressionValue(decodeByteArray, "{\n            val decode\u2026dedString.size)\n        }");
-                decodedBitmap = decodeByteArray;
+                byte[] decodedBytes = Base64.decode(getIntent().getStringExtra("image"), Base64.DEFAULT);
+                Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(intent.getStringE\u2026\"image\"), Base64.DEFAULT)");
+                Bitmap imageBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+                Intrinsics.checkNotNullExpressionValue(imageBitmap, "{\n            val decode\u2026dedString.size)\n        }");
+                decodedBitmap = imageBitmap;
 
             }
             // The chosen bitmap is published before the views are filled. The image view shows
@@ -263,10 +258,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.storagePermissionRequestCode) {
 
-            // This is true only for a non-empty grantResults whose first entry is 0,
-            // PackageManager.PERMISSION_GRANTED. A cancelled request delivers empty arrays and
-            // shows the denial toast.
-            if (((grantResults.length == 0 ? 1 : 0) ^ 1) != 0 && grantResults[0] == 0) {
+            // A cancelled request delivers empty arrays and shows the denial toast.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveImage();
             } else {
                 Toast.makeText(this, "Storage permission denied", Toast.LENGTH_SHORT).show();
@@ -288,10 +281,10 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
      */
     public final void shareImage() {
         try {
-            File file = new File(getApplicationContext().getCacheDir(), "images");
+            File imagesDir = new File(getApplicationContext().getCacheDir(), "images");
             // The result is ignored, so an existing directory is fine.
-            file.mkdirs();
-            FileOutputStream fileOutputStream = new FileOutputStream(file + "/image.png");
+            imagesDir.mkdirs();
+            FileOutputStream fileOutputStream = new FileOutputStream(imagesDir + "/image.png");
             imageHelper.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
         } catch (IOException e) {
@@ -299,17 +292,16 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
             Toast.makeText(this, "Can not share image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        File file2 = new File(getApplicationContext().getCacheDir(), "images");
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(file2, "image.png"));
+        File imagesDir = new File(getApplicationContext().getCacheDir(), "images");
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(imagesDir, "image.png"));
         // Nothing is shared when no URI is obtained.
         if (uri != null) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.addFlags(1);
+            intent.setAction(Intent.ACTION_SEND);
+            // Lets the receiving app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, getContentResolver().getType(uri));
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, "Choose an app"));
         }
     }

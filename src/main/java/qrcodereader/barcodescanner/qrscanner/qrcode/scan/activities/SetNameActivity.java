@@ -27,18 +27,19 @@ public final class SetNameActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_set_name);
-        View findViewById = findViewById(R.id.et_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.et_name)");
-        this.et_name = (EditText) findViewById;
-        View findViewById2 = findViewById(R.id.btn_cont);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_cont)");
-        this.btn_cont = (TextView) findViewById2;
+        View nameView = findViewById(R.id.et_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.et_name)");
+        this.et_name = (EditText) nameView;
+        View continueView = findViewById(R.id.btn_cont);
+        Intrinsics.checkNotNullExpressionValue(continueView, "findViewById(R.id.btn_cont)");
+        this.btn_cont = (TextView) continueView;
 
-        View findViewById3 = findViewById(R.id.btnCross);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.btnCross)");
-        ((ImageView) findViewById3).setOnClickListener(new SetNameClickListener(this, 0));
-        // btn_cont was assigned just above. The null branch throws through throwUninitialized and
-        // is followed by throw null so the method cannot fall through.
+        View crossView = findViewById(R.id.btnCross);
+        Intrinsics.checkNotNullExpressionValue(crossView, "findViewById(R.id.btnCross)");
+        ((ImageView) crossView).setOnClickListener(new SetNameClickListener(this, 0));
+        // btn_cont was assigned just above. The null branch throws through
+        // throwUninitializedPropertyAccessException and is followed by throw null so the method
+        // cannot fall through.
         TextView continueButton = this.btn_cont;
         if (continueButton != null) {
             continueButton.setOnClickListener(new SetNameClickListener(this, 1));

@@ -26,12 +26,12 @@ public final class WelcomeBackActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome_back);
-        View findViewById = findViewById(R.id.btn_cont);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_cont)");
-        this.continueButton = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.btnCross);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btnCross)");
-        this.crossButton = (ImageView) findViewById2;
+        View continueView = findViewById(R.id.btn_cont);
+        Intrinsics.checkNotNullExpressionValue(continueView, "findViewById(R.id.btn_cont)");
+        this.continueButton = (TextView) continueView;
+        View crossView = findViewById(R.id.btnCross);
+        Intrinsics.checkNotNullExpressionValue(crossView, "findViewById(R.id.btnCross)");
+        this.crossButton = (ImageView) crossView;
 
         // Both buttons must be wired. Each null branch throws naming the missing view's id, so
         // btn_cont is checked before btnCross.
