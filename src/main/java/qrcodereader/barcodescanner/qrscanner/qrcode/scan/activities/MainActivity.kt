@@ -8,6 +8,7 @@ import android.support.v4.media.b_2
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,7 +23,6 @@ import appupdate.UpdateService
 import splash.BaseActivity
 import callbacks.UpdateSuccessListener
 import androidx.core.content.ContextCompat
-import app.ads2.AdConstants
 import app.binding.CameraLayoutBinding
 import app.screens.CameraScannerFragment
 import app.screens.CreateFragment
@@ -79,9 +79,8 @@ class MainActivity : BaseActivity() {
             dialog.setContentView(dialogBinding.a)
             val window = dialog.getWindow()
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and
-                // wraps its height.
-                window.setLayout(-1, -2)
+                // The dialog fills the width and wraps its height.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             // Not cancelable: only the dialog's own buttons close it, not back or an outside tap.
             dialog.setCancelable(false)
@@ -131,14 +130,14 @@ class MainActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val sharedPreferences: SharedPreferences =
-            getSharedPreferences("settings", 0)
-        var string: String? = sharedPreferences.getString("My_Language", "")
-        if (string == "") {
-            string = "en"
+            getSharedPreferences("settings", MODE_PRIVATE)
+        var language: String? = sharedPreferences.getString("My_Language", "")
+        if (language == "") {
+            language = "en"
         }
         // The locale is applied before the layout is inflated, so strings in the views resolve in
         // the chosen language. A missing or empty "My_Language" falls back to "en".
-        val locale = Locale(string)
+        val locale = Locale(language)
         Locale.setDefault(locale)
         val configuration = Configuration()
         configuration.locale = locale
@@ -200,7 +199,7 @@ class MainActivity : BaseActivity() {
         App.isAppInForeground = true
         App.isAppOpenAdEnabled = true
         // isFirstRun is cleared on every creation of this screen.
-        getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply()
+        getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).apply()
         // The start screen comes from App flags: openSettingsOnStart opens settings,
         // openCreateOnStart opens create, otherwise the scanner. Each flag is cleared after use, so a
         // later onCreate falls back to the scanner.
@@ -232,7 +231,6 @@ class MainActivity : BaseActivity() {
                     if (Splash.splashAd != null) {
                         showInterstitialAd()
                     } else {
-                        AdConstants.loadingDialog
                         AdHelper.showInterstitial(this, null)
                     }
                 }
@@ -282,10 +280,10 @@ class MainActivity : BaseActivity() {
         // Request update info from the Play service, or fail when it is not connected
         val appUpdateInfoTask: Task<Any>
         // Without a service connection the task fails at once with InstallException(-9); the error
-        // is logged only when the "PlayCore" tag is loggable at error level (6).
+        // is logged only when the "PlayCore" tag is loggable at error level.
         if (connection == null) {
             val args = arrayOf<Any>(-9)
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
             }
             appUpdateInfoTask = Tasks.forException(InstallException(-9))

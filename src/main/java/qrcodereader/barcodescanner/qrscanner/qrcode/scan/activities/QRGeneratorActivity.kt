@@ -82,9 +82,9 @@ class QRGeneratorActivity : AppCompatActivity() {
             // plain ColorDrawable background; any other drawable falls back to opaque black (ARGB
             // 0xFF000000).
             if (activity!!.binding.dividerView.background is ColorDrawable) {
-                color = (activity!!.binding.dividerView.background as ColorDrawable).color
+                color = (activity.binding.dividerView.background as ColorDrawable).color
             } else {
-                color = -0x1000000
+                color = Color.BLACK
             }
             paint.color = color
             // The centre is offset by two thirds of the radius from left/top, so radius 12 puts it
@@ -303,10 +303,10 @@ class QRGeneratorActivity : AppCompatActivity() {
 
 
     /**
-     * i scales the size passed to the renderer and is also passed on by itself. For example, i = 1
-     * gives 300 and i = 2 gives 600.
+     * scale multiplies the size passed to the renderer and is also passed on by itself. For example,
+     * scale = 1 gives 300 and scale = 2 gives 600.
      */
-    fun generateQr(i: Int) {
+    fun generateQr(scale: Int) {
         val hints = Hashtable<EncodeHintType, Any>()
         // UTF-8 is set so that non-ASCII data is encoded as UTF-8 bytes rather than in the
         // encoder's default character set.
@@ -314,7 +314,7 @@ class QRGeneratorActivity : AppCompatActivity() {
         // MARGIN is the quiet-zone width in modules; 1 leaves a one-module border around the code.
         hints.put(EncodeHintType.MARGIN, 1)
         // A new hints table is built on each call, so one render never shares it with another.
-        c_2.t(v_2.a(b0_2.b), RenderQrMatrixCoroutine(d_2(6), this, 300 * i, hints, i, null))
+        c_2.t(v_2.a(b0_2.b), RenderQrMatrixCoroutine(d_2(6), this, 300 * scale, hints, scale, null))
     }
 
 }

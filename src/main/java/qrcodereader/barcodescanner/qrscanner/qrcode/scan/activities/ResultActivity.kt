@@ -133,7 +133,6 @@ class ResultActivity : BaseActivity() {
             topBar, typeText
         )
         setContentView(binding.getContentRoot())
-        val showAd = App.interstitialAd
         val isPurchased = getPreference(this, "purchase", false) as Boolean
         if (!isPurchased && isNetworkConnected(this)) {
             nativeAd?.let {

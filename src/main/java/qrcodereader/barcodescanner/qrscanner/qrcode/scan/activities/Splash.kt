@@ -169,7 +169,6 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                 val isPurchased =
                     (activity.getSharedPreferences("prefs", Context.MODE_PRIVATE)
                         .getBoolean("purchase", false))
-                val inAppShownCount = App.interstitialAd
                 val callback = AdShownContinuation( preferences,activity)
 
 
@@ -250,7 +249,6 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                 "prefs",
                 Context.MODE_PRIVATE
             ).getBoolean("purchase", false))
-        val inAppShownCount = App.interstitialAd
         ExperimentHelper.navigateFromSplashToOnwards(this,isFirstRun,isNetworkAvailable,isPurchased,object:NavigationCallback{
             override fun navigate(isOnward: Boolean, navigateToActivity: Class<*>) {
                 if (!isOnward) {
