@@ -15,7 +15,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 public final class ActivityWelcome extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Left empty so the back button does nothing on this screen.

@@ -70,7 +70,7 @@ public final class IntroScreen extends BaseActivity {
                                 new TabConfigStrategy(13)
                         ).attach();
                         ((ViewPager2) binding.e).setOffscreenPageLimit(1);
-                        binding.b.setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
+                        binding.b.setOnClickListener(new IntroDialogClickListener(0, this.binding, this));
                         binding.d.setOnClickListener(new ClickActionListener(this, 1));
                         return;
                     }

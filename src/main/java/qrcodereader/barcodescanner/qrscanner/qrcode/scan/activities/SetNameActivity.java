@@ -19,7 +19,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * 1.
  */
 public final class SetNameActivity extends BaseActivity {
-    public static final int initialValue = 0;
     public TextView btn_cont;
     public EditText et_name;
 

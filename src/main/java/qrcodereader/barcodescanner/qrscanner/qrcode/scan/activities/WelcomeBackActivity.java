@@ -18,7 +18,6 @@ import splash.BaseActivity;
  * are its only exits.
  */
 public final class WelcomeBackActivity extends BaseActivity {
-    public static final int initialState = 0;
     public TextView continueButton;
     public ImageView crossButton;
 
