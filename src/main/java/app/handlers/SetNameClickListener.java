@@ -27,8 +27,8 @@ public final class SetNameClickListener implements View.OnClickListener {
             case 0: {
                 SetNameActivity activity = this.activity;
 
-                EditText editText = activity.et_name;
-                // An unbound et_name ends the click with an exception before anything is saved.
+                EditText editText = activity.nameInput;
+                // An unbound nameInput ends the click with an exception before anything is saved.
                 if (editText == null) {
                     Checks.throwUninitialized("et_name");
                     throw null;
@@ -55,7 +55,7 @@ public final class SetNameClickListener implements View.OnClickListener {
             default: {
                 SetNameActivity activity = this.activity;
 
-                EditText editText = activity.et_name;
+                EditText editText = activity.nameInput;
                 if (editText == null) {
                     Checks.throwUninitialized("et_name");
                     throw null;

@@ -19,8 +19,8 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * 1.
  */
 public final class SetNameActivity extends BaseActivity {
-    public TextView btn_cont;
-    public EditText et_name;
+    public TextView continueButton;
+    public EditText nameInput;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -28,18 +28,18 @@ public final class SetNameActivity extends BaseActivity {
         setContentView(R.layout.activity_set_name);
         View nameView = findViewById(R.id.et_name);
         Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.et_name)");
-        this.et_name = (EditText) nameView;
+        this.nameInput = (EditText) nameView;
         View continueView = findViewById(R.id.btn_cont);
         Intrinsics.checkNotNullExpressionValue(continueView, "findViewById(R.id.btn_cont)");
-        this.btn_cont = (TextView) continueView;
+        this.continueButton = (TextView) continueView;
 
         View crossView = findViewById(R.id.btnCross);
         Intrinsics.checkNotNullExpressionValue(crossView, "findViewById(R.id.btnCross)");
         ((ImageView) crossView).setOnClickListener(new SetNameClickListener(this, 0));
-        // btn_cont was assigned just above. The null branch throws through
+        // continueButton was assigned just above. The null branch throws through
         // throwUninitializedPropertyAccessException and is followed by throw null so the method
         // cannot fall through.
-        TextView continueButton = this.btn_cont;
+        TextView continueButton = this.continueButton;
         if (continueButton != null) {
             continueButton.setOnClickListener(new SetNameClickListener(this, 1));
         } else {
