@@ -126,10 +126,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         // first.
         registerActivityLifecycleCallbacks(this)
 
-        val mFirebaseRemoteConfig = (g_2.c().b(s6.e_2::class.java) as s6.e_2).c()
+        val remoteConfig = (g_2.c().b(s6.e_2::class.java) as s6.e_2).c()
 
         // Read the key/value defaults from res/xml/remote_config_defaults
-        val context = mFirebaseRemoteConfig.a
+        val context = remoteConfig.a
         // A later entry with the same key overwrites an earlier one.
         val defaults = HashMap<String, String>()
         try {
@@ -199,7 +199,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         }
         // Skipped when the defaults map could not be turned into JSON.
         if (defaultsContainer != null) {
-            mFirebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(callbackExecutor, y5.a_2(9))
+            remoteConfig.f.d(defaultsContainer).onSuccessTask(callbackExecutor, y5.a_2(9))
         }
 
         interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
@@ -211,11 +211,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         val settingsBuilder = l_2()
         settingsBuilder.c = cacheExpiration
         val configSettings = l_2(settingsBuilder, 0)
-        val executor = mFirebaseRemoteConfig.c
-        Tasks.call(executor, a3.f_2(2, mFirebaseRemoteConfig, configSettings))
+        val executor = remoteConfig.c
+        Tasks.call(executor, a3.f_2(2, remoteConfig, configSettings))
 
         // Fetch and activate the remote values
-        val fetchHandler: i_2 = mFirebaseRemoteConfig.g
+        val fetchHandler: i_2 = remoteConfig.g
         val minimumFetchInterval =
             fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", i_2.j)
         // Copies the map so adding the header leaves fetchHandler.i unchanged.
@@ -226,10 +226,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         fetchHandler.f_3.b()
             .continueWithTask(fetchHandler.c, z3.h_2(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(callbackExecutor, y5.a_2(10))
-            .onSuccessTask(executor, s6.a_2(mFirebaseRemoteConfig))
+            .onSuccessTask(executor, s6.a_2(remoteConfig))
             .addOnCompleteListener(
                 RemoteConfigCompleteListener(
-                    mFirebaseRemoteConfig,
+                    remoteConfig,
                     this
                 )
             )
