@@ -14,39 +14,27 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.n_2
 import ads.AdHelper
-import appupdate.AppUpdateManagerImpl
-import appupdate.PlayCoreSingleton
-import appupdate.UpdateManager
-import appupdate.UpdateService
 import splash.BaseActivity
 import callbacks.UpdateSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import androidx.core.content.ContextCompat
 import app.binding.CameraLayoutBinding
 import app.screens.CameraScannerFragment
 import app.screens.CreateFragment
 import app.screens.SettingsFragment
 import androidx.viewbinding.ViewBindings
-import injection.UpdateComponent
 import app.handlers.ClickActionListener
 import app.handlers.DialogDismissClickListener
 import app.handlers.ExitFeedbackClickListener
 import app.handlers.ExitRatingChangeListener
 import app.handlers.MainTabClickListener
 import app.handlers.SplashAdCallback
-import logging.PlayCoreLogger
-import remote.ManagerProvider
-import remote.RemoteTask
 import update.UpdateCheckCallback
 import app.ads.getPreference
 import app.ads.isNetworkConnected
 import app.ads.savePreference
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.install.InstallException
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import java.util.Locale
@@ -259,47 +247,10 @@ class MainActivity : BaseActivity() {
         binding.footerLayout.setOnClickListener(MainTabClickListener(this, 1))
         binding.headerLayout.setOnClickListener(MainTabClickListener(this, 2))
         binding.overlayView.setOnClickListener(MainTabClickListener(this, 3))
-        // The singleton is created lazily under the class lock, so concurrent callers share one
-        // instance.
-        val updateComponent = synchronized(PlayCoreSingleton::class.java) {
-            if (PlayCoreSingleton.instance == null) {
-                val appContext = getApplicationContext()
-                // The application context is preferred, with the activity as fallback when it is
-                // null.
-                val contextHolder = n_2(appContext ?: this, 2)
-                PlayCoreSingleton.instance = UpdateComponent(contextHolder)
-            }
-            PlayCoreSingleton.instance
-        }
-        val updateManager = (updateComponent.managerProvider as ManagerProvider).get() as UpdateManager
-        val updateManagerImpl = updateManager as AppUpdateManagerImpl
-        val appPackageName = updateManagerImpl.context.packageName
-        val logger = UpdateService.logger
-        val updateService = updateManagerImpl.updateService
-        val connection = updateService.connection
-        // Request update info from the Play service, or fail when it is not connected
-        val appUpdateInfoTask: Task<Any>
-        // Without a service connection the task fails at once with InstallException(-9); the error
-        // is logged only when the "PlayCore" tag is loggable at error level.
-        if (connection == null) {
-            val args = arrayOf<Any>(-9)
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
-            }
-            appUpdateInfoTask = Tasks.forException(InstallException(-9))
-        } else {
-            logger.info("requestUpdateInfo(%s)", appPackageName)
-            // The request is posted to the connection's handler, so this returns before any
-            // answer; the result arrives later through source.task.
-            val source = TaskCompletionSource<Any>()
-            val requestTask = RemoteTask(updateService, source, appPackageName, source)
-            val postedTask = RemoteTask(connection, source, source, requestTask)
-            connection.handler.post(postedTask)
-            appUpdateInfoTask = source.task
-        }
-        // Only success is observed; a failed task, as when there is no connection, triggers
-        // nothing here.
-        appUpdateInfoTask.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, updateManager, this), 7))
+        // Asks Play for the update info. Only success is observed; a failed request, as when Play
+        // cannot be reached, triggers nothing here.
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, appUpdateManager, this), 7))
         binding.bodyLayout.setOnClickListener(MainTabClickListener(this, 4))
         // reloadHistory is reset to false each time this screen is created.
         savePreference(this, "reloadHistory", false)
