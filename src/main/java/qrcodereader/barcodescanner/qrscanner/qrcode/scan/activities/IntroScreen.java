@@ -1,7 +1,5 @@
 package qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities;
 
-import a2.DataObserver;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import databinding.ActivityIntroScreenBinding;
 
@@ -21,16 +20,12 @@ import app.history2.LogoPagerAdapter;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import splash.AppBaseActivity;
-
-import x4.PageTabMediator;
-import x4.TabSelectedSyncListener;
-import x4.ViewPagerSyncCallback;
+import splash.BaseActivity;
 
 
-import z.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class IntroScreen extends AppBaseActivity {
+public final class IntroScreen extends BaseActivity {
     public ActivityIntroScreenBinding binding;
     public static final int initialPosition = 0;
 
@@ -44,20 +39,20 @@ public final class IntroScreen extends AppBaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_intro_screen, null, false);
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.nextButton;
-        TextView nextButton = (TextView) ViewBindingHelper.findChildViewById(root, R.id.nextButton);
+        TextView nextButton = ViewBindings.findChildViewById(root, R.id.nextButton);
         if (nextButton != null) {
             missingId = R.id.pageIndicator;
-            TabLayout pageIndicator = (TabLayout) ViewBindingHelper.findChildViewById(root, R.id.pageIndicator);
+            TabLayout pageIndicator = ViewBindings.findChildViewById(root, R.id.pageIndicator);
             if (pageIndicator != null) {
                 missingId = R.id.skip;
-                TextView skipButton = (TextView) ViewBindingHelper.findChildViewById(root, R.id.skip);
+                TextView skipButton = ViewBindings.findChildViewById(root, R.id.skip);
                 if (skipButton != null) {
                     missingId = R.id.viewPager;
-                    ViewPager2 pagerView = (ViewPager2) ViewBindingHelper.findChildViewById(root, R.id.viewPager);
+                    ViewPager2 pagerView = ViewBindings.findChildViewById(root, R.id.viewPager);
                     if (pagerView != null) {
                         // The binding does not use the 5
                         binding = new ActivityIntroScreenBinding((ConstraintLayout) root, nextButton, pageIndicator, skipButton, pagerView, 5);
-                        setContentView((ConstraintLayout) binding.root);
+                        setContentView(binding.root);
 
                         if (!getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
                             startActivity(new Intent(this, WelcomeBackActivity.class));
@@ -66,38 +61,16 @@ public final class IntroScreen extends AppBaseActivity {
                         ((ViewPager2) binding.viewPager).setAdapter(new LogoPagerAdapter(this, this));
 
 
-                        PageTabMediator mediator = new PageTabMediator(
+                        // Links the page indicator to the pager: a tab per page, moving with page
+                        // swipes and turning the pager when a tab is selected.
+                        new TabLayoutMediator(
                                 (TabLayout) binding.pageIndicator,
                                 (ViewPager2) binding.viewPager,
                                 new TabConfigStrategy(13)
-                        );
-                        if (mediator.attached) {
-                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                        }
-                        mediator.adapter = ((ViewPager2) binding.viewPager).getAdapter();
-                        if (mediator.adapter == null) {
-                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        }
-                        mediator.attached = true;
-                        // move the tab indicator along with page swipes
-                        ViewPagerSyncCallback pageCallback = new ViewPagerSyncCallback((TabLayout) binding.pageIndicator);
-                        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(pageCallback);
-                        // switch pages when a tab is selected
-                        TabSelectedSyncListener tabSelectedListener = new TabSelectedSyncListener((ViewPager2) binding.viewPager, true);
-                        ((TabLayout) binding.pageIndicator).addOnTabSelectedListener(tabSelectedListener);
-                        // rebuild the tabs whenever the adapter data changes
-                        DataObserver observer = new DataObserver(mediator, 2);
-                        mediator.adapter.registerAdapterDataObserver(observer);
-                        mediator.populateTabs();
-                        ((TabLayout) binding.pageIndicator).setScrollPosition(
-                                ((ViewPager2) binding.viewPager).getCurrentItem(),
-                                0.0F,
-                                true,
-                                true
-                        );
+                        ).attach();
                         ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
-                        ((TextView) binding.nextButton).setOnClickListener(new IntroDialogClickListener(initialPosition, this.binding, this));
-                        ((TextView) binding.skip).setOnClickListener(new ClickActionListener(this, 1));
+                        binding.nextButton.setOnClickListener(new IntroDialogClickListener(0, this.binding, this));
+                        binding.skip.setOnClickListener(new ClickActionListener(this, 1));
                         return;
                     }
                 }

@@ -28,7 +28,7 @@ import listeners.LanguageNativeAdListener
 import app.models.LanguageItem
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
-import z.i_2
+import androidx.viewbinding.ViewBindings
 
 class LanguageActivity : BaseActivity() {
     companion object {
@@ -48,22 +48,22 @@ class LanguageActivity : BaseActivity() {
         // missing.
         var missingId = R.id.cardView
         var inflatedBinding: ActivityLanguageBinding? = null
-        val cardView = i_2.j(view, R.id.cardView) as CardView?
+        val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.cardView)
         if (cardView != null) {
             missingId = R.id.linearLayout
-            val linearLayout = i_2.j(view, R.id.linearLayout) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout)
             if (linearLayout != null) {
                 missingId = R.id.nativeAdView
-                val nativeAdView = i_2.j(view, R.id.nativeAdView) as FrameLayout?
+                val nativeAdView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.nativeAdView)
                 if (nativeAdView != null) {
                     missingId = R.id.native_ll
-                    val nativeLl = i_2.j(view, R.id.native_ll) as LinearLayout?
+                    val nativeLl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.native_ll)
                     if (nativeLl != null) {
                         missingId = R.id.recyc
-                        val recyc = i_2.j(view, R.id.recyc) as RecyclerView?
+                        val recyc = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyc)
                         if (recyc != null) {
                             missingId = R.id.tickBtn
-                            val tickBtn = i_2.j(view, R.id.tickBtn) as Button?
+                            val tickBtn = ViewBindings.findChildViewById<Button>(view, R.id.tickBtn)
                             if (tickBtn != null) {
                                 inflatedBinding = ActivityLanguageBinding(
                                     view as ConstraintLayout, cardView, linearLayout,
@@ -81,7 +81,7 @@ class LanguageActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = inflatedBinding
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         // The flag lives in App's companion, so this turns off foreground app open ads for the
         // whole process.
         App.isAppOpenAdEnabled = false
@@ -106,19 +106,19 @@ class LanguageActivity : BaseActivity() {
                         ) as NativeAdView
 
                         bindNativeAdWithMedia(nativeAd!!, adView)
-                        (binding.nativeAdView as FrameLayout).removeAllViews()
-                        (binding.nativeAdView as FrameLayout).addView(adView)
+                        binding.nativeAdView.removeAllViews()
+                        binding.nativeAdView.addView(adView)
                     }
 
                 }
 
             } else {
-                (binding.cardView as CardView).visibility = View.GONE
+                binding.cardView.visibility = View.GONE
             }
 
         } else {
 
-            (binding.cardView as CardView).visibility = View.GONE
+            binding.cardView.visibility = View.GONE
         }
 
         val sharedPreferences: SharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity() {
         )
 
         languageAdapter = LanguageAdapter(languages, this, LanguageHolder(this))
-        (binding.recyc as RecyclerView).run {
+        binding.recyc.run {
             isNestedScrollingEnabled = true
             setHasFixedSize(false)
             // A single-column grid, which gives a vertical list.
@@ -178,13 +178,13 @@ class LanguageActivity : BaseActivity() {
             adapter = languageAdapter
         }
 
-        (binding.tickBtn as Button).setOnClickListener(ClickActionListener(this, 2))
+        binding.tickBtn.setOnClickListener(ClickActionListener(this, 2))
 
 
         // Hides the card again for purchasers or offline users, whichever branch ran above.
         if (getPreference(this, "purchase", false) as Boolean || !isNetworkConnected(this)) {
             // Hide the cardView for users who are not eligible for ads
-            (binding.cardView as CardView).visibility = View.GONE
+            binding.cardView.visibility = View.GONE
         }
     }
 

@@ -8,45 +8,33 @@ import databinding.ExitDialogBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.n_2
 import app.ads.AdHelper
-import appupdate.AppUpdateManagerImpl
-import appupdate.PlayCoreSingleton
-import appupdate.UpdateManager
-import appupdate.UpdateService
 import splash.BaseActivity
 import callbacks.UpdateSuccessListener
-import compat.ContextColorCompat
-import app.ads2.AdConstants
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import androidx.core.content.ContextCompat
 import app.binding.CameraLayoutBinding
 import app.screens.CameraScannerFragment
 import app.screens.CreateFragment
 import app.screens.SettingsFragment
-import helpers.ViewBindingHelper
-import injection.UpdateComponent
+import androidx.viewbinding.ViewBindings
 import app.handlers.ClickActionListener
 import app.handlers.DialogDismissClickListener
 import app.handlers.ExitFeedbackClickListener
 import app.handlers.ExitRatingChangeListener
 import app.handlers.MainTabClickListener
 import app.handlers.SplashAdCallback
-import logging.PlayCoreLogger
-import remote.ManagerProvider
-import remote.RemoteTask
 import update.UpdateCheckCallback
 import app.ads.getPreference
 import app.ads.isNetworkConnected
 import app.ads.savePreference
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.install.InstallException
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import java.util.Locale
@@ -76,12 +64,11 @@ class MainActivity : BaseActivity() {
             val dialog = Dialog(this)
             val dialogBinding: ExitDialogBinding =
                 ExitDialogBinding.inflate(LayoutInflater.from(this))
-            dialog.setContentView(dialogBinding.root as ConstraintLayout)
+            dialog.setContentView(dialogBinding.root)
             val window = dialog.getWindow()
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog fills the width and
-                // wraps its height.
-                window.setLayout(-1, -2)
+                // The dialog fills the width and wraps its height.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             // Not cancelable: only the dialog's own buttons close it, not back or an outside tap.
             dialog.setCancelable(false)
@@ -117,28 +104,28 @@ class MainActivity : BaseActivity() {
             transaction.commit()
             // Only badgeView and labelView take the theme color here, matching the scanner screen
             // just placed in fragmentFrame.
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.theme_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val sharedPreferences: SharedPreferences =
-            getSharedPreferences("settings", 0)
-        var string: String? = sharedPreferences.getString("My_Language", "")
-        if (string == "") {
-            string = "en"
+            getSharedPreferences("settings", MODE_PRIVATE)
+        var language: String? = sharedPreferences.getString("My_Language", "")
+        if (language == "") {
+            language = "en"
         }
         // The locale is applied before the layout is inflated, so strings in the views resolve in
         // the chosen language. A missing or empty "My_Language" falls back to "en".
-        val locale = Locale(string)
+        val locale = Locale(language)
         Locale.setDefault(locale)
         val configuration = Configuration()
         configuration.locale = locale
@@ -150,41 +137,41 @@ class MainActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each required view fails fast with its resource name instead of causing a later, less
         // clear NullPointerException.
-        val bannerConstraint = ViewBindingHelper.findChildViewById(view, R.id.banner_constraint) as ConstraintLayout?
+        val bannerConstraint = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.banner_constraint)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner_constraint))
-        val createBottom = ViewBindingHelper.findChildViewById(view, R.id.create_bottom) as LinearLayout?
+        val createBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.create_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_bottom))
-        val createIc = ViewBindingHelper.findChildViewById(view, R.id.create_ic) as ImageView?
+        val createIc = ViewBindings.findChildViewById<ImageView>(view, R.id.create_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_ic))
-        val createTv = ViewBindingHelper.findChildViewById(view, R.id.create_tv) as TextView?
+        val createTv = ViewBindings.findChildViewById<TextView>(view, R.id.create_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.create_tv))
-        val fragmentFrame = ViewBindingHelper.findChildViewById(view, R.id.fragmentFrame) as FrameLayout?
+        val fragmentFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragmentFrame)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentFrame))
-        val historyBottom = ViewBindingHelper.findChildViewById(view, R.id.history_bottom) as LinearLayout?
+        val historyBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.history_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_bottom))
-        val historyIc = ViewBindingHelper.findChildViewById(view, R.id.history_ic) as ImageView?
+        val historyIc = ViewBindings.findChildViewById<ImageView>(view, R.id.history_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_ic))
-        val historyTv = ViewBindingHelper.findChildViewById(view, R.id.history_tv) as TextView?
+        val historyTv = ViewBindings.findChildViewById<TextView>(view, R.id.history_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history_tv))
-        val inAppBtn = ViewBindingHelper.findChildViewById(view, R.id.in_app_btn) as LinearLayout?
+        val inAppBtn = ViewBindings.findChildViewById<LinearLayout>(view, R.id.in_app_btn)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.in_app_btn))
-        val linearLayout2 = ViewBindingHelper.findChildViewById(view, R.id.linearLayout2) as LinearLayout?
+        val linearLayout2 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout2)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout2))
-        val removeAdsBtn = ViewBindingHelper.findChildViewById(view, R.id.remove_ads_btn) as TextView?
+        val removeAdsBtn = ViewBindings.findChildViewById<TextView>(view, R.id.remove_ads_btn)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.remove_ads_btn))
-        val scanBottom = ViewBindingHelper.findChildViewById(view, R.id.scan_bottom) as LinearLayout?
+        val scanBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.scan_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_bottom))
-        val scanIc = ViewBindingHelper.findChildViewById(view, R.id.scan_ic) as ImageView?
+        val scanIc = ViewBindings.findChildViewById<ImageView>(view, R.id.scan_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_ic))
-        val scanTv = ViewBindingHelper.findChildViewById(view, R.id.scan_tv) as TextView?
+        val scanTv = ViewBindings.findChildViewById<TextView>(view, R.id.scan_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scan_tv))
-        val settingBottom = ViewBindingHelper.findChildViewById(view, R.id.setting_bottom) as LinearLayout?
+        val settingBottom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.setting_bottom)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_bottom))
-        val settingIc = ViewBindingHelper.findChildViewById(view, R.id.setting_ic) as ImageView?
+        val settingIc = ViewBindings.findChildViewById<ImageView>(view, R.id.setting_ic)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_ic))
-        val settingTv = ViewBindingHelper.findChildViewById(view, R.id.setting_tv) as TextView?
+        val settingTv = ViewBindings.findChildViewById<TextView>(view, R.id.setting_tv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setting_tv))
-        val topBar = ViewBindingHelper.findChildViewById(view, R.id.top_bar) as LinearLayout?
+        val topBar = ViewBindings.findChildViewById<LinearLayout>(view, R.id.top_bar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.top_bar))
         // Arguments must follow the CameraLayoutBinding constructor order; swapping two views of
         // the same type compiles but binds the wrong one.
@@ -200,28 +187,28 @@ class MainActivity : BaseActivity() {
         App.isAppInForeground = true
         App.isAppOpenAdEnabled = true
         // isFirstRun is cleared on every creation of this screen.
-        getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply()
-        // The start screen comes from App flags: isAdRequested opens settings, isAdLoaded opens
-        // create, otherwise the scanner. Each flag is cleared after use, so a later onCreate falls
-        // back to the scanner.
-        if (App.isAdRequested) {
+        getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).apply()
+        // The start screen comes from App flags: openSettingsOnStart opens settings,
+        // openCreateOnStart opens create, otherwise the scanner. Each flag is cleared after use, so a
+        // later onCreate falls back to the scanner.
+        if (App.openSettingsOnStart) {
             val transaction = getSupportFragmentManager().beginTransaction()
             transaction.replace(R.id.fragmentFrame, SettingsFragment())
             transaction.commit()
             // adShowCount grows only on the settings path; batchCount is reset to 0.
             App.adShowCount++
             CameraScannerFragment.batchCount = 0
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.theme_color))
             CameraScannerFragment.transparentMode = false
-            App.isAdRequested = false
-        } else if (App.isAdLoaded) {
+            App.openSettingsOnStart = false
+        } else if (App.openCreateOnStart) {
             // If create is already in the frame, neither the ad nor the replacement runs. The ad
             // is tried only when not purchased and online.
             if (getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) !is CreateFragment) {
@@ -232,7 +219,6 @@ class MainActivity : BaseActivity() {
                     if (Splash.splashAd != null) {
                         showInterstitialAd()
                     } else {
-                        AdConstants.loadingDialog
                         AdHelper.showAdThen(this, null)
                     }
                 }
@@ -242,15 +228,15 @@ class MainActivity : BaseActivity() {
             }
             CameraScannerFragment.batchCount = 0
             CameraScannerFragment.transparentMode = false
-            (binding.badgeView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.arrowImage.setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            binding.iconImage.setColorFilter(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.hintView as ImageView).setColorFilter(ContextColorCompat.getColor(this, R.color.grey_icon))
-            (binding.labelView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.footerText.setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            binding.titleText.setTextColor(ContextColorCompat.getColor(this, R.color.theme_color))
-            (binding.subtitleView as TextView).setTextColor(ContextColorCompat.getColor(this, R.color.text_color))
-            App.isAdLoaded = false
+            (binding.badgeView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.arrowImage.setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            binding.iconImage.setColorFilter(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.hintView as ImageView).setColorFilter(ContextCompat.getColor(this, R.color.grey_icon))
+            (binding.labelView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.footerText.setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.theme_color))
+            (binding.subtitleView as TextView).setTextColor(ContextCompat.getColor(this, R.color.text_color))
+            App.openCreateOnStart = false
         } else {
             val transaction = getSupportFragmentManager().beginTransaction()
             transaction.replace(R.id.fragmentFrame, CameraScannerFragment())
@@ -261,47 +247,10 @@ class MainActivity : BaseActivity() {
         binding.footerLayout.setOnClickListener(MainTabClickListener(this, 1))
         binding.headerLayout.setOnClickListener(MainTabClickListener(this, 2))
         binding.overlayView.setOnClickListener(MainTabClickListener(this, 3))
-        // The singleton is created lazily under the class lock, so concurrent callers share one
-        // instance.
-        val updateComponent = synchronized(PlayCoreSingleton::class.java) {
-            if (PlayCoreSingleton.instance == null) {
-                val appContext = getApplicationContext()
-                // The application context is preferred, with the activity as fallback when it is
-                // null.
-                val contextHolder = n_2(appContext ?: this, 2)
-                PlayCoreSingleton.instance = UpdateComponent(contextHolder)
-            }
-            PlayCoreSingleton.instance
-        }
-        val updateManager = (updateComponent.managerProvider as ManagerProvider).get() as UpdateManager
-        val updateManagerImpl = updateManager as AppUpdateManagerImpl
-        val appPackageName = updateManagerImpl.context.packageName
-        val logger = UpdateService.logger
-        val updateService = updateManagerImpl.updateService
-        val connection = updateService.connection
-        // Request update info from the Play service, or fail when it is not connected
-        val appUpdateInfoTask: Task<Any>
-        // Without a service connection the task fails at once with InstallException(-9); the error
-        // is logged only when the "PlayCore" tag is loggable at error level (6).
-        if (connection == null) {
-            val args = arrayOf<Any>(-9)
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
-            }
-            appUpdateInfoTask = Tasks.forException(InstallException(-9))
-        } else {
-            logger.info("requestUpdateInfo(%s)", appPackageName)
-            // The request is posted to the connection's handler, so this returns before any
-            // answer; the result arrives later through source.task.
-            val source = TaskCompletionSource<Any>()
-            val requestTask = RemoteTask(updateService, source, appPackageName, source)
-            val postedTask = RemoteTask(connection, source, source, requestTask)
-            connection.handler.post(postedTask)
-            appUpdateInfoTask = source.task
-        }
-        // Only success is observed; a failed task, as when there is no connection, triggers
-        // nothing here.
-        appUpdateInfoTask.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, updateManager, this), 7))
+        // Asks Play for the update info. Only success is observed; a failed request, as when Play
+        // cannot be reached, triggers nothing here.
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateSuccessListener(UpdateCheckCallback(1, appUpdateManager, this), 7))
         binding.bodyLayout.setOnClickListener(MainTabClickListener(this, 4))
         // reloadHistory is reset to false each time this screen is created.
         savePreference(this, "reloadHistory", false)

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b7.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -35,9 +35,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import app.support.ObjectAdapter;
 
-import splash.AppBaseActivity;
+import splash.BaseActivity;
 
-public class PremiumActivity extends AppBaseActivity implements PurchasesUpdatedListener {
+public class PremiumActivity extends BaseActivity implements PurchasesUpdatedListener {
     public TextView noButton;
     public static String logTag = "welcome";
 
@@ -149,7 +149,7 @@ public class PremiumActivity extends AppBaseActivity implements PurchasesUpdated
         findViewById(R.id.buy_now).setOnClickListener(new PremiumClickListener(this, 3));
 
         ArrayList list = ((App) getApplicationContext()).activities;
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         if (!list.contains(this))
         {
             list.add(this);

@@ -26,11 +26,10 @@ import app.handlers.ResultActionListener
 import app.handlers.ResultInterstitialLoadCallback
 import app.handlers.ResultListCoroutine
 import app.screens.CameraScannerFragment
-import app.screens.HistoryFragment2
 import app.support.Coroutines
 import app.tasks.CoroutineScopes
 import app.tasks.DispatcherHolder
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -65,7 +64,7 @@ class ResultActivity : BaseActivity() {
         }
 
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(context, App.rateUrl, adRequest,
+        InterstitialAd.load(context, App.interstitialAdId, adRequest,
             ResultInterstitialLoadCallback(this, loadingDialog, context)
         )
     }
@@ -104,7 +103,7 @@ class ResultActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_result, null, false)
 
         // The first view missing from the layout aborts with its resource name.
-        fun requireView(id: Int): View = ViewFinder.findChildView(rootView, id)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val backButton = requireView(R.id.back_btn) as ImageView
@@ -134,7 +133,6 @@ class ResultActivity : BaseActivity() {
             topBar, typeText
         )
         setContentView(binding.getContentRoot())
-        val showAd = App.interstitialAd
         val isPurchased = getPreference(this, "purchase", false) as Boolean
         if (!isPurchased && isNetworkConnected(this)) {
             nativeAd?.let {
@@ -157,7 +155,7 @@ class ResultActivity : BaseActivity() {
                 }
             }
         } else {
-            (binding.badgeView as CardView).visibility = View.GONE
+            binding.badgeView.visibility = View.GONE
         }
         // A missing key reads as null, and toString() turns it into the text "null". No icon below
         // matches that text.
@@ -195,7 +193,7 @@ class ResultActivity : BaseActivity() {
         }
 
         binding.iconImage.setOnClickListener(ResultActionListener(this, 0))
-        (binding.rowLayout as LinearLayout).setOnClickListener(ResultActionListener(this, 1))
+        binding.rowLayout.setOnClickListener(ResultActionListener(this, 1))
 
         // Auto-search follows the settings switch alone, not whether the History tab was opened before.
         run {
@@ -222,7 +220,7 @@ class ResultActivity : BaseActivity() {
         binding.footerLayout.setOnClickListener(ResultActionListener(this, 2))
         // A new scan is copied at once while the settings' "copy to clipboard" switch is on (its default).
         if (savedHistoryChanged && getPreference(this, "clipboard", true) as Boolean) binding.footerLayout.performClick()
-        (binding.overlayView as LinearLayout).setOnClickListener(ResultActionListener(this, 3))
+        binding.overlayView.setOnClickListener(ResultActionListener(this, 3))
         binding.footerText.setOnClickListener(ResultActionListener(this, 4))
     }
 

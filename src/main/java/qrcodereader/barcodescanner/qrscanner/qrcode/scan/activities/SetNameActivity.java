@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.BaseActivity;
 
@@ -19,31 +19,31 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * 1.
  */
 public final class SetNameActivity extends BaseActivity {
-    public static final int initialValue = 0;
-    public TextView btn_cont;
-    public EditText et_name;
+    public TextView continueButton;
+    public EditText nameInput;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_set_name);
-        View findViewById = findViewById(R.id.et_name);
-        Checks.checkExpressionNotNull(findViewById, "findViewById(R.id.et_name)");
-        this.et_name = (EditText) findViewById;
-        View findViewById2 = findViewById(R.id.btn_cont);
-        Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.btn_cont)");
-        this.btn_cont = (TextView) findViewById2;
+        View nameView = findViewById(R.id.et_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.et_name)");
+        this.nameInput = (EditText) nameView;
+        View continueView = findViewById(R.id.btn_cont);
+        Intrinsics.checkNotNullExpressionValue(continueView, "findViewById(R.id.btn_cont)");
+        this.continueButton = (TextView) continueView;
 
-        View findViewById3 = findViewById(R.id.btnCross);
-        Checks.checkExpressionNotNull(findViewById3, "findViewById(R.id.btnCross)");
-        ((ImageView) findViewById3).setOnClickListener(new SetNameClickListener(this, 0));
-        // btn_cont was assigned just above. The null branch throws through throwUninitialized and
-        // is followed by throw null so the method cannot fall through.
-        TextView continueButton = this.btn_cont;
+        View crossView = findViewById(R.id.btnCross);
+        Intrinsics.checkNotNullExpressionValue(crossView, "findViewById(R.id.btnCross)");
+        ((ImageView) crossView).setOnClickListener(new SetNameClickListener(this, 0));
+        // continueButton was assigned just above. The null branch throws through
+        // throwUninitializedPropertyAccessException and is followed by throw null so the method
+        // cannot fall through.
+        TextView continueButton = this.continueButton;
         if (continueButton != null) {
             continueButton.setOnClickListener(new SetNameClickListener(this, 1));
         } else {
-            Checks.throwUninitialized("btn_cont");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_cont");
             throw null;
         }
     }

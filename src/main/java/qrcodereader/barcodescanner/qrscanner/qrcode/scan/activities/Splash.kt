@@ -169,7 +169,6 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                 val isPurchased =
                     (activity.getSharedPreferences("prefs", Context.MODE_PRIVATE)
                         .getBoolean("purchase", false))
-                val inAppShownCount = App.interstitialAd
                 val callback = AdShownContinuation( preferences,activity)
 
 
@@ -226,12 +225,12 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
         Log.d("tester log", "interstitialloader2ndCase: reached")
         val id = getPreference(this, "ad_id_splash", "")!!
         if (id != "") {
-            App.privacyPolicyUrl = id.toString()
+            App.splashFallbackAdUnitId = id.toString()
         }
         val req = AdRequest.Builder().build()
 
         InterstitialAd.load(
-            context, App.privacyPolicyUrl,
+            context, App.splashFallbackAdUnitId,
             req, SplashAdLoadCallback(this, 1)
         )
     }
@@ -250,7 +249,6 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
                 "prefs",
                 Context.MODE_PRIVATE
             ).getBoolean("purchase", false))
-        val inAppShownCount = App.interstitialAd
         ExperimentHelper.navigateFromSplashToOnwards(this,isFirstRun,isNetworkAvailable,isPurchased,object:NavigationCallback{
             override fun navigate(isOnward: Boolean, navigateToActivity: Class<*>) {
                 if (!isOnward) {

@@ -5,20 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.WelcomeBackClickListener;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import splash.ParentActivity;
+import splash.BaseActivity;
 
 /**
  * Welcome-back screen whose continue button (listener index 0) and cross button (listener index 1)
  * are its only exits.
  */
-public final class WelcomeBackActivity extends ParentActivity {
-    public static final int initialState = 0;
+public final class WelcomeBackActivity extends BaseActivity {
     public TextView continueButton;
     public ImageView crossButton;
 
@@ -26,12 +25,12 @@ public final class WelcomeBackActivity extends ParentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome_back);
-        View findViewById = findViewById(R.id.btn_cont);
-        Checks.checkExpressionNotNull(findViewById, "findViewById(R.id.btn_cont)");
-        this.continueButton = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.btnCross);
-        Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.btnCross)");
-        this.crossButton = (ImageView) findViewById2;
+        View continueView = findViewById(R.id.btn_cont);
+        Intrinsics.checkNotNullExpressionValue(continueView, "findViewById(R.id.btn_cont)");
+        this.continueButton = (TextView) continueView;
+        View crossView = findViewById(R.id.btnCross);
+        Intrinsics.checkNotNullExpressionValue(crossView, "findViewById(R.id.btnCross)");
+        this.crossButton = (ImageView) crossView;
 
         // Both buttons must be wired. Each null branch throws naming the missing view's id, so
         // btn_cont is checked before btnCross.
@@ -42,11 +41,11 @@ public final class WelcomeBackActivity extends ParentActivity {
             if (crossButton != null) {
                 crossButton.setOnClickListener(new WelcomeBackClickListener(this, 1));
             } else {
-                Checks.throwUninitialized("btnCross");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCross");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("btn_cont");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_cont");
             throw null;
         }
     }
