@@ -10,7 +10,7 @@ import app.ads2.AdConstants;
 import app.ads2.DialogCountdownTimer;
 import app.ads2.InterstitialLoadCallback;
 
-import n8.k_2;
+import kotlin.jvm.internal.Ref;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 
@@ -27,8 +27,8 @@ public final class AdHelper {
         AdConstants.loadingDialog = new ProgressDialog(activity);
         AdConstants.loadingDialog.setCancelable(false);
         if (!activity.isFinishing()) AdConstants.loadingDialog.show();
-        k_2 timerOver = new k_2();
-        k_2 adDone = new k_2();
+        Ref.BooleanRef timerOver = new Ref.BooleanRef();
+        Ref.BooleanRef adDone = new Ref.BooleanRef();
         new DialogCountdownTimer(timerOver, adDone, activity).start();
         InterstitialAd.load(activity, App.rateUrl, AdConstants.adRequest,
                 new InterstitialLoadCallback(adDone, activity, intent, timerOver));

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -55,7 +55,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        o_2.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         this.manager.appOpenAd = null;
         this.manager.isShown = false;
         Log.d("AppOpenAdManager", adError.getMessage());

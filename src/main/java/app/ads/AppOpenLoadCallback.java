@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -20,14 +20,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        o_2.j(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.manager.isLoading = false;
         Log.d("AppOpenAdManager", loadAdError.getMessage());
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        o_2.j(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         this.manager.appOpenAd = appOpenAd;
         this.manager.isLoading = false;
         Log.d("AppOpenAdManager", "Ad was loaded.");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -34,7 +34,7 @@ public final class InterstitialAdListener extends AdListener {
         switch (i) {
             case 0:
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                o_2.i(instance, "getInstance(\n                            activity)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(\n                            activity)");
                 Bundle bundle = new Bundle();
                 bundle.putString("ad_clicked_main", "clicked");
                 instance.logEvent("ad_clicked_main", bundle);
@@ -42,7 +42,7 @@ public final class InterstitialAdListener extends AdListener {
                 return;
             default:
                 FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance((LanguageActivity) activity);
-                o_2.i(instance2, "getInstance(\n           \u2026   this@LanguageActivity)");
+                Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(\n           \u2026   this@LanguageActivity)");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("ad_clicked_main", "clicked");
                 instance2.logEvent("ad_clicked_main", bundle2);
@@ -57,11 +57,11 @@ public final class InterstitialAdListener extends AdListener {
         // The two branches are identical. Load failures are only logged, never retried here.
         switch (i) {
             case 0:
-                o_2.j(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("5423434", String.valueOf(loadAdError));
                 return;
             default:
-                o_2.j(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("5423434", String.valueOf(loadAdError));
                 return;
         }

@@ -2,19 +2,16 @@ package app.ads;
 
 import android.app.Activity;
 
-import b7.o_2;
-import b7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import c8.g_2;
 
 import e8.d_2;
-
-import f8.a_2;
 
 import g8.f_2;
 
@@ -51,15 +48,13 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         Activity activity = this.activity;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            InterstitialAd ad = App.interstitialAd;
             // Variant 0 of InterstitialAdListener accepts any Activity. App.nativeAdUnitId is read
             // at call time.
-            AdLoader build = new AdLoader.Builder(activity, App.nativeAdUnitId).forNativeAd(new NativeAdLoadedListener(12)).withAdListener(new InterstitialAdListener(activity, 0)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
-            o_2.i(build, "activity: Activity){\n\n  \u2026\n                .build()");
-            build.loadAd(new AdRequest.Builder().build());
+            AdLoader adLoader = new AdLoader.Builder(activity, App.nativeAdUnitId).forNativeAd(new NativeAdLoadedListener(12)).withAdListener(new InterstitialAdListener(activity, 0)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+            Intrinsics.checkNotNullExpressionValue(adLoader, "activity: Activity){\n\n  \u2026\n                .build()");
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception ignored) {
         }
         return g_2.a;

@@ -1,8 +1,6 @@
 package app.ads;
 
-import b7.o_2;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,8 +23,7 @@ public final class PurchaseUpdateForwarder implements j_2 {
 
     @Override
     public final void c(g_2 billingResult, List list) {
-        InterstitialAd ad = App.interstitialAd;
-        o_2.j(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Iterator it = this.app.activities.iterator();
         while (it.hasNext()) {
             ((com.android.billingclient.api.PurchasesUpdatedListener) it.next()).onPurchasesUpdated(billingResult.result, list);

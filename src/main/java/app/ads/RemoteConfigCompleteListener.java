@@ -2,9 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -29,8 +28,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
      */
     @Override
     public final void onComplete(Task<Boolean> task) {
-        o_2.j(task, "it");
-        InterstitialAd ad = App.interstitialAd;
+        Intrinsics.checkNotNullParameter(task, "it");
         App app = this.app;
         b_2 remoteConfig = this.remoteConfig;
         // Through the nested assignment, the same splash value is stored both in the saved
@@ -50,11 +48,11 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
         String previousSequencer = ExperimentHelper.sequencer;
         String sequencer = remoteConfig.c("sequencer");
         // "ONE" here and "3" below are the fallbacks picked by the check against "".
-        String sequencerValue = o_2.a(sequencer, "") ? "ONE" : sequencer;
+        String sequencerValue = Intrinsics.areEqual(sequencer, "") ? "ONE" : sequencer;
         ExperimentHelper.sequencer = sequencerValue;
         Log.d("sequencer checker", "setUpExpVariables: ".concat(sequencerValue));
         String sequencerCount = remoteConfig.c("sequencerCount");
-        ExperimentHelper.sequencerCount = o_2.a(sequencerCount, "") ? "3" : sequencerCount;
+        ExperimentHelper.sequencerCount = Intrinsics.areEqual(sequencerCount, "") ? "3" : sequencerCount;
         // Set only after sequencer and sequencerCount hold their final values, so the log below
         // reports a complete setup.
         ExperimentHelper.active = remoteConfig.a("bClose");

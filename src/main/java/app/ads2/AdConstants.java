@@ -13,9 +13,6 @@ public abstract class AdConstants {
     public static ProgressDialog loadingDialog;
 
     static {
-        // Built and discarded; only the AdRequest is kept.
-        new b7.d_2(23, 0);
-        AdRequest request = new AdRequest.Builder().build();
-        adRequest = request;
+        adRequest = new AdRequest.Builder().build();
     }
 }

@@ -5,16 +5,16 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.Window;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n8.k_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs for 15 s with 1 s ticks; onTick does nothing, so only onFinish has an effect.
  */
 public final class DialogCountdownTimer extends CountDownTimer {
-    public final k_2 timeoutFlag;
-    public final k_2 adFlag;
+    public final Ref.BooleanRef timeoutFlag;
+    public final Ref.BooleanRef adFlag;
     public final Activity activity;
 
     @Override
@@ -24,10 +24,10 @@ public final class DialogCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // timeoutFlag is set on every finish, even when the dialog is left open.
-        timeoutFlag.A = true;
+        timeoutFlag.element = true;
         // The dialog is closed only if adFlag is unset, the activity is non-null and not
         // finishing, and the dialog's window is active.
-        if (!adFlag.A) {
+        if (!adFlag.element) {
             Activity act = activity;
             if (act != null) {
                 if (!act.isFinishing()) {
@@ -36,7 +36,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
                     if (win != null) {
                         if (win.isActive()) {
                             Dialog progress = AdConstants.loadingDialog;
-                            o_2.g(progress);
+                            Intrinsics.checkNotNull(progress);
                             if (progress.isShowing()) {
                                 Dialog progress2 = AdConstants.loadingDialog;
                                 if (progress2 != null) progress2.dismiss();
@@ -48,7 +48,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
         }
     }
 
-    public DialogCountdownTimer(k_2 timeoutFlag, k_2 adFlag, Activity activity) {
+    public DialogCountdownTimer(Ref.BooleanRef timeoutFlag, Ref.BooleanRef adFlag, Activity activity) {
         super(15000L, 1000L);
         this.timeoutFlag = timeoutFlag;
         this.adFlag = adFlag;

@@ -5,13 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import n8.k_2;
+import kotlin.jvm.internal.Ref;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
@@ -21,13 +20,13 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
  * shouldContinueAfterLoading are set and whether ResultActivity.adShowCount is reset.
  */
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
-    public final k_2 dismissFlag;
+    public final Ref.BooleanRef dismissFlag;
     public final Activity activity;
     public final Intent intent;
-    public final k_2 timerFlag;
+    public final Ref.BooleanRef timerFlag;
     public final int mode;
 
-    public InterstitialFullScreenCallback(k_2 dismissFlag, Activity activity, Intent intent, k_2 timerFlag, int mode) {
+    public InterstitialFullScreenCallback(Ref.BooleanRef dismissFlag, Activity activity, Intent intent, Ref.BooleanRef timerFlag, int mode) {
         super();
         this.mode = mode;
         this.dismissFlag = dismissFlag;
@@ -43,13 +42,13 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             // Mode 0 stamps the show time and resets adShowCount before the dialog is closed.
             AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
             ResultActivity.adShowCount = 0;
-            dismissFlag.A = true;
+            dismissFlag.element = true;
             App.shouldContinueAfterLoading = 0;
             App.showExitRevertDialog = true;
             // The loading dialog is closed only while the activity is not finishing.
             if (!activity.isFinishing()) {
                 Dialog loadingDialog = AdConstants.loadingDialog;
-                o_2.g(loadingDialog);
+                Intrinsics.checkNotNull(loadingDialog);
                 if (loadingDialog.isShowing()) {
                     Dialog current = AdConstants.loadingDialog;
                     if (current != null) current.dismiss();
@@ -61,20 +60,20 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 activity.startActivity(intent);
             }
             y6.c_2.o(null);
-            // timerFlag.A only controls this second stamp and the log; the stamp at the top of
+            // timerFlag.element only controls this second stamp and the log; the stamp at the top of
             // this branch always runs.
-            if (!timerFlag.A) {
+            if (!timerFlag.element) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
             } else {
                 Log.i("InterAdUpTag", "onAdDismissedFullScreenContent: not updated bcuz timerover is true interstitialAdShow = true");
             }
         } else {
             Log.i("timer check", "onAdDismissedFullScreenContent: ");
-            dismissFlag.A = true;
+            dismissFlag.element = true;
             App.showExitRevertDialog = true;
             if (!activity.isFinishing()) {
                 Dialog loadingDialog = AdConstants.loadingDialog;
-                o_2.g(loadingDialog);
+                Intrinsics.checkNotNull(loadingDialog);
                 if (loadingDialog.isShowing()) {
                     Dialog current = AdConstants.loadingDialog;
                     if (current != null) current.dismiss();
@@ -89,7 +88,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             // In mode 1 the timestamp is always set after the intent starts; the check below only
             // repeats it.
             AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
-            if (!timerFlag.A) {
+            if (!timerFlag.element) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
             } else {
                 Log.i("InterAdUpTag", "onAdDismissedFullScreenContent: not updated bcuz timerover is true interstitialAdShow = true");
@@ -100,14 +99,14 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         if (mode == 0) {
-            o_2.j(adError, "adError");
+            Intrinsics.checkNotNullParameter(adError, "adError");
             Log.d("Interstitial", "Ad failed to show.");
             // A show failure still sets dismissFlag and starts the intent, so navigation does not
             // wait on the ad.
-            dismissFlag.A = true;
+            dismissFlag.element = true;
             if (!activity.isFinishing()) {
                 Dialog loadingDialog = AdConstants.loadingDialog;
-                o_2.g(loadingDialog);
+                Intrinsics.checkNotNull(loadingDialog);
                 if (loadingDialog.isShowing()) {
                     Dialog current = AdConstants.loadingDialog;
                     if (current != null) current.dismiss();
@@ -117,19 +116,18 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 Log.d("startactivity check", "adclass: start 3");
                 activity.startActivity(intent);
             }
-            // Mode 0 calls y6.c_2.o(null) only when timerFlag.A is false; mode 1 always calls it.
-            if (!timerFlag.A) {
+            // Mode 0 calls y6.c_2.o(null) only when timerFlag.element is false; mode 1 always calls it.
+            if (!timerFlag.element) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
-                InterstitialAd previousAd = App.interstitialAd;
                 y6.c_2.o(null);
             }
         } else {
-            o_2.j(adError, "adError");
+            Intrinsics.checkNotNullParameter(adError, "adError");
             Log.d("Interstitial", "Ad failed to show.");
-            dismissFlag.A = true;
+            dismissFlag.element = true;
             if (!activity.isFinishing()) {
                 Dialog loadingDialog = AdConstants.loadingDialog;
-                o_2.g(loadingDialog);
+                Intrinsics.checkNotNull(loadingDialog);
                 if (loadingDialog.isShowing()) {
                     Dialog current = AdConstants.loadingDialog;
                     if (current != null) current.dismiss();
@@ -139,9 +137,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 Log.d("startactivity check", "adclass: start 3");
                 activity.startActivity(intent);
             }
-            InterstitialAd previousAd = App.interstitialAd;
             y6.c_2.o(null);
-            if (!timerFlag.A) {
+            if (!timerFlag.element) {
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
             }
         }

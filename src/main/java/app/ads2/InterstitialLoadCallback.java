@@ -5,13 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import n8.k_2;
+import kotlin.jvm.internal.Ref;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 
@@ -20,62 +20,58 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
  * mode 0.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final k_2 dismissFlag;
+    public final Ref.BooleanRef dismissFlag;
     public final Activity activity;
     public final Intent intent;
-    public final k_2 timerFlag;
+    public final Ref.BooleanRef timerFlag;
     public final boolean showOnLoad;
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        o_2.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("Interstitial", adError.getMessage());
         // A load failure still sets dismissFlag, closes the dialog and starts the intent, so the
         // flow goes on without an ad.
-        dismissFlag.A = true;
+        dismissFlag.element = true;
         App.showExitRevertDialog = true;
         App.shouldContinueAfterLoading = 0;
         Activity host = activity;
         if (!host.isFinishing()) {
             Dialog loadingDialog = AdConstants.loadingDialog;
-            o_2.g(loadingDialog);
+            Intrinsics.checkNotNull(loadingDialog);
             if (loadingDialog.isShowing()) {
                 Dialog current = AdConstants.loadingDialog;
                 if (current != null) current.dismiss();
             }
         }
-        Intent handler = intent;
-        if (handler != null) {
+        if (intent != null) {
             Log.d("startactivity check", "adclass: start 1");
-            host.startActivity(handler);
+            host.startActivity(intent);
         }
-        boolean timerConsumed = timerFlag.A;
         y6.c_2.o(null);
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd adObj) {
-        InterstitialAd adRef = (InterstitialAd) adObj;
-        o_2.j(adRef, "ad");
+    public void onAdLoaded(InterstitialAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("Interstitial adclass", "Ad was loaded AD_CLASS.");
-        InterstitialAd previousAd = App.interstitialAd;
-        y6.c_2.o(adRef);
+        y6.c_2.o(ad);
         App.showExitRevertDialog = false;
-        // Shows whatever App.interstitialAd holds after y6.c_2.o(adRef); nothing is shown while
+        // Shows whatever App.interstitialAd holds after y6.c_2.o(ad); nothing is shown while
         // that field is null.
         if (showOnLoad) {
-            InterstitialAd adContainer = App.interstitialAd;
-            if (adContainer != null) adContainer.show(activity);
+            InterstitialAd shownAd = App.interstitialAd;
+            if (shownAd != null) shownAd.show(activity);
         }
-        InterstitialAd adContainer2 = App.interstitialAd;
+        InterstitialAd currentAd = App.interstitialAd;
         // The full-screen callback is attached after show(), on the ad App.interstitialAd holds at
         // this point.
-        if (adContainer2 != null) {
-            adContainer2.setFullScreenContentCallback(new InterstitialFullScreenCallback(dismissFlag, activity, intent, timerFlag, 0));
+        if (currentAd != null) {
+            currentAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(dismissFlag, activity, intent, timerFlag, 0));
         }
     }
 
-    public InterstitialLoadCallback(k_2 dismissFlag, Activity activity, Intent intent, k_2 timerFlag) {
+    public InterstitialLoadCallback(Ref.BooleanRef dismissFlag, Activity activity, Intent intent, Ref.BooleanRef timerFlag) {
         super();
         this.dismissFlag = dismissFlag;
         this.activity = activity;
