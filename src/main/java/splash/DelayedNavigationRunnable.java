@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashreport.StructuredInfo;
-
-import text.TextUtil;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackActivity;
@@ -29,17 +27,16 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
     switch (this.mode) {
       case 0: {
         Context launchContext = (Context) context;
-        Class destination = (Class) languageActivityClass;
-        Class mode = (Class) welcomeActivityClass;
-        Checks.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
-        Checks.checkNotNullParameter(destination, "$languageActivityClass");
-        Checks.checkNotNullParameter(mode, "$welcomeActivityClass");
+        Class languageClass = (Class) languageActivityClass;
+        Class welcomeClass = (Class) welcomeActivityClass;
+        Intrinsics.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
+        Intrinsics.checkNotNullParameter(languageClass, "$languageActivityClass");
+        Intrinsics.checkNotNullParameter(welcomeClass, "$welcomeActivityClass");
         Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
-        boolean isLanguageFirstValue = (boolean) isLanguageFirst;
 
         launchContext.startActivity(new Intent(
             launchContext,
-            !isLanguageFirstValue ? mode : destination
+            !isLanguageFirst ? welcomeClass : languageClass
         ));
 
         break;
@@ -47,48 +44,45 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
 
       case 1: {
         Context launchContext = (Context) context;
-        Class destination = (Class) languageActivityClass;
-        Class mode = (Class) welcomeActivityClass;
-        Checks.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
-        Checks.checkNotNullParameter(destination, "$languageActivityClass");
-        Checks.checkNotNullParameter(mode, "$welcomeActivityClass");
+        Class languageClass = (Class) languageActivityClass;
+        Class welcomeClass = (Class) welcomeActivityClass;
+        Intrinsics.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
+        Intrinsics.checkNotNullParameter(languageClass, "$languageActivityClass");
+        Intrinsics.checkNotNullParameter(welcomeClass, "$welcomeActivityClass");
         Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
-        boolean isLanguageFirstValue = isLanguageFirst;
 
-        launchContext.startActivity((new Intent(launchContext, !isLanguageFirstValue ? mode : destination)));
+        launchContext.startActivity(new Intent(launchContext, !isLanguageFirst ? welcomeClass : languageClass));
 
         break;
       }
       case 2: {
         Context launchContext = (Context) context;
-        Class destination = (Class) languageActivityClass;
-        Class mode = (Class) welcomeActivityClass;
-        Checks.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
-        Checks.checkNotNullParameter(destination, "$languageActivityClass");
-        Checks.checkNotNullParameter(mode, "$welcomeActivityClass");
+        Class languageClass = (Class) languageActivityClass;
+        Class welcomeClass = (Class) welcomeActivityClass;
+        Intrinsics.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
+        Intrinsics.checkNotNullParameter(languageClass, "$languageActivityClass");
+        Intrinsics.checkNotNullParameter(welcomeClass, "$welcomeActivityClass");
         // Mode 2 writes no log line, unlike the other modes.
-        boolean isLanguageFirstValue = (boolean) isLanguageFirst;
 
         launchContext.startActivity(new Intent(
             launchContext,
-            !isLanguageFirstValue ? mode : destination
+            !isLanguageFirst ? welcomeClass : languageClass
         ));
 
         break;
       }
       case 3: {
         Context launchContext = (Context) this.context;
-        Class destination = (Class) languageActivityClass;
-        Class mode = (Class) welcomeActivityClass;
-        Checks.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
-        Checks.checkNotNullParameter(destination, "$languageActivityClass");
-        Checks.checkNotNullParameter(mode, "$welcomeActivityClass");
+        Class languageClass = (Class) languageActivityClass;
+        Class welcomeClass = (Class) welcomeActivityClass;
+        Intrinsics.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
+        Intrinsics.checkNotNullParameter(languageClass, "$languageActivityClass");
+        Intrinsics.checkNotNullParameter(welcomeClass, "$welcomeActivityClass");
         Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
-        boolean isLanguageFirstValue = (boolean) isLanguageFirst;
 
         launchContext.startActivity(new Intent(
             launchContext,
-            !isLanguageFirstValue ? mode : destination
+            !isLanguageFirst ? welcomeClass : languageClass
         ));
 
         break;
@@ -96,14 +90,14 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
 
       case 4: {
         Context launchContext = (Context) context;
-        Class destination = (Class) languageActivityClass;
-        Class mode = (Class) welcomeActivityClass;
-        Checks.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
-        Checks.checkNotNullParameter(destination, "$languageActivityClass");
-        Checks.checkNotNullParameter(mode, "$welcomeActivityClass");
+        Class languageClass = (Class) languageActivityClass;
+        Class welcomeClass = (Class) welcomeActivityClass;
+        Intrinsics.checkNotNullParameter(launchContext, "$this_navigateFromSplashToOnwards");
+        Intrinsics.checkNotNullParameter(languageClass, "$languageActivityClass");
+        Intrinsics.checkNotNullParameter(welcomeClass, "$welcomeActivityClass");
         Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
         launchContext.startActivity(
-            new Intent(launchContext, isLanguageFirst ? destination : mode)
+            new Intent(launchContext, isLanguageFirst ? languageClass : welcomeClass)
         );
         // Returning here has the same effect as break, because nothing follows the switch.
         return;
@@ -112,9 +106,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
       // Any mode outside 0 to 4 never navigates. "throw null" raises a NullPointerException.
       default:
         StructuredInfo structuredInfo = (StructuredInfo) context;
-        TextUtil.verify(welcomeActivityClass);
+        Intrinsics.checkNotNull(welcomeActivityClass);
         structuredInfo.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
           Log.d("FirebaseCrashlytics", "disk worker: log non-fatal event to persistence", null);
         }
         throw null;

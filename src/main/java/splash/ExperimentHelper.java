@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
 
-import support.Checks;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.Providers;
 
@@ -31,10 +31,10 @@ public abstract class ExperimentHelper {
   public static String sequencerCount = "2";
   public static boolean active = true;
   public static Class pendingActivityClass;
-  public static final LazyValue handler = Checks.lazy(Providers.HANDLER);
+  public static final Lazy<Handler> handler = LazyKt.lazy(Providers.HANDLER);
 
   public static final Handler getHandler() {
-    return (Handler) handler.getValue();
+    return handler.getValue();
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class ExperimentHelper {
   public static final long getInAppShownCount() {
     SharedPreferences prefManager =
         App.adHelper != null
-            ? (SharedPreferences) App.adHelper.preferences.getValue()
+            ? App.adHelper.preferences.getValue()
             : null;
     return prefManager != null
         ? prefManager.getLong("inAppShown", 0L)
@@ -58,7 +58,7 @@ public abstract class ExperimentHelper {
       boolean isPremiumUser,
       RouteRecorder scopeOfTracking
   ) {
-    Checks.checkNotNullParameter(context, "<this>");
+    Intrinsics.checkNotNullParameter(context, "<this>");
     Log.i(
         "ExperimentTools",
         "navigateFromSplashToOnwards: experimental Value at request time are \n sequencer = "

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
@@ -39,32 +39,32 @@ public final class LanguageRouteRunnable implements Runnable {
        // Mode 0 must keep the same order as the ZERO branch in ExperimentHelper. Otherwise the
        // recorded destination differs from the one launched.
        if (this.mode == 0) {
-          Checks.checkNotNullParameter(this.context, "$this_navigateFromSplashToOnwards");
-          Checks.checkNotNullParameter(this.languageActivityClass, "$languageActivityClass");
-          Checks.checkNotNullParameter(this.inAppPurchaseActivityClass, "$inAppPurchaseActivityClass");
-          Checks.checkNotNullParameter(this.welcomeActivityClass, "$welcomeActivityClass");
+          Intrinsics.checkNotNullParameter(this.context, "$this_navigateFromSplashToOnwards");
+          Intrinsics.checkNotNullParameter(this.languageActivityClass, "$languageActivityClass");
+          Intrinsics.checkNotNullParameter(this.inAppPurchaseActivityClass, "$inAppPurchaseActivityClass");
+          Intrinsics.checkNotNullParameter(this.welcomeActivityClass, "$welcomeActivityClass");
           Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
           if (this.isLanguageFirst) {
-             context.startActivity(new Intent((context), this.languageActivityClass));
+             context.startActivity(new Intent(context, this.languageActivityClass));
           } else if (ExperimentHelper.getInAppShownCount() < Long.parseLong(ExperimentHelper.sequencerCount)) {
-             context.startActivity(new Intent((context), this.inAppPurchaseActivityClass));
+             context.startActivity(new Intent(context, this.inAppPurchaseActivityClass));
           } else {
-             context.startActivity(new Intent((context), this.welcomeActivityClass));
+             context.startActivity(new Intent(context, this.welcomeActivityClass));
           }
        } else {
-          Checks.checkNotNullParameter(this.context, "$this_navigateFromSplashToOnwards");
-          Checks.checkNotNullParameter(this.inAppPurchaseActivityClass, "$inAppPurchaseActivityClass");
-          Checks.checkNotNullParameter(this.languageActivityClass, "$languageActivityClass");
-          Checks.checkNotNullParameter(this.welcomeActivityClass, "$welcomeActivityClass");
+          Intrinsics.checkNotNullParameter(this.context, "$this_navigateFromSplashToOnwards");
+          Intrinsics.checkNotNullParameter(this.inAppPurchaseActivityClass, "$inAppPurchaseActivityClass");
+          Intrinsics.checkNotNullParameter(this.languageActivityClass, "$languageActivityClass");
+          Intrinsics.checkNotNullParameter(this.welcomeActivityClass, "$welcomeActivityClass");
           Log.i("ExperimentTools", "navigateFromSplashToOnwards: from handler in-case 7000 timeout");
           // The count is read again at run time. A change during the delay can launch a different
           // screen than the one already recorded.
           if (ExperimentHelper.getInAppShownCount() < Long.parseLong(ExperimentHelper.sequencerCount)) {
-             context.startActivity(new Intent((context), this.inAppPurchaseActivityClass));
+             context.startActivity(new Intent(context, this.inAppPurchaseActivityClass));
           } else if (this.isLanguageFirst) {
-             context.startActivity(new Intent((context), this.languageActivityClass));
+             context.startActivity(new Intent(context, this.languageActivityClass));
           } else {
-             context.startActivity(new Intent((context), this.welcomeActivityClass));
+             context.startActivity(new Intent(context, this.welcomeActivityClass));
           }
        }
 

@@ -1,21 +1,22 @@
 package splash;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import support.Checks;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferencesFactory;
 
 public final class PreferencesHolder {
     public final Context context;
-    public final LazyValue preferences;
+    public final Lazy<SharedPreferences> preferences;
     public PreferencesHolder(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // ExperimentHelper.getInAppShownCount casts this value to SharedPreferences, so the
         // factory must produce one.
-        this.preferences = Checks.lazy(new PreferencesFactory(this, 3));
+        this.preferences = LazyKt.lazy(new PreferencesFactory(this, 3));
     }
 }
