@@ -21,7 +21,7 @@ import app.history2.LogoPagerAdapter;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import splash.AppBaseActivity;
+import splash.BaseActivity;
 
 import x4.PageTabMediator;
 import x4.TabSelectedSyncListener;
@@ -31,7 +31,7 @@ import y5.TabConfigStrategy;
 
 import z.ViewBindingHelper;
 
-public final class IntroScreen extends AppBaseActivity {
+public final class IntroScreen extends BaseActivity {
     public DiscardDialogBinding binding;
     public static final int initialPosition = 0;
 

@@ -35,9 +35,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import app.support.ObjectAdapter;
 
-import splash.AppBaseActivity;
+import splash.BaseActivity;
 
-public class PremiumActivity extends AppBaseActivity implements PurchasesUpdatedListener {
+public class PremiumActivity extends BaseActivity implements PurchasesUpdatedListener {
     public TextView noButton;
     public static String logTag = "welcome";
 

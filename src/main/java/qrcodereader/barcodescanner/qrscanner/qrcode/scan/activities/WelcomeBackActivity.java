@@ -11,13 +11,13 @@ import app.handlers.WelcomeBackClickListener;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import splash.ParentActivity;
+import splash.BaseActivity;
 
 /**
  * Welcome-back screen whose continue button (listener index 0) and cross button (listener index 1)
  * are its only exits.
  */
-public final class WelcomeBackActivity extends ParentActivity {
+public final class WelcomeBackActivity extends BaseActivity {
     public static final int initialState = 0;
     public TextView continueButton;
     public ImageView crossButton;
