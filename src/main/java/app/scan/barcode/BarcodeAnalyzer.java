@@ -24,18 +24,18 @@ public final class BarcodeAnalyzer extends BarcodeAnalyzerBase {
     public final Context context;
     public final Activity activity;
     public final BarcodeScannerImpl scanner;
-    public final SoundVibrationHolder options;
+    public final SoundVibrationHolder soundVibration;
 
-    public BarcodeAnalyzer(FragmentActivity context, FragmentActivity activity, SoundVibrationHolder options) {
+    public BarcodeAnalyzer(FragmentActivity context, FragmentActivity activity, SoundVibrationHolder soundVibration) {
         super(context);
         this.context = context;
         this.activity = activity;
-        this.options = options;
-        ScannerComponents instance = (ScannerComponents) ComponentLocator.getInstance().get(ScannerComponents.class);
+        this.soundVibration = soundVibration;
+        ScannerComponents components = (ScannerComponents) ComponentLocator.getInstance().get(ScannerComponents.class);
         ScanOptions barCodeOptions = ScanOptions.DEFAULT;
         // The module name depends on whether scanning is bundled. The engine and executor come
         // from the shared component registry.
-        this.scanner = new BarcodeScannerImpl((ScannerEngine) instance.engines.get(barCodeOptions), (Executor) instance.executors.provider.get(), zzui.zzb(!ModuleSupport.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+        this.scanner = new BarcodeScannerImpl((ScannerEngine) components.engines.get(barCodeOptions), (Executor) components.executors.provider.get(), zzui.zzb(!ModuleSupport.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class BarcodeAnalyzer extends BarcodeAnalyzerBase {
         this.mainExecutor.closed.set(true);
         this.closed = true;
         this.frameCount = 0;
-        this.windowStartMs = 0L;
-        this.totalLatencyMs = 0L;
+        this.totalFrameLatencyMs = 0L;
+        this.totalDetectorLatencyMs = 0L;
         this.timer.cancel();
         this.scanner.close();
     }

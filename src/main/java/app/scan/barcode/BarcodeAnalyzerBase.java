@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -19,7 +20,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Timer;
 
@@ -41,12 +41,12 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.scannerjava.GraphicOver
 public abstract class BarcodeAnalyzerBase {
     public final Timer timer;
     public int frameCount;
-    public long windowStartMs;
-    public long lastFrameMs;
-    public long minLatencyMs;
-    public long totalLatencyMs;
-    public long sumLatencyMs;
-    public long maxLatencyMs;
+    public long totalFrameLatencyMs;
+    public long maxFrameLatencyMs;
+    public long minFrameLatencyMs;
+    public long totalDetectorLatencyMs;
+    public long maxDetectorLatencyMs;
+    public long minDetectorLatencyMs;
     public int framesInWindow;
     public int framesPerSecond;
     public final ActivityManager activityManager;
@@ -57,13 +57,13 @@ public abstract class BarcodeAnalyzerBase {
     public BarcodeAnalyzerBase(FragmentActivity context) {
         this.timer = new Timer();
         this.frameCount = 0;
-        this.windowStartMs = 0L;
-        this.lastFrameMs = 0L;
+        this.totalFrameLatencyMs = 0L;
+        this.maxFrameLatencyMs = 0L;
         // Starts at Long.MAX_VALUE so the first measured latency replaces it.
-        this.minLatencyMs = Long.MAX_VALUE;
-        this.totalLatencyMs = 0L;
-        this.sumLatencyMs = 0L;
-        this.maxLatencyMs = Long.MAX_VALUE;
+        this.minFrameLatencyMs = Long.MAX_VALUE;
+        this.totalDetectorLatencyMs = 0L;
+        this.maxDetectorLatencyMs = 0L;
+        this.minDetectorLatencyMs = Long.MAX_VALUE;
 
         this.framesInWindow = 0;
         this.framesPerSecond = 0;
@@ -86,12 +86,10 @@ public abstract class BarcodeAnalyzerBase {
             imageProxy.close();
             return ;
         }
-        graphicOverlay.getContext();
-
         // Get an Image object from the camera frame.
         Image image = imageProxy.getImage();
         int rotationDegrees = imageProxy.info.getRotationDegrees();
-        long pointLong = SystemClock.elapsedRealtime() ;
+        long imageTimeMs = SystemClock.elapsedRealtime() ;
 
         ImageWrapper wrapper;
         int bufferSize = 0;
@@ -101,19 +99,18 @@ public abstract class BarcodeAnalyzerBase {
 
         Preconditions.checkNotNull(image, "Please provide a valid image");
         ImageWrapper.validateRotation(rotationDegrees);
-        // 256 and 35 are the Android ImageFormat values for JPEG and YUV_420_888; any other format
-        // throws.
-        Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+        // Any other format throws.
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
 
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             bufferSize = image.getPlanes()[0].getBuffer().limit() ;
 
-            Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
             Image.Plane[] jpegPlanes = image.getPlanes();
             if (jpegPlanes != null && jpegPlanes.length == 1) {
                 ByteBuffer buffer = jpegPlanes[0].getBuffer();
-                ((Buffer) buffer).rewind();
+                buffer.rewind();
                 int remaining = buffer.remaining();
                 byte[] bytes = new byte[remaining ];
                 buffer.get(bytes);
@@ -140,7 +137,7 @@ public abstract class BarcodeAnalyzerBase {
             // Rewinds every YUV plane so the detector reads each one from the start.
             for (Image.Plane plane : planes) {
                 if (plane.getBuffer() != null) {
-                    ((Buffer) plane.getBuffer()).rewind();
+                    plane.getBuffer().rewind();
                 }
             }
             width = image.getWidth();
@@ -151,7 +148,7 @@ public abstract class BarcodeAnalyzerBase {
             bufferSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
 
-        zzmu.zza(zzms.zzb("vision-common"), image.getFormat(), 5, pointLong, image.getHeight(), image.getWidth(), bufferSize, rotationDegrees);
+        zzmu.zza(zzms.zzb("vision-common"), image.getFormat(), 5, imageTimeMs, image.getHeight(), image.getWidth(), bufferSize, rotationDegrees);
 
         // The frame stays open until the detection task completes, because the YUV wrapper still
         // refers to the Image. It is closed whatever the outcome.

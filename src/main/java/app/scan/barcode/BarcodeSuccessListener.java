@@ -17,7 +17,6 @@ import android.os.Vibrator;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzi;
@@ -71,7 +70,6 @@ import java.util.List;
 
 import app.scan.message.SmsData;
 
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
@@ -122,28 +120,25 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         BarcodeAnalyzerBase barcodeAnalyzerBase = this.processor;
-        long uptimeMillis        = SystemClock.elapsedRealtime();
-        long frameLatencyMs      = uptimeMillis - this.startTime;
-        long detectorLatencyMs   = uptimeMillis - this.detectorStartTime;
+        long nowMs               = SystemClock.elapsedRealtime();
+        long frameLatencyMs      = nowMs - this.startTime;
+        long detectorLatencyMs   = nowMs - this.detectorStartTime;
         // frameCount is incremented before the averages below divide by it, so a count that
         // started at zero is at least 1 when logged.
         barcodeAnalyzerBase.frameCount        = barcodeAnalyzerBase.frameCount + 1;
         barcodeAnalyzerBase.framesInWindow    = barcodeAnalyzerBase.framesInWindow + 1;
-        // windowStartMs accumulates frame latency as a running sum. With 30 ms and 50 ms frames it
-        // grows by 80, and over 2 runs avg prints 40.
-        barcodeAnalyzerBase.windowStartMs     = barcodeAnalyzerBase.windowStartMs + frameLatencyMs;
-        barcodeAnalyzerBase.lastFrameMs       = Math.max(frameLatencyMs, barcodeAnalyzerBase.lastFrameMs);
-        barcodeAnalyzerBase.minLatencyMs      = Math.min(frameLatencyMs, barcodeAnalyzerBase.minLatencyMs);
-        barcodeAnalyzerBase.totalLatencyMs    = barcodeAnalyzerBase.totalLatencyMs + detectorLatencyMs;
-        // sumLatencyMs keeps the running maximum detector latency and maxLatencyMs the running
-        // minimum. The log line below prints them in that order as max and min.
-        barcodeAnalyzerBase.sumLatencyMs      = Math.max(detectorLatencyMs, barcodeAnalyzerBase.sumLatencyMs);
-        barcodeAnalyzerBase.maxLatencyMs      = Math.min(detectorLatencyMs, barcodeAnalyzerBase.maxLatencyMs);
+        // With 30 ms and 50 ms frames totalFrameLatencyMs grows by 80, and over 2 runs avg prints 40.
+        barcodeAnalyzerBase.totalFrameLatencyMs = barcodeAnalyzerBase.totalFrameLatencyMs + frameLatencyMs;
+        barcodeAnalyzerBase.maxFrameLatencyMs = Math.max(frameLatencyMs, barcodeAnalyzerBase.maxFrameLatencyMs);
+        barcodeAnalyzerBase.minFrameLatencyMs = Math.min(frameLatencyMs, barcodeAnalyzerBase.minFrameLatencyMs);
+        barcodeAnalyzerBase.totalDetectorLatencyMs = barcodeAnalyzerBase.totalDetectorLatencyMs + detectorLatencyMs;
+        barcodeAnalyzerBase.maxDetectorLatencyMs = Math.max(detectorLatencyMs, barcodeAnalyzerBase.maxDetectorLatencyMs);
+        barcodeAnalyzerBase.minDetectorLatencyMs = Math.min(detectorLatencyMs, barcodeAnalyzerBase.minDetectorLatencyMs);
         // Stats are logged only when the window counter has just become 1, not on every frame.
         if (barcodeAnalyzerBase.framesInWindow == 1) {
             Log.d("VisionProcessorBases", "Num of Runs: " + barcodeAnalyzerBase.frameCount);
-            Log.d("VisionProcessorBases", "Frame latency: max=" + barcodeAnalyzerBase.lastFrameMs + ", min=" + barcodeAnalyzerBase.minLatencyMs + ", avg=" + (barcodeAnalyzerBase.windowStartMs / barcodeAnalyzerBase.frameCount));
-            Log.d("VisionProcessorBases", "Detector latency: max=" + barcodeAnalyzerBase.sumLatencyMs + ", min=" + barcodeAnalyzerBase.maxLatencyMs + ", avg=" + (barcodeAnalyzerBase.totalLatencyMs / barcodeAnalyzerBase.frameCount));
+            Log.d("VisionProcessorBases", "Frame latency: max=" + barcodeAnalyzerBase.maxFrameLatencyMs + ", min=" + barcodeAnalyzerBase.minFrameLatencyMs + ", avg=" + (barcodeAnalyzerBase.totalFrameLatencyMs / barcodeAnalyzerBase.frameCount));
+            Log.d("VisionProcessorBases", "Detector latency: max=" + barcodeAnalyzerBase.maxDetectorLatencyMs + ", min=" + barcodeAnalyzerBase.minDetectorLatencyMs + ", avg=" + (barcodeAnalyzerBase.totalDetectorLatencyMs / barcodeAnalyzerBase.frameCount));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             barcodeAnalyzerBase.activityManager.getMemoryInfo(memoryInfo);
             // 1048576 is 1024 * 1024, turning availMem bytes into whole megabytes (truncated).
@@ -171,28 +166,28 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
         // nothing past the overlay redraw happens.
         if (list.isEmpty()) {
             if (this.showToastOnEmpty) {
-                Toast.makeText(activity, "No QR/Barcode detected", 0).show();
+                Toast.makeText(activity, "No QR/Barcode detected", Toast.LENGTH_SHORT).show();
             }
         } else if (list.size() == 1) {
             Barcode barcode = (Barcode) list.get(0);
             if (barcode == null) {
-                Toast.makeText(activity, "Barcode is empty", 0).show();
+                Toast.makeText(activity, "Barcode is empty", Toast.LENGTH_SHORT).show();
             } else {
                 // A barcode without a raw value is treated like a null barcode and gets the same
                 // "Barcode is empty" toast.
                 if (barcode.getRawValue() != null) {
                     graphicOverlays.add(new LabeledBoxGraphic(graphicOverlays, barcode));
-                    Log.v("LogTagForTest", String.format("Detected barcode's bounding box: %s", new Object[]{barcode.boundingBox.flattenToString()}));
+                    Log.v("LogTagForTest", String.format("Detected barcode's bounding box: %s", barcode.boundingBox.flattenToString()));
                     Point[] cornerPoints = barcode.cornerPoints;
                     // The message says 4, but the loop below logs however many corner points the
                     // array holds.
-                    Log.v("LogTagForTest", String.format("Expected corner point size is 4, get %d", new Object[]{Integer.valueOf(cornerPoints.length)}));
+                    Log.v("LogTagForTest", String.format("Expected corner point size is 4, get %d", cornerPoints.length));
                     for (Point value : cornerPoints) {
-                        Log.v("LogTagForTest", String.format("Corner point is located at: x = %d, y = %d", new Object[]{Integer.valueOf(value.x), Integer.valueOf(value.y)}));
+                        Log.v("LogTagForTest", String.format("Corner point is located at: x = %d, y = %d", value.x, value.y));
                     }
                     Log.v("LogTagForTest", "barcode display value: " + barcode.getDisplayValue());
                     Log.v("LogTagForTest", "barcode raw value: " + barcode.getRawValue());
-                    ParsedBarcodeContent parsedBarcodeContent = (ParsedBarcodeContent) barcode.content;
+                    ParsedBarcodeContent parsedBarcodeContent = barcode.content;
                     // source type 0 holds a zzvj parcel, any other type a zzu parcel
                     int sourceType = parsedBarcodeContent.sourceType;
                     AbstractSafeParcelable parcelable = parsedBarcodeContent.parcelable;
@@ -428,43 +423,43 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                         StringBuilder licenseBuilder = new StringBuilder();
                         licenseBuilder.append("driver license city: ");
                         // A null license field is appended as the text "null" by StringBuilder.
-                        licenseBuilder.append((String) driverLicenseInfo.addressCity);
+                        licenseBuilder.append(driverLicenseInfo.addressCity);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license state: ");
-                        licenseBuilder.append((String) driverLicenseInfo.addressState);
+                        licenseBuilder.append(driverLicenseInfo.addressState);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license street: ");
-                        licenseBuilder.append((String) driverLicenseInfo.addressStreet);
+                        licenseBuilder.append(driverLicenseInfo.addressStreet);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license zip code: ");
-                        licenseBuilder.append((String) driverLicenseInfo.addressZip);
+                        licenseBuilder.append(driverLicenseInfo.addressZip);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license birthday: ");
-                        licenseBuilder.append((String) driverLicenseInfo.birthDate);
+                        licenseBuilder.append(driverLicenseInfo.birthDate);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license document type: ");
-                        licenseBuilder.append((String) driverLicenseInfo.documentType);
+                        licenseBuilder.append(driverLicenseInfo.documentType);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license first name: ");
-                        licenseBuilder.append((String) driverLicenseInfo.firstName);
+                        licenseBuilder.append(driverLicenseInfo.firstName);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license middle name: ");
-                        licenseBuilder.append((String) driverLicenseInfo.middleName);
+                        licenseBuilder.append(driverLicenseInfo.middleName);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license last name: ");
-                        licenseBuilder.append((String) driverLicenseInfo.lastName);
+                        licenseBuilder.append(driverLicenseInfo.lastName);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license gender: ");
-                        licenseBuilder.append((String) driverLicenseInfo.gender);
+                        licenseBuilder.append(driverLicenseInfo.gender);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license issue date: ");
-                        licenseBuilder.append((String) driverLicenseInfo.issueDate);
+                        licenseBuilder.append(driverLicenseInfo.issueDate);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license issue country: ");
-                        licenseBuilder.append((String) driverLicenseInfo.issuingCountry);
+                        licenseBuilder.append(driverLicenseInfo.issuingCountry);
                         licenseBuilder.append("\n");
                         licenseBuilder.append("driver license number: ");
-                        licenseBuilder.append((String) driverLicenseInfo.licenseNumber);
+                        licenseBuilder.append(driverLicenseInfo.licenseNumber);
                         content = licenseBuilder.toString();
                         contentType = "dl";
                     } else {
@@ -571,10 +566,10 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                         String networkType = encryptionType == 2 ? "WPA" : encryptionType == 3 ? "WEP" : "Open";
                         StringBuilder wifiBuilder = new StringBuilder();
                         wifiBuilder.append("Name: ");
-                        wifiBuilder.append((String) wifiNetwork.ssid);
+                        wifiBuilder.append(wifiNetwork.ssid);
                         wifiBuilder.append("\n");
                         wifiBuilder.append("Password: ");
-                        wifiBuilder.append((String) wifiNetwork.password);
+                        wifiBuilder.append(wifiNetwork.password);
                         wifiBuilder.append("\n");
                         wifiBuilder.append("Network type: ");
                         wifiBuilder.append(networkType);
@@ -647,7 +642,6 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                     } else {
                         intent = new Intent(context, ResultActivity.class);
                         ResultActivity.savedHistoryChanged = true;
-                        InterstitialAd interstitialAd = App.interstitialAd;
                     }
                     intent.putExtra("add", true);
                     context.startActivity(intent);
@@ -658,53 +652,53 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
                     }
                     // A missing setting defaults to true, so vibration is on until explicitly
                     // turned off.
-                    if (((Boolean) Paper.book().read("Vib_setting", Boolean.valueOf(true))).booleanValue()) {
-                        barcodeAnalyzer.options.vibrator = (Vibrator) activity.getSystemService("vibrator");
+                    if (Paper.book().read("Vib_setting", true)) {
+                        barcodeAnalyzer.soundVibration.vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                         // The pattern means no delay, then 500 ms on.
                         long[] pattern = new long[]{0L, 500};
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             VibrationEffect effect = VibrationUtil.createWaveform(pattern);
-                            barcodeAnalyzer.options.vibrator.vibrate(effect);
+                            barcodeAnalyzer.soundVibration.vibrator.vibrate(effect);
                         } else {
                             // On the pre-26 API, repeat index 0 loops the pattern from its start
                             // until the vibrator is cancelled.
-                            barcodeAnalyzer.options.vibrator.vibrate(pattern, 0);
+                            barcodeAnalyzer.soundVibration.vibrator.vibrate(pattern, 0);
                         }
-                        new VibrationTimer(barcodeAnalyzer.options, 1000).start();
+                        new VibrationTimer(barcodeAnalyzer.soundVibration, 1000).start();
                     }
                     // A missing setting defaults to true, so the beep plays until explicitly
                     // turned off.
-                    if (((Boolean) Paper.book().read("Sound_setting", Boolean.valueOf(true))).booleanValue()) {
+                    if (Paper.book().read("Sound_setting", true)) {
                         try {
-                            if (barcodeAnalyzer.options.mediaPlayer != null) {
+                            if (barcodeAnalyzer.soundVibration.mediaPlayer != null) {
                                 // A player still playing is stopped, and every old player is
                                 // released before being replaced. In every case a fresh
-                                // MediaPlayer ends up in options.
-                                if (barcodeAnalyzer.options.mediaPlayer.isPlaying()) {
-                                    barcodeAnalyzer.options.mediaPlayer.stop();
-                                    barcodeAnalyzer.options.mediaPlayer.release();
-                                    barcodeAnalyzer.options.mediaPlayer = new MediaPlayer();
+                                // MediaPlayer ends up in soundVibration.
+                                if (barcodeAnalyzer.soundVibration.mediaPlayer.isPlaying()) {
+                                    barcodeAnalyzer.soundVibration.mediaPlayer.stop();
+                                    barcodeAnalyzer.soundVibration.mediaPlayer.release();
+                                    barcodeAnalyzer.soundVibration.mediaPlayer = new MediaPlayer();
                                 } else {
-                                    barcodeAnalyzer.options.mediaPlayer.release();
-                                    barcodeAnalyzer.options.mediaPlayer = new MediaPlayer();
+                                    barcodeAnalyzer.soundVibration.mediaPlayer.release();
+                                    barcodeAnalyzer.soundVibration.mediaPlayer = new MediaPlayer();
                                 }
                             } else {
-                                barcodeAnalyzer.options.mediaPlayer = new MediaPlayer();
+                                barcodeAnalyzer.soundVibration.mediaPlayer = new MediaPlayer();
                             }
                             AssetFileDescriptor descriptor = activity.getAssets().openFd("beep.mp3");
-                            barcodeAnalyzer.options.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                            barcodeAnalyzer.soundVibration.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                             // The descriptor may be closed once setDataSource has returned;
                             // prepare must still come before start.
                             descriptor.close();
-                            barcodeAnalyzer.options.mediaPlayer.prepare();
-                            barcodeAnalyzer.options.mediaPlayer.setVolume(1.0f, 1.0f);
-                            barcodeAnalyzer.options.mediaPlayer.start();
+                            barcodeAnalyzer.soundVibration.mediaPlayer.prepare();
+                            barcodeAnalyzer.soundVibration.mediaPlayer.setVolume(1.0f, 1.0f);
+                            barcodeAnalyzer.soundVibration.mediaPlayer.start();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
-                    Toast.makeText(activity, "Barcode is empty", 0).show();
+                    Toast.makeText(activity, "Barcode is empty", Toast.LENGTH_SHORT).show();
                 }
             }
         }
