@@ -67,7 +67,7 @@ public final class BackgroundTask implements Runnable {
             case 25:
                 // The scanner: the camera provider, once ready, goes to the view model's live data.
                 try {
-                    ((ScannerViewModel) first).observer.setValue(((a0.e_2) second).get());
+                    ((ScannerViewModel) first).cameraProvider.setValue(((a0.e_2) second).get());
                 } catch (ExecutionException | InterruptedException e) {
                     Log.e("CameraXViewModel", "Unhandled exception", e);
                 }

@@ -583,8 +583,8 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                 // this view model is created. Fragments recreated
                                                                                 // with the same view model reuse the existing data
                                                                                 // holder.
-                                                                                if (viewModel.observer == null) {
-                                                                                    viewModel.observer = new z_2();
+                                                                                if (viewModel.cameraProvider == null) {
+                                                                                    viewModel.cameraProvider = new z_2();
                                                                                     Application application2 = viewModel.getApplication();
                                                                                     application2.getClass();
                                                                                     androidx.camera.lifecycle.c_2 instance = androidx.camera.lifecycle.c_2.f;
@@ -608,7 +608,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                     transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
-                                                                                viewModel.observer.e(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
+                                                                                viewModel.cameraProvider.e(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
 
                                                                                 // Only the permissions still missing are requested.
                                                                                 // The result arrives in onRequestPermissionsResult,
