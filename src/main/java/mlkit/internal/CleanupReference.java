@@ -13,8 +13,7 @@ public final class CleanupReference extends PhantomReference {
 
     public CleanupReference(TrackedResource resource, ReferenceQueue referenceQueue, Set set) {
         super(resource, referenceQueue);
-        NoOpRunnable action = NoOpRunnable.INSTANCE;
         pendingReferences = set;
-        cleanupAction = action;
+        cleanupAction = NoOpRunnable.INSTANCE;
     }
 }

@@ -57,7 +57,6 @@ import java.io.IOException;
 import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
@@ -98,16 +97,16 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      * to FallbackTransform. A missing settings_version makes getInt throw JSONException. Both
      * paths cast target to SettingsSupport.
      */
-    public final Settings parseSettings(JSONObject jSONObject) throws JSONException {
-        int i2 = jSONObject.getInt("settings_version");
+    public final Settings parseSettings(JSONObject json) throws JSONException {
+        int settingsVersion = json.getInt("settings_version");
         SettingsTransform transform;
-        if (i2 != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i2 + ". Using default settings values.", null);
+        if (settingsVersion != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
             transform = new FallbackTransform(23);
         } else {
             transform = new SettingsSupport(24, 0);
         }
-        return transform.buildFromJson((SettingsSupport) target, jSONObject);
+        return transform.buildFromJson((SettingsSupport) target, json);
     }
 
     /**
@@ -122,8 +121,8 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      * NodeProviderApi26 from SDK 26 upward. Case 4 creates a new lock for each holder. Any
      * unlisted value looks up the registered RegisteredValue.
      */
-    public DelegatingHolder(int i) {
-        switch (i) {
+    public DelegatingHolder(int kind) {
+        switch (kind) {
             case 8:
                 target = new HashMap();
                 return;
@@ -183,7 +182,6 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      * output.c, which writeGroup later passes to the nested schema.
      */
     public DelegatingHolder(androidx.datastore.preferences.protobuf.o_2 output) {
-        Charset charset = androidx.datastore.preferences.protobuf.e0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -191,102 +189,102 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
         output.c = this;
     }
 
-    public final void writeBool(int i, boolean z) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).c0(i, z);
+    public final void writeBool(int fieldNumber, boolean value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).c0(fieldNumber, value);
     }
 
-    public final void writeBytes(int i, androidx.datastore.preferences.protobuf.i_2 bytes) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).e0(i, bytes);
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.i_2 bytes) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).e0(fieldNumber, bytes);
     }
 
     /**
      * getClass() forces a NullPointerException on a null target before conversion. The raw bits go
      * through the same call as writeFixed64, so NaN payloads are kept.
      */
-    public final void writeDouble(int i, double d) {
+    public final void writeDouble(int fieldNumber, double value) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
         output.getClass();
-        output.i0(i, Double.doubleToRawLongBits(d));
+        output.i0(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeInt32(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).k0(i, i2);
+    public final void writeInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).k0(fieldNumber, value);
     }
 
-    public final void writeFixed32(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).g0(i, i2);
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).g0(fieldNumber, value);
     }
 
-    public final void writeFixed64(int i, long j) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).i0(i, j);
+    public final void writeFixed64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).i0(fieldNumber, value);
     }
 
     /**
      * Parameter order is (value, field), unlike the other writers. The raw bits are written the
      * same way as writeFixed32.
      */
-    public final void writeFloat(float f, int i) {
+    public final void writeFloat(float value, int fieldNumber) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
         output.getClass();
-        output.g0(i, Float.floatToRawIntBits(f));
+        output.g0(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * The nested message is bracketed by 3 and 4, the protobuf start-group and end-group wire
      * types. It is written through output.c between them.
      */
-    public final void writeGroup(int i, e1_2 schema, Object obj) {
+    public final void writeGroup(int fieldNumber, e1_2 schema, Object value) {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) obj;
-        output.q0(i, 3);
+        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) value;
+        output.q0(fieldNumber, 3);
         schema.e(message, output.c);
-        output.q0(i, 4);
+        output.q0(fieldNumber, 4);
     }
 
     /**
      * Enums are written exactly like int32 values.
      */
-    public final void writeEnum(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).k0(i, i2);
+    public final void writeEnum(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).k0(fieldNumber, value);
     }
 
-    public final void writeInt64(int i, long j) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(i, j);
+    public final void writeInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, value);
     }
 
-    public final void writeMessage(int i, e1_2 schema, Object obj) {
+    public final void writeMessage(int fieldNumber, e1_2 schema, Object value) {
 
-        ((androidx.datastore.preferences.protobuf.o_2) target).m0(i, (androidx.datastore.preferences.protobuf.b_2) obj, schema);
+        ((androidx.datastore.preferences.protobuf.o_2) target).m0(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
     }
 
-    public final void writeSFixed32(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).g0(i, i2);
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).g0(fieldNumber, value);
     }
 
-    public final void writeSFixed64(int i, long j) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).i0(i, j);
+    public final void writeSFixed64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).i0(fieldNumber, value);
     }
 
     /**
      * Zigzag mapping, so small negatives stay small: 0→0, -1→1, 1→2, -2→3.
      */
-    public final void writeSInt32(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).r0(i, (i2 >> 31) ^ (i2 << 1));
+    public final void writeSInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).r0(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
      * 64-bit zigzag mapping, as in writeSInt32: -1→1, 1→2.
      */
-    public final void writeSInt64(int i, long j) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(i, (j >> 63) ^ (j << 1));
+    public final void writeSInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
-    public final void writeUInt32(int i, int i2) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).r0(i, i2);
+    public final void writeUInt32(int fieldNumber, int value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).r0(fieldNumber, value);
     }
 
-    public final void writeUInt64(int i, long j) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(i, j);
+    public final void writeUInt64(int fieldNumber, long value) {
+        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, value);
     }
 
     @Override

@@ -13,14 +13,14 @@ public abstract class KeyedCache {
     private final Map cache = new HashMap();
 
     @KeepForSdk
-    public Object get(Object obj) {
+    public Object get(Object key) {
         synchronized (cache) {
-            if (cache.containsKey(obj)) {
-                return cache.get(obj);
+            if (cache.containsKey(key)) {
+                return cache.get(key);
             } else {
-                Object create = create(obj);
-                cache.put(obj, create);
-                return create;
+                Object value = create(key);
+                cache.put(key, value);
+                return value;
             }
         }
     }

@@ -17,17 +17,6 @@ public final class OptionalFeatures implements OptionalModuleApi {
      */
     @Override
     public final Feature[] getOptionalFeatures() {
-        int variant = this.variant;
-        Feature[] features = this.features;
-        Feature[] defaults;
-        switch (variant) {
-            case 0:
-                defaults = ModuleFeatures.DEFAULTS;
-                break;
-            default:
-                defaults = ModuleFeatures.DEFAULTS;
-                break;
-        }
         return features;
     }
 }

@@ -27,8 +27,7 @@ public final class TaskRunner {
             if (TaskRunner.instance == null) {
                 HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
                 handlerThread.start();
-                TaskRunner taskRunner = new TaskRunner(handlerThread.getLooper());
-                instance = taskRunner;
+                instance = new TaskRunner(handlerThread.getLooper());
             }
             return instance;
         }
