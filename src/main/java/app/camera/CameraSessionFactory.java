@@ -72,7 +72,7 @@ public final class CameraSessionFactory {
                                             ArrayList<SessionResource> result) {
 
         // The futures keep the iteration order of result.
-        ArrayList globalList = new ArrayList<>();
+        ArrayList surfaceFutures = new ArrayList<>();
 
         Iterator<SessionResource> it = result.iterator();
 
@@ -80,19 +80,19 @@ public final class CameraSessionFactory {
 
             SessionResource sessionResource = it.next();
 
-            globalList.add(sessionResource.getFuture());
+            surfaceFutures.add(sessionResource.getFuture());
 
         }
 
-        // Builds the combined future from a fresh copy of the list, so later changes to globalList
+        // Builds the combined future from a fresh copy of the list, so later changes to surfaceFutures
         // do not reach it.
-        FutureChain scope = FutureChain.from(new ListFuture(new ArrayList<>(globalList), false, CoroutineScopes.executor()));
+        FutureChain allSurfaces = FutureChain.from(new ListFuture(new ArrayList<>(surfaceFutures), false, CoroutineScopes.executor()));
         OpenSessionFunction callback =
                 new OpenSessionFunction(chain, cameraDevice, sessionConfig, captures);
 
         // The session step is chained on the combined future rather than run directly. Opening
         // therefore waits for every resource.
-        return PlayCoreSingleton.then(scope,
+        return PlayCoreSingleton.then(allSurfaces,
                 callback, CoroutineScopes.executor());
     }
 

@@ -1,7 +1,5 @@
 package app.install;
 
-import app.install.c_2;
-
 import util.TextUtil;
 
 /**
@@ -36,19 +34,19 @@ public final class PersistedInstallationEntry {
         if (!(obj instanceof PersistedInstallationEntry)) {
             return false;
         }
-        PersistedInstallationEntry persistedInstallationEntry = (PersistedInstallationEntry) obj;
+        PersistedInstallationEntry other = (PersistedInstallationEntry) obj;
         String id = this.installationId;
         // A null field equals only a null field. Fields are compared in the same order they are
         // hashed.
-        if (id != null ? id.equals(persistedInstallationEntry.installationId) : persistedInstallationEntry.installationId == null) {
-            if (this.registrationStatus.equals(persistedInstallationEntry.registrationStatus)) {
+        if (id != null ? id.equals(other.installationId) : other.installationId == null) {
+            if (this.registrationStatus.equals(other.registrationStatus)) {
                 String token = this.authToken;
-                if (token != null ? token.equals(persistedInstallationEntry.authToken) : persistedInstallationEntry.authToken == null) {
+                if (token != null ? token.equals(other.authToken) : other.authToken == null) {
                     String refresh = this.refreshToken;
-                    if (refresh != null ? refresh.equals(persistedInstallationEntry.refreshToken) : persistedInstallationEntry.refreshToken == null) {
-                        if (this.expiresInSecs == persistedInstallationEntry.expiresInSecs && this.tokenCreationEpochInSecs == persistedInstallationEntry.tokenCreationEpochInSecs) {
+                    if (refresh != null ? refresh.equals(other.refreshToken) : other.refreshToken == null) {
+                        if (this.expiresInSecs == other.expiresInSecs && this.tokenCreationEpochInSecs == other.tokenCreationEpochInSecs) {
                             String error = this.fisError;
-                            String otherError = persistedInstallationEntry.fisError;
+                            String otherError = other.fisError;
                             if (error == null) {
                                 if (otherError == null) {
                                     return true;
