@@ -27,27 +27,26 @@ public final class CardLayoutBinding
 	public final TextView footerText;
 	
 	/**
-	 * Parameter names differ from the fields; for example, logoView fills logoImage. The pairs
-	 * leftView/rightView and cardView/footerCard share a type, so the call-site order decides
-	 * which is which.
+	 * The root is not kept. The pairs leftFrame/rightFrame and cardView/footerCard share a type,
+	 * so the call-site order decides which is which.
 	 */
 	public CardLayoutBinding(
-	ConstraintLayout containerView,
-	ImageView logoView,
-	LinearLayout bodyView,
+	ConstraintLayout root,
+	ImageView logoImage,
+	LinearLayout bodyLayout,
 	CardView cardView,
-	TextView titleView,
-	FrameLayout leftView,
-	FrameLayout rightView,
+	TextView titleText,
+	FrameLayout leftFrame,
+	FrameLayout rightFrame,
 	CardView footerCard,
 	TextView footerText
 	) {
-	this.logoImage = logoView;
-	this.bodyLayout = bodyView;
+	this.logoImage = logoImage;
+	this.bodyLayout = bodyLayout;
 	this.cardView = cardView;
-	this.titleText = titleView;
-	this.leftFrame = leftView;
-	this.rightFrame = rightView;
+	this.titleText = titleText;
+	this.leftFrame = leftFrame;
+	this.rightFrame = rightFrame;
 	this.footerCard = footerCard;
 	this.footerText = footerText;
 }}

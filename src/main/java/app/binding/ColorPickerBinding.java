@@ -149,6 +149,4 @@ public final class ColorPickerBinding {
 		this.extraText = extraText;
 		this.extraLabel = extraLabel;
 	}
-	
-	public final View getRoundedBgSetter() { return dividerView; }
 }

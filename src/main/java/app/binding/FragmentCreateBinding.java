@@ -50,7 +50,4 @@ public final class FragmentCreateBinding {
 		this.x = x;
 		this.youtube = youtube;
 	}
-
-	/** The native ad host, as the ad callback names it. */
-	public FrameLayout getNativeAdFrame() { return nativeAdView; }
 }

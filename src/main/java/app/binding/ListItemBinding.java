@@ -28,26 +28,24 @@ public final class ListItemBinding
 	public final TextView labelText;
 	
 	/**
-	 * Parameter names differ from the fields: itemView fills rootLayout, itemView1 fills itemList,
-	 * and mainImageView fills actionImage. iconView and mainImageView are both ImageViews, so
-	 * their order matters.
+	 * iconImage and actionImage are both ImageViews, so their order matters.
 	 */
 	public ListItemBinding(
-	FrameLayout containerView,
-	ImageView iconView,
+	FrameLayout containerLayout,
+	ImageView iconImage,
 	CheckBox checkBox,
-	ImageView mainImageView,
+	ImageView actionImage,
 	LinearLayoutCompat buttonBar,
-	ConstraintLayout itemView,
-	RecyclerView itemView1,
-	TextView labelView
+	ConstraintLayout rootLayout,
+	RecyclerView itemList,
+	TextView labelText
 	) {
-	containerLayout = containerView;
-	iconImage = iconView;
+	this.containerLayout = containerLayout;
+	this.iconImage = iconImage;
 	this.checkBox = checkBox;
-	actionImage = mainImageView;
+	this.actionImage = actionImage;
 	this.buttonBar = buttonBar;
-	rootLayout = itemView;
-	this.itemList = itemView1;
-	labelText = labelView;
+	this.rootLayout = rootLayout;
+	this.itemList = itemList;
+	this.labelText = labelText;
 }}

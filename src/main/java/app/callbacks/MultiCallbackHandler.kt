@@ -148,8 +148,8 @@ class MultiCallbackHandler(
                 // ad is shown.
                 val adView = inflater.inflate(R.layout.ad_native_full, null) as NativeAdView
                 bindNativeAd(nativeAd, adView)
-                fragment.binding.nativeAdFrame.removeAllViews()
-                fragment.binding.nativeAdFrame.addView(adView)
+                fragment.binding.nativeAdView.removeAllViews()
+                fragment.binding.nativeAdView.addView(adView)
             }
             else -> {
                 val inflater = receiverA as LayoutInflater
