@@ -56,7 +56,7 @@ public abstract class ExperimentHelper {
       boolean isLanguageFirst,
       boolean isFirstLaunch,
       boolean isPremiumUser,
-      RouteRecorder scopeOfTracking
+      RouteRecorder routeRecorder
   ) {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Log.i(
@@ -90,7 +90,7 @@ public abstract class ExperimentHelper {
               ),
               3000L);
         } else {
-          Boolean source = Boolean.TRUE;
+          Boolean isOnward = Boolean.TRUE;
 
           if (isLanguageFirst) {
             activityToLaunch = LanguageActivity.class;
@@ -101,7 +101,7 @@ public abstract class ExperimentHelper {
           }
 
           // Records the destination now. The runnable recomputes it at run time in the same order.
-          scopeOfTracking.record(source, activityToLaunch);
+          routeRecorder.record(isOnward, activityToLaunch);
 
           getHandler().postDelayed(
               new LanguageRouteRunnable(
@@ -120,8 +120,8 @@ public abstract class ExperimentHelper {
                   2),
               3000L);
         } else {
-          // source is FALSE exactly when the premium screen is chosen.
-          Boolean source = getInAppShownCount() < Long.parseLong(sequencerCount) ? Boolean.FALSE : Boolean.TRUE;
+          // isOnward is FALSE exactly when the premium screen is chosen.
+          Boolean isOnward = getInAppShownCount() < Long.parseLong(sequencerCount) ? Boolean.FALSE : Boolean.TRUE;
           if (getInAppShownCount() < Long.parseLong(sequencerCount)) {
             activityToLaunch = PremiumActivity.class;
           } else if (isLanguageFirst) {
@@ -130,7 +130,7 @@ public abstract class ExperimentHelper {
             activityToLaunch = WelcomeBackActivity.class;
           }
 
-          scopeOfTracking.record(source, activityToLaunch);
+          routeRecorder.record(isOnward, activityToLaunch);
 
           // A launch below the threshold gets the premium-first runnable. Otherwise the
           // language/welcome runnable is used, which matches the remaining branches because the
@@ -162,7 +162,7 @@ public abstract class ExperimentHelper {
               3000L
           );
         } else {
-          Boolean source = Boolean.TRUE;
+          Boolean isOnward = Boolean.TRUE;
           // The TWO branch never shows the premium screen, regardless of the in-app count.
           if (!isLanguageFirst) {
             activityToLaunch = WelcomeBackActivity.class;
@@ -170,7 +170,7 @@ public abstract class ExperimentHelper {
             activityToLaunch = LanguageActivity.class;
           }
 
-          scopeOfTracking.record(source, activityToLaunch);
+          routeRecorder.record(isOnward, activityToLaunch);
           getHandler().postDelayed(
               new DelayedNavigationRunnable(
                   context,
