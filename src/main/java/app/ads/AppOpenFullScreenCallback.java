@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         this.manager.appOpenAd = null;
         this.manager.isShown = false;
-        ProgressDialog progressDialog = AdConstants.loadingDialog;
         // Only dismissal records this time. A failed show leaves it unchanged.
         AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
         // Skips dismissing when the activity is finishing or destroyed, or the dialog has no

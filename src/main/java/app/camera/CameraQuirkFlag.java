@@ -12,8 +12,8 @@ public final class CameraQuirkFlag {
      */
     public boolean released = false;
 
-    public CameraQuirkFlag(ObjectAdapter objectAdapter) {
-        // True when the adapter holds a ReleaseQuirk instance.
-        hasQuirk = objectAdapter.findInstance(ReleaseQuirk.class) != null;
+    public CameraQuirkFlag(ObjectAdapter quirks) {
+        // True when the quirks hold a ReleaseQuirk instance.
+        hasQuirk = quirks.findInstance(ReleaseQuirk.class) != null;
     }
 }

@@ -47,9 +47,9 @@ public final class CameraSessionFactory {
      * With SessionQuirk present, initFuture comes from a ResultHandler. Without it, initFuture is
      * already complete with null, so anything chained on it proceeds at once.
      */
-    public CameraSessionFactory(ObjectAdapter cameraInfo) {
+    public CameraSessionFactory(ObjectAdapter quirks) {
 
-        isEnabled = cameraInfo.hasInstanceOf(SessionQuirk.class);
+        isEnabled = quirks.hasInstanceOf(SessionQuirk.class);
 
         if (isEnabled) {
 

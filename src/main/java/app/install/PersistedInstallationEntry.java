@@ -101,10 +101,10 @@ public final class PersistedInstallationEntry {
 
     static {
         // Runs once when the class is first loaded, before any entry is built.
-        z5.c_2 structuredInfo = new z5.c_2();
-        structuredInfo.f_3 = 0L;
-        structuredInfo.v(c_2.ATTEMPT_MIGRATION);
-        structuredInfo.e = 0L;
-        structuredInfo.i();
+        z5.c_2 builder = new z5.c_2();
+        builder.f_3 = 0L;
+        builder.v(c_2.ATTEMPT_MIGRATION);
+        builder.e = 0L;
+        builder.i();
     }
 }
