@@ -33,8 +33,4 @@ public final class AdHelper {
         InterstitialAd.load(activity, App.rateUrl, AdConstants.adRequest,
                 new InterstitialLoadCallback(adDone, activity, intent, timerOver));
     }
-
-    public static void showAd(Activity activity, Intent intent) {
-        showAdThen(activity, intent);
-    }
 }

@@ -86,7 +86,7 @@ class SelectionActionListener(
                 val check1 = getPreference(fragment.requireContext(), "purchase", false) as Boolean
                 if (check1 == false) {
                     if (isNetworkConnected(fragment.requireContext())) {
-                        AdHelper.showAd(fragment.requireActivity(), null)
+                        AdHelper.showAdThen(fragment.requireActivity(), null)
                     }
                 }
                 // The casts below throw if the host activity is not MainActivity. The scanner tab
