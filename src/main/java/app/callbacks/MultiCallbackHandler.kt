@@ -81,22 +81,22 @@ class MultiCallbackHandler(
     override fun e(): Any? {
         when (kind) {
             4 -> {
-                val es = receiverA as z3.i_2
+                val uploader = receiverA as z3.i_2
                 val ids = receiverB as Iterable<Long>
-                val s = (es.c as a4.j_2)
+                val eventStore = (uploader.c as a4.j_2)
                 // With no ids, the DELETE is not run at all.
                 if (ids.iterator().hasNext()) {
-                    s.a().compileStatement("DELETE FROM events WHERE _id in ${a4.j_2.p(ids)}").execute()
+                    eventStore.a().compileStatement("DELETE FROM events WHERE _id in ${a4.j_2.p(ids)}").execute()
                 }
                 return null
             }
             else -> {
                 // Records one drop count per transport with reason INVALID_PAYLOD. An empty map
                 // records nothing.
-                val es = receiverA as z3.i_2
-                val m = receiverB as Map<String, Int>
-                for ((transportName, eventsDropped) in m.entries) {
-                    (es.i as a4.j_2).f(z3.h_2(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
+                val uploader = receiverA as z3.i_2
+                val droppedCounts = receiverB as Map<String, Int>
+                for ((transportName, eventsDropped) in droppedCounts.entries) {
+                    (uploader.i as a4.j_2).f(z3.h_2(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
                 }
                 return null
             }
