@@ -157,9 +157,9 @@ public abstract class BarcodeAnalyzerBase {
     }
 
     // Runs the barcode scanner on the image and reports the result or failure on the main thread.
-    public final Task detect(ImageWrapper wrapper, GraphicOverlays graphicOverlay, boolean responseIndicatorEnabled, long startMs, boolean showError) {
+    public final Task detect(ImageWrapper wrapper, GraphicOverlays graphicOverlay, boolean showFrameRate, long startMs, boolean showToastOnEmpty) {
         // Second timestamp, which measures only the detector round trip.
-        long serverRoundTripLatencyStartMs = SystemClock.elapsedRealtime() ;
+        long detectorStartMs = SystemClock.elapsedRealtime() ;
 
         // Assumes every subclass is a BarcodeAnalyzer; any other subclass fails here with
         // ClassCastException.
@@ -183,7 +183,7 @@ public abstract class BarcodeAnalyzerBase {
         // Both success and failure listeners run through mainExecutor, so neither runs after reset
         // has closed it.
         return task.onSuccessTask(new ResultMapper(impl, width, height))
-                .addOnSuccessListener(this.mainExecutor, new BarcodeSuccessListener(this, startMs, serverRoundTripLatencyStartMs, graphicOverlay, responseIndicatorEnabled, showError))
+                .addOnSuccessListener(this.mainExecutor, new BarcodeSuccessListener(this, startMs, detectorStartMs, graphicOverlay, showFrameRate, showToastOnEmpty))
                 .addOnFailureListener(this.mainExecutor, new MultiCallbackHandler(12, this, graphicOverlay));
     }
 

@@ -100,20 +100,20 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
 
     public final Bitmap bitmap;
 
-    public final boolean showDetectionCount;
+    public final boolean showFrameRate;
 
     public final boolean showToastOnEmpty;
 
     /**
      * The bitmap field is always set to null here, whatever the caller passes.
      */
-    public BarcodeSuccessListener(BarcodeAnalyzerBase barcodeAnalyzerBase, long startTime, long detectorStartTime, GraphicOverlays graphicOverlays, boolean showDetectionCount, boolean showToastOnEmpty) {
+    public BarcodeSuccessListener(BarcodeAnalyzerBase barcodeAnalyzerBase, long startTime, long detectorStartTime, GraphicOverlays graphicOverlays, boolean showFrameRate, boolean showToastOnEmpty) {
         this.processor             = barcodeAnalyzerBase;
         this.startTime             = startTime;
         this.detectorStartTime     = detectorStartTime;
         this.graphicOverlay        = graphicOverlays;
         this.bitmap                = null;
-        this.showDetectionCount    = showDetectionCount;
+        this.showFrameRate         = showFrameRate;
         this.showToastOnEmpty      = showToastOnEmpty;
     }
 
@@ -155,9 +155,9 @@ public final class BarcodeSuccessListener implements OnSuccessListener {
         if (bitmap != null) {
             graphicOverlays.add(new BitmapGraphic(graphicOverlays, bitmap));
         }
-        // The frame rate is passed only when showDetectionCount is set; null tells LatencyGraphic
+        // The frame rate is passed only when showFrameRate is set; null tells LatencyGraphic
         // to omit it.
-        LatencyGraphic latencyGraphic = new LatencyGraphic(graphicOverlays, frameLatencyMs, detectorLatencyMs, this.showDetectionCount ? Integer.valueOf(barcodeAnalyzerBase.framesPerSecond) : null);
+        LatencyGraphic latencyGraphic = new LatencyGraphic(graphicOverlays, frameLatencyMs, detectorLatencyMs, this.showFrameRate ? Integer.valueOf(barcodeAnalyzerBase.framesPerSecond) : null);
         graphicOverlays.add(latencyGraphic);
         BarcodeAnalyzer barcodeAnalyzer    = (BarcodeAnalyzer) barcodeAnalyzerBase;
         List list                          = (List) obj;
