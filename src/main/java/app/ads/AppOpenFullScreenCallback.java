@@ -2,10 +2,9 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.util.Log;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -35,7 +34,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         this.manager.appOpenAd = null;
         this.manager.isShown = false;
-        ProgressDialog progressDialog = AdConstants.loadingDialog;
         // Only dismissal records this time. A failed show leaves it unchanged.
         AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
         // Skips dismissing when the activity is finishing or destroyed, or the dialog has no
@@ -54,7 +52,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        o_2.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         this.manager.appOpenAd = null;
         this.manager.isShown = false;
         Log.d("AppOpenAdManager", adError.getMessage());

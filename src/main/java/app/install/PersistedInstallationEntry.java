@@ -1,7 +1,5 @@
 package app.install;
 
-import app.install.c_2;
-
 import app.text.StringConcat;
 
 /**
@@ -36,19 +34,19 @@ public final class PersistedInstallationEntry {
         if (!(obj instanceof PersistedInstallationEntry)) {
             return false;
         }
-        PersistedInstallationEntry persistedInstallationEntry = (PersistedInstallationEntry) obj;
+        PersistedInstallationEntry other = (PersistedInstallationEntry) obj;
         String id = this.installationId;
         // A null field equals only a null field. Fields are compared in the same order they are
         // hashed.
-        if (id != null ? id.equals(persistedInstallationEntry.installationId) : persistedInstallationEntry.installationId == null) {
-            if (this.registrationStatus.equals(persistedInstallationEntry.registrationStatus)) {
+        if (id != null ? id.equals(other.installationId) : other.installationId == null) {
+            if (this.registrationStatus.equals(other.registrationStatus)) {
                 String token = this.authToken;
-                if (token != null ? token.equals(persistedInstallationEntry.authToken) : persistedInstallationEntry.authToken == null) {
+                if (token != null ? token.equals(other.authToken) : other.authToken == null) {
                     String refresh = this.refreshToken;
-                    if (refresh != null ? refresh.equals(persistedInstallationEntry.refreshToken) : persistedInstallationEntry.refreshToken == null) {
-                        if (this.expiresInSecs == persistedInstallationEntry.expiresInSecs && this.tokenCreationEpochInSecs == persistedInstallationEntry.tokenCreationEpochInSecs) {
+                    if (refresh != null ? refresh.equals(other.refreshToken) : other.refreshToken == null) {
+                        if (this.expiresInSecs == other.expiresInSecs && this.tokenCreationEpochInSecs == other.tokenCreationEpochInSecs) {
                             String error = this.fisError;
-                            String otherError = persistedInstallationEntry.fisError;
+                            String otherError = other.fisError;
                             if (error == null) {
                                 if (otherError == null) {
                                     return true;
@@ -103,10 +101,10 @@ public final class PersistedInstallationEntry {
 
     static {
         // Runs once when the class is first loaded, before any entry is built.
-        z5.c_2 structuredInfo = new z5.c_2();
-        structuredInfo.f_3 = 0L;
-        structuredInfo.v(c_2.ATTEMPT_MIGRATION);
-        structuredInfo.e = 0L;
-        structuredInfo.i();
+        z5.c_2 builder = new z5.c_2();
+        builder.f_3 = 0L;
+        builder.v(c_2.ATTEMPT_MIGRATION);
+        builder.e = 0L;
+        builder.i();
     }
 }
