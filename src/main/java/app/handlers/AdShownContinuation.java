@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.TwoArgFunction;
 import lambdas.LambdaBase;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
@@ -35,7 +35,7 @@ public final class AdShownContinuation extends LambdaBase implements TwoArgFunct
         Boolean showAd = (Boolean) showAdObj;
         Class<?> aclass = (Class<?>) clazzObj;
 
-        Checks.requireParam(aclass, "aclass");
+        Intrinsics.checkNotNullParameter(aclass, "aclass");
         Log.i("ExperimentTools", "classAfterAdFromSplash => : showAd = " + showAd);
 
         boolean isFirstRun = this.preferences.getBoolean("isFirstRun", true);

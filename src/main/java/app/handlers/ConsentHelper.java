@@ -5,7 +5,7 @@ import android.util.Log;
 import consent.ConsentState;
 import format.TextUtil;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
-import validation.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each consent status together with whether ads may be requested. It does not change the
@@ -21,7 +21,7 @@ public final class ConsentHelper {
     }
 
     public final void onConsentStatus(int status) {
-        ParamChecks.requireValue(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         Log.d(this.splash.logTag, "onConsentStatus: " + TextUtil.statusName(status) + ", canRequestAds: " + this.consentInfo.canRequestAds());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import app.screens.SettingsFragment;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with. The variants differ only in the static they read, and every
@@ -29,21 +29,21 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int mainMode = MainActivity.DEFAULT_MODE;
-                o_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                // Variant 1 skips the o_2.j call and dismisses directly.
+                // Variant 1 skips the null check and dismisses directly.
                 int flag = QRActivity.NO_FLAG;
                 dialog.dismiss();
                 return;
             case 2:
-                o_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 int settingsMode = SettingsFragment.DEFAULT_MODE;
-                o_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

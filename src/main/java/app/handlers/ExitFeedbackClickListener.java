@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ads.AppUtilsKt;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import app.support.c_2;
@@ -36,15 +36,15 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mainMode = MainActivity.DEFAULT_MODE;
-        o_2.j(this.binding, "$exitDialogBinding");
-        o_2.j(this.mainActivity, "this$0");
-        o_2.j(this.host, "$activity");
-        o_2.j(this.dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this.binding, "$exitDialogBinding");
+        Intrinsics.checkNotNullParameter(this.mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "$activity");
+        Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         // The "rating" preference is saved in the background before either branch runs. Both the
         // feedback path and the store path therefore count as rated.
         c_2.t(v_2.a(b0_2.b), new RatingPromptCoroutine(this.mainActivity, null));
         // Low ratings open a feedback e-mail, top ratings go to the store
-        if (o_2.a(((Button) this.binding.f).getText(), this.mainActivity.getString(R.string.feedback))) {
+        if (Intrinsics.areEqual(((Button) this.binding.f).getText(), this.mainActivity.getString(R.string.feedback))) {
             // The subject is the app name followed by " Feedback". The body stays empty.
             String appName = this.mainActivity.getResources().getString(R.string.app_name) + " Feedback";
             String newLine = "";

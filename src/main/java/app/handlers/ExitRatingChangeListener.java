@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import app.screens.SettingsFragment;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
@@ -36,8 +36,8 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 int mainMode = MainActivity.DEFAULT_MODE;
-                o_2.j(binding, "$exitDialogBinding");
-                o_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the bar's current rating rather than the rating argument. A rating of 0
                 // shows layout d again and hides button f.
                 if (((RatingBar) binding.g).getRating() > 0.0f) {
@@ -64,8 +64,8 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 int settingsMode = SettingsFragment.DEFAULT_MODE;
-                o_2.j(binding, "$exitDialogBinding");
-                o_2.j(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (((RatingBar) binding.g).getRating() > 0.0f) {
                     ((LinearLayout) binding.d).setVisibility(8);
                     ((Button) binding.f).setVisibility(0);

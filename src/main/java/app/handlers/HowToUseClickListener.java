@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
@@ -33,14 +33,14 @@ public final class HowToUseClickListener implements View.OnClickListener {
             // another activity.
             case 0:
                 int position = HowToUseActivity.initialPosition;
-                o_2.j(howToUseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
                 ((ConstraintLayout) howToUseActivity.getBinding().f).setVisibility(8);
                 ((ConstraintLayout) howToUseActivity.getBinding().g).setVisibility(0);
                 return;
             // Finishing after starting MainActivity keeps this screen off the back stack.
             default:
                 int defaultPosition = HowToUseActivity.initialPosition;
-                o_2.j(howToUseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
                 Activity activity = howToUseActivity;
                 Intent mainScreen = new Intent(activity, MainActivity.class);
                 activity.startActivity(mainScreen);

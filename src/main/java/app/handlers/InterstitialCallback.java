@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.AdConstants;
 import app.ads2.InterstitialAdLoader;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
@@ -89,7 +89,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0: {
-                Checks.requireParam(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 // A failed show still routes onward, so the splash does not stall. Unlike
                 // dismissal, splashAd is left set here.
@@ -97,7 +97,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 break;
             }
             case 1: {
-                Checks.requireParam(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 Splash.routeNextScreen((Splash) this.target);
                 break;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import k3.DiscardDialogBinding;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.IntroScreen;
@@ -38,8 +38,8 @@ public final class IntroDialogClickListener implements View.OnClickListener {
                 DiscardDialogBinding binding = (DiscardDialogBinding) this.target;
                 IntroScreen introScreen = (IntroScreen) obj;
                 int position = IntroScreen.initialPosition;
-                o_2.j(binding, "$this_apply");
-                o_2.j(introScreen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(introScreen, "this$0");
                 int currentItem = ((ViewPager2) binding.e).getCurrentItem();
                 // A missing adapter counts as zero pages, making the limit -1, so nothing
                 // advances. With 3 pages, indexes 0 and 1 advance and index 2 falls through.

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdConstants;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
@@ -55,7 +55,7 @@ public final class ResultInterstitialCallback extends FullScreenContentCallback 
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        o_2.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("Interstitial", "Ad failed to show.");
         // The failure path resets the count and time just as dismissal does.
         if (!this.hostActivity.isFinishing()) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.AdConstants;
 import app.ads2.InterstitialAdLoader;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import f.p_2;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
@@ -46,7 +46,7 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
         Activity activity = this.host;
         switch (this.variant) {
             case 0:
-                o_2.j(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("Interstitial", loadAdError.getMessage());
                 ResultActivity resultActivity = (ResultActivity) obj2;
                 // A failed load gets the same cleanup as a dismissed ad, so the result screen is
@@ -94,13 +94,13 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
         switch (variant) {
             case 0:
                 InterstitialAd ad = (InterstitialAd) interstitialAd;
-                o_2.j(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("Interstitial", "Ad was loaded.");
                 ResultActivity resultActivity = (ResultActivity) this.owner;
                 resultActivity.interstitialAd = ad;
                 ad.show(activity);
                 InterstitialAd interstitialAd2 = resultActivity.interstitialAd;
-                o_2.g(interstitialAd2);
+                Intrinsics.checkNotNull(interstitialAd2);
                 // The progress dialog travels on so the dismissal or failure callback can close
                 // it.
                 interstitialAd2.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.SetNameActivity;
 
@@ -30,12 +30,12 @@ public final class SetNameClickListener implements View.OnClickListener {
                 EditText editText = activity.et_name;
                 // An unbound et_name ends the click with an exception before anything is saved.
                 if (editText == null) {
-                    Checks.throwUninitialized("et_name");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_name");
                     throw null;
                 }
                 // An empty name is stored as it is. No length or blank check is made.
                 String name = editText.getText().toString();
-                Checks.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
                         activity.getSharedPreferences("name", 0);
                 SharedPreferences.Editor editor =
@@ -57,11 +57,11 @@ public final class SetNameClickListener implements View.OnClickListener {
 
                 EditText editText = activity.et_name;
                 if (editText == null) {
-                    Checks.throwUninitialized("et_name");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_name");
                     throw null;
                 }
                 String name = editText.getText().toString();
-                Checks.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
                         activity.getSharedPreferences("name", 0);
                 SharedPreferences.Editor editor =

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.AdConstants;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
@@ -61,11 +61,11 @@ public final class SplashAdCallback extends FullScreenContentCallback {
         // Both variants hand failures to the base class unchanged.
         switch (this.variant) {
             case 0:
-                o_2.j(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 return;
             default:
-                o_2.j(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 import splash.ExperimentHelper;
 
@@ -23,7 +23,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onInterstitialLoaded(InterstitialAd ad) {
         switch (this.mode) {
             case 0: {
-                Checks.requireParam(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
 
                 Log.d("interstitialAd_splash", "Ad was loaded.");
 
@@ -39,7 +39,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 break;
             }
             default: {
-                Checks.requireParam(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
 
                 Log.d("interstitialAd_splash", "Ad was loaded.");
 

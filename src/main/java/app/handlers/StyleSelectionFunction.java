@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.binding.ColorPickerBinding;
 import app.functions.Callback;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import c8.g_2;
 import m8.l_2;
 import n8.f_2;
@@ -44,9 +44,9 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                     if (colorPickerBinding != null) {
                         colorPickerBinding.rootLayout.setBackgroundColor(16777215);
                     } else {
-                        // When binding is unset, the method calls o_2.F, and the throw after it
-                        // stops any normal return.
-                        o_2.F("binding");
+                        // When binding is unset, the method throws
+                        // UninitializedPropertyAccessException naming "binding".
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -73,10 +73,10 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                         arrayList.add(Integer.valueOf(R.drawable.qr_bg14));
                         // For example, position 3 picks R.drawable.qr_bg3.
                         Integer num = arrayList.get(position);
-                        o_2.i(num, "backgrounds[position]");
+                        Intrinsics.checkNotNullExpressionValue(num, "backgrounds[position]");
                         colorPickerBinding2.rootLayout.setBackgroundResource(num.intValue());
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -88,7 +88,7 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                     if (colorPickerBinding3 != null) {
                         colorPickerBinding3.resetImage.setVisibility(8);
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -98,7 +98,7 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                         // size.
                         ArrayList logos = QRGeneratorActivity.getDefaultLogos();
                         Number logoRes = (Number) logos.get(position);
-                        o_2.i(logoRes, "logos[position]");
+                        Intrinsics.checkNotNullExpressionValue(logoRes, "logos[position]");
                         int logoId = logoRes.intValue();
                         colorPickerBinding4.resetImage.setImageResource(logoId);
                         ColorPickerBinding colorPickerBinding5 = activity.binding;
@@ -106,11 +106,11 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                             // The view is made visible only after its image is set.
                             colorPickerBinding5.resetImage.setVisibility(0);
                         } else {
-                            o_2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
