@@ -1,15 +1,19 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import io.paperdb.Paper;
 
@@ -23,10 +27,6 @@ import java.util.Map;
 
 import app.ads.AppUtilsKt;
 import app.ads2.InterstitialAdLoader;
-import common.AdHelper;
-import encoding.CodeFormat;
-import encoding.HintKey;
-import matrix.BitGrid;
 import app.models.CreatedItem;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
@@ -51,20 +51,20 @@ public final class QRGenerateRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 String content = this.data;
-                Map<HintKey, Object> hints = new EnumMap<>(HintKey.class);
-                hints.put(HintKey.CHARACTER_SET, "UTF-8");
+                Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+                hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                 // UTF-8 lets non-ASCII text be encoded. A margin of 1 keeps the border around the
                 // code narrow.
-                hints.put(HintKey.MARGIN, 1);
+                hints.put(EncodeHintType.MARGIN, 1);
 
-                AdHelper qrCodeWriter = new AdHelper(6);
+                MultiFormatWriter qrCodeWriter = new MultiFormatWriter();
 
                 try {
                     // 260x260 is only the requested size. The bitmap below takes the matrix's own
                     // width and height.
-                    BitGrid bitMatrix = qrCodeWriter.encode(content, CodeFormat.QR_CODE, 260, 260, hints);
-                    int height = bitMatrix.height;
-                    int width = bitMatrix.width;
+                    BitMatrix bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, 260, 260, hints);
+                    int height = bitMatrix.getHeight();
+                    int width = bitMatrix.getWidth();
 
                     Paint paint = new Paint();
                     paint.setColor(Color.BLUE);
@@ -79,7 +79,7 @@ public final class QRGenerateRunnable implements Runnable {
 
                     for (int x = 0; x < width; ++x) {
                         for (int y = 0; y < height; ++y) {
-                            this.activity.qrBitmap.setPixel(x, y, (bitMatrix.isSet(x, y) ? -16777216 : -1));
+                            this.activity.qrBitmap.setPixel(x, y, (bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE));
                         }
                     }
 
@@ -107,7 +107,7 @@ public final class QRGenerateRunnable implements Runnable {
 
                 byte[] byteArray = stream.toByteArray();
 
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 // 12-hour clock with an AM/PM marker. The day is padded to two digits but the
                 // month is not.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/M/yyyy hh:mm a");
@@ -135,7 +135,7 @@ public final class QRGenerateRunnable implements Runnable {
                 if (sharedPreferences.getString("qrSource", "main").equals("main")) {
                     Intent intent = new Intent(activity, QRGeneratorActivity.class);
                     intent.putExtra("data", str);
-                    intent.putExtra("type", ((TextView) activity.binding.typeText).getText().toString());
+                    intent.putExtra("type", activity.binding.typeText.getText().toString());
                     intent.putExtra("drawable", activity.typeIconRes);
 
                     boolean purchase = (Boolean) AppUtilsKt.getPreference(activity, "purchase",

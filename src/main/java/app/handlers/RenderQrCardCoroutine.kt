@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.Encoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,13 +17,13 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
 import kotlin.math.max
 
 suspend fun QRGeneratorActivity.renderQrCard() {
-    val hints = HashMap<s7.b_2, Any>()
-    hints[s7.b_2.MARGIN] = 1
+    val hints = HashMap<EncodeHintType, Any>()
+    hints[EncodeHintType.MARGIN] = 1
 
     val bitMatrix =
-        (o3.q_2.d(qrData, z7.a_2.C, hints).J as t1.b_2?) ?: throw IllegalStateException()
-    val matrixWidth = bitMatrix.B
-    val matrixHeight = bitMatrix.C
+        Encoder.encode(qrData, ErrorCorrectionLevel.L, hints).matrix ?: throw IllegalStateException()
+    val matrixWidth = bitMatrix.width
+    val matrixHeight = bitMatrix.height
     val cardSize = 900
 
     // Two spare modules are added on each side. A width of 25 gives 29.
@@ -54,7 +57,7 @@ suspend fun QRGeneratorActivity.renderQrCard() {
     for (y in 0 until matrixHeight) {
         var x = left
         for (matrixX in 0 until matrixWidth) {
-            if (bitMatrix.a(matrixX, y) == 1) {
+            if (bitMatrix.get(matrixX, y) == 1.toByte()) {
                 // the three finder pattern corners are left out and drawn separately below
                 if (!((matrixX <= 7 && y <= 7) || (matrixX >= matrixWidth - 7 && y <= 7) || (matrixX <= 7 && y >= matrixHeight - 7))) {
                     canvas.drawCircle(x.toFloat(), top.toFloat(), (dotSize * 0.6f), paint)

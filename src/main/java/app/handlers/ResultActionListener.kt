@@ -21,24 +21,23 @@ class ResultActionListener(private val activity: ResultActivity, private val act
             1 -> {
                 // text with a "URL: " prefix is opened as a link, anything else is searched for
                 val url: String
-                if (t8.g_2.Z(t8.g_2.c0(activity.data).toString(), "URL: ")) {
-                    val str1 = t8.g_2.c0(activity.data).toString()
+                if (activity.data.trim().startsWith("URL: ")) {
+                    val scannedText = activity.data.trim()
                     // Only the prefix goes; the link keeps its case as scanned.
-                    var query = t8.g_2.Y(
-                        str1,
+                    var query = scannedText.replace(
                         "URL:", ""
                     )
-                    if (t8.g_2.Z(t8.g_2.c0(query).toString(), "www")) {
-                        query = "http://" + t8.g_2.c0(query).toString()
+                    if (query.trim().startsWith("www")) {
+                        query = "http://" + query.trim()
                         url = query
                     } else {
-                        query = t8.g_2.c0(query).toString()
+                        query = query.trim()
                         url = query
                     }
                 } else {
-                    val str2 = activity.data.lowercase(Locale.ROOT)
+                    val searchText = activity.data.lowercase(Locale.ROOT)
                     // The query is encoded so spaces and '&' stay inside the q parameter.
-                    url = "https://www.google.com/search?q=".plus(Uri.encode(str2))
+                    url = "https://www.google.com/search?q=".plus(Uri.encode(searchText))
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
