@@ -1,11 +1,10 @@
 package app.handlers;
 
 import app.ads.AppUtilsKt;
-import b7.q_2;
-import c8.g_2;
 import e8.d_2;
-import f8.a_2;
 import g8.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import m8.p_2;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import app.tasks.u_2;
@@ -25,11 +24,10 @@ public final class RatingPromptCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         // Once stored, this flag is the record that the user has acted on the rating prompt.
         AppUtilsKt.savePreference(this.activity, "rating", Boolean.TRUE);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +39,7 @@ public final class RatingPromptCoroutine extends f_2 implements p_2 {
     public final Object h(Object obj, Object obj2) {
         // Builds a new instance through b and runs m once, returning the unit value.
         RatingPromptCoroutine coroutine = (RatingPromptCoroutine) b((u_2) obj, (d_2) obj2);
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }

@@ -4,11 +4,10 @@ import java.util.ArrayList;
 
 import app.ads.AppUtilsKt;
 import app.models.HistoryItem;
-import b7.q_2;
-import c8.g_2;
 import e8.d_2;
-import f8.a_2;
 import g8.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import m8.p_2;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 import app.tasks.u_2;
@@ -28,8 +27,7 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         ResultActivity resultActivity = this.activity;
         ArrayList<HistoryItem> resultHistory = AppUtilsKt.loadHistory(resultActivity);
         // The newest result goes first, followed by the stored history
@@ -40,7 +38,7 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
         updatedHistory.addAll(resultHistory);
         // Replaces the stored history with the new list. No size limit is applied here.
         AppUtilsKt.saveHistory(resultActivity, updatedHistory);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResultListCoroutine coroutine = (ResultListCoroutine) b((u_2) obj, (d_2) obj2);
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }

@@ -8,9 +8,7 @@ import java.util.ArrayList;
 import app.binding.ColorPickerBinding;
 import app.functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import c8.g_2;
-import m8.l_2;
-import n8.f_2;
+import kotlin.Unit;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 import app.support.c_2;
@@ -21,13 +19,12 @@ import app.tasks.v_2;
  * One-argument selection handler. Variant 0 sets the background, variant 1 sets the logo, and any
  * other value sets the QR style.
  */
-public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
+public final class StyleSelectionFunction implements Callback {
 
     public final int variant;
     public final QRGeneratorActivity activity;
 
     public StyleSelectionFunction(QRGeneratorActivity qrGeneratorActivity, int variant) {
-        super(1);
         this.variant = variant;
         this.activity = qrGeneratorActivity;
     }
@@ -142,11 +139,11 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
     }
 
     /**
-     * All variants share this body. obj must be a Number, and the unit value g_2.a is returned.
+     * All variants share this body. obj must be a Number, and Unit is returned.
      */
     @Override
     public final Object i(Object obj) {
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onItemSelected(((Number) obj).intValue());
