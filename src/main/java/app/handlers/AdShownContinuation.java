@@ -6,12 +6,12 @@ import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import functions.TwoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
-import results.EmptyResult;
 import splash.ExperimentHelper;
 import splash.PreferencesHolder;
 
@@ -19,7 +19,7 @@ import splash.PreferencesHolder;
  * Runs after the splash decides whether to show an ad. It receives that decision and the activity
  * class to open next.
  */
-public final class AdShownContinuation extends LambdaBase implements TwoArgFunction {
+public final class AdShownContinuation extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final Splash splash;
 
@@ -30,12 +30,12 @@ public final class AdShownContinuation extends LambdaBase implements TwoArgFunct
     }
 
     @Override
-    public final Object invoke(Object showAdObj, Object clazzObj) {
+    public final Object invoke(Object showAdObj, Object activityClassObj) {
         // A null showAd would throw when it is unboxed below.
         Boolean showAd = (Boolean) showAdObj;
-        Class<?> aclass = (Class<?>) clazzObj;
+        Class<?> activityClass = (Class<?>) activityClassObj;
 
-        Intrinsics.checkNotNullParameter(aclass, "aclass");
+        Intrinsics.checkNotNullParameter(activityClass, "aclass");
         Log.i("ExperimentTools", "classAfterAdFromSplash => : showAd = " + showAd);
 
         boolean isFirstRun = this.preferences.getBoolean("isFirstRun", true);
@@ -62,20 +62,20 @@ public final class AdShownContinuation extends LambdaBase implements TwoArgFunct
         if (showAd) {
             // With an ad, the splash is not finished here. The destination is kept in
             // pendingActivityClass.
-            ExperimentHelper.pendingActivityClass = aclass;
+            ExperimentHelper.pendingActivityClass = activityClass;
             InterstitialAd splashAd = Splash.splashAd;
             if (splashAd != null) {
                 splashAd.show(this.splash);
             } else {
                 // With no loaded ad, this behaves exactly as if showAd were false.
-                this.splash.startActivity(new Intent(this.splash, aclass));
+                this.splash.startActivity(new Intent(this.splash, activityClass));
                 this.splash.finish();
             }
         } else {
-            this.splash.startActivity(new Intent(this.splash, aclass));
+            this.splash.startActivity(new Intent(this.splash, activityClass));
             this.splash.finish();
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

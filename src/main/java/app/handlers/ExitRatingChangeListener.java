@@ -1,8 +1,7 @@
 package app.handlers;
 
 import android.support.v4.media.b_2;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.RatingBar;
 
 import app.screens.SettingsFragment;
@@ -29,59 +28,57 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int variant = this.variant;
-        Object obj = this.owner;
+        Object owner = this.owner;
         boolean fiveStars = true;
         b_2 binding = this.binding;
         switch (variant) {
             case 0:
-                MainActivity activity = (MainActivity) obj;
-                int mainMode = MainActivity.DEFAULT_MODE;
+                MainActivity activity = (MainActivity) owner;
                 Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the bar's current rating rather than the rating argument. A rating of 0
                 // shows layout d again and hides button f.
-                if (((RatingBar) binding.g).getRating() > 0.0f) {
-                    ((LinearLayout) binding.d).setVisibility(8);
-                    ((Button) binding.f).setVisibility(0);
+                if (binding.g.getRating() > 0.0f) {
+                    binding.d.setVisibility(View.GONE);
+                    binding.f.setVisibility(View.VISIBLE);
                     // Only exactly 5.0 gets the rate-us text. Any rating above 0 and below 5, such
                     // as 4.5, gets the feedback text. ExitFeedbackClickListener later picks its
                     // action by comparing this text.
-                    if (((RatingBar) binding.g).getRating() != 5.0f) {
+                    if (binding.g.getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.f).setText(activity.getString(R.string.rate_us));
+                        binding.f.setText(activity.getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.f).setText(activity.getString(R.string.feedback));
+                        binding.f.setText(activity.getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.d).setVisibility(0);
-                ((Button) binding.f).setVisibility(8);
+                binding.d.setVisibility(View.VISIBLE);
+                binding.f.setVisibility(View.GONE);
                 return;
             // Same logic as variant 0, with strings resolved through the fragment's activity.
             default:
-                SettingsFragment settingsFragment = (SettingsFragment) obj;
-                int settingsMode = SettingsFragment.DEFAULT_MODE;
+                SettingsFragment settingsFragment = (SettingsFragment) owner;
                 Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                if (((RatingBar) binding.g).getRating() > 0.0f) {
-                    ((LinearLayout) binding.d).setVisibility(8);
-                    ((Button) binding.f).setVisibility(0);
-                    if (((RatingBar) binding.g).getRating() != 5.0f) {
+                if (binding.g.getRating() > 0.0f) {
+                    binding.d.setVisibility(View.GONE);
+                    binding.f.setVisibility(View.VISIBLE);
+                    if (binding.g.getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.f).setText(settingsFragment.requireActivity().getString(R.string.rate_us));
+                        binding.f.setText(settingsFragment.requireActivity().getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.f).setText(settingsFragment.requireActivity().getString(R.string.feedback));
+                        binding.f.setText(settingsFragment.requireActivity().getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.d).setVisibility(0);
-                ((Button) binding.f).setVisibility(8);
+                binding.d.setVisibility(View.VISIBLE);
+                binding.f.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,10 +1,7 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
@@ -32,19 +29,16 @@ public final class HowToUseClickListener implements View.OnClickListener {
             // Hides binding view f and shows g, so the screen changes step without starting
             // another activity.
             case 0:
-                int position = HowToUseActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
-                ((ConstraintLayout) howToUseActivity.getBinding().f).setVisibility(8);
-                ((ConstraintLayout) howToUseActivity.getBinding().g).setVisibility(0);
+                howToUseActivity.getBinding().f.setVisibility(View.GONE);
+                howToUseActivity.getBinding().g.setVisibility(View.VISIBLE);
                 return;
             // Finishing after starting MainActivity keeps this screen off the back stack.
             default:
-                int defaultPosition = HowToUseActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
-                Activity activity = howToUseActivity;
-                Intent mainScreen = new Intent(activity, MainActivity.class);
-                activity.startActivity(mainScreen);
-                activity.finish();
+                Intent mainScreen = new Intent(howToUseActivity, MainActivity.class);
+                howToUseActivity.startActivity(mainScreen);
+                howToUseActivity.finish();
                 return;
         }
     }

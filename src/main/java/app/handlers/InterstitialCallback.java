@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.util.Log;
 
@@ -52,9 +51,6 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             }
             case 1: {
                 Splash.splashAd = null;
-
-
-                long timeMillis = System.currentTimeMillis();
                 Log.d("", "Ad dismissed fullscreen content.");
 
                 Splash.routeNextScreen((Splash) this.target);
@@ -66,7 +62,6 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 // last ad closed.
                 App.isAppOpenAdEnabled = true;
                 App.adShowCount = 0;
-                ProgressDialog dialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
                 // The loading dialog is dismissed only while its host activity is not finishing.

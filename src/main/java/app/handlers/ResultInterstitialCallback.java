@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdConstants;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,16 +36,14 @@ public final class ResultInterstitialCallback extends FullScreenContentCallback 
         if (!resultActivity.isFinishing()) {
             this.dialog.dismiss();
         }
-        InterstitialAd interstitialAd = App.interstitialAd;
         App.adShowCount = 0;
-        ProgressDialog progressDialog = AdConstants.loadingDialog;
         AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
         // The null and isShowing checks make this second dismissal do nothing once the dialog is
         // closed.
         if (!this.hostActivity.isFinishing()) {
-            ProgressDialog progressDialog2 = this.dialog;
-            if (progressDialog2 != null && progressDialog2.isShowing()) {
-                progressDialog2.dismiss();
+            ProgressDialog progressDialog = this.dialog;
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
         }
         // Clears the used ad from the activity after dismissal.
@@ -64,9 +61,7 @@ public final class ResultInterstitialCallback extends FullScreenContentCallback 
                 progressDialog.dismiss();
             }
         }
-        InterstitialAd interstitialAd = App.interstitialAd;
         App.adShowCount = 0;
-        ProgressDialog progressDialog2 = AdConstants.loadingDialog;
         AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
     }
 

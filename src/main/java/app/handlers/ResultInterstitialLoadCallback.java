@@ -19,7 +19,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
 
 /**
  * Load callback with two modes chosen by the constructor. Variant 0 takes a ResultActivity,
- * ProgressDialog and Activity. Variant 1 takes a Dialog, a p_2 host and an Intent. The types of
+ * ProgressDialog and Activity. Variant 1 takes a Dialog, a host activity and an Intent. The types of
  * owner and payload depend on the variant.
  */
 public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -41,26 +41,25 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         Activity activity = this.host;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("Interstitial", loadAdError.getMessage());
-                ResultActivity resultActivity = (ResultActivity) obj2;
+                ResultActivity resultActivity = (ResultActivity) owner;
                 // A failed load gets the same cleanup as a dismissed ad, so the result screen is
                 // not left behind a spinner.
                 if (!resultActivity.isFinishing()) {
-                    ((ProgressDialog) obj).dismiss();
+                    ((ProgressDialog) payload).dismiss();
                 }
                 App.adShowCount = 0;
-                ProgressDialog progressDialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 if (!activity.isFinishing()) {
-                    ProgressDialog progressDialog2 = (ProgressDialog) obj;
-                    if (progressDialog2 != null && progressDialog2.isShowing()) {
-                        progressDialog2.dismiss();
+                    ProgressDialog progressDialog = (ProgressDialog) payload;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
                 }
                 resultActivity.interstitialAd = null;
@@ -71,11 +70,11 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
                 Log.d("Interstitial", loadAdError.getMessage());
                 InterstitialAdLoader.interstitialAd = null;
                 App.isAppOpenAdEnabled = true;
-                Dialog dialog = (Dialog) obj2;
+                Dialog dialog = (Dialog) owner;
                 if (dialog != null && !activity.isFinishing()) {
                     dialog.dismiss();
                 }
-                Intent intent = (Intent) obj;
+                Intent intent = (Intent) payload;
                 // A null intent means nothing is started after the failure.
                 if (intent != null) {
                     activity.startActivity(intent);
@@ -93,7 +92,7 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
         Activity activity = this.host;
         switch (variant) {
             case 0:
-                InterstitialAd ad = (InterstitialAd) interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("Interstitial", "Ad was loaded.");
                 ResultActivity resultActivity = (ResultActivity) this.owner;
@@ -106,7 +105,7 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
                 interstitialAd2.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
                 return;
             default:
-                InterstitialAd ad2 = (InterstitialAd) interstitialAd;
+                InterstitialAd ad2 = interstitialAd;
                 Log.d("Interstitial", "Ad was loaded.");
                 InterstitialAdLoader.interstitialAd = ad2;
                 ad2.show(activity);
@@ -122,13 +121,13 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
      * Both variants pass the loaded ad to showAd.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.variant) {
             case 0:
-                showAd((InterstitialAd) obj);
+                showAd(ad);
                 return;
             default:
-                showAd((InterstitialAd) obj);
+                showAd(ad);
                 return;
         }
     }

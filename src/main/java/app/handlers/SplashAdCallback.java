@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -49,7 +48,6 @@ public final class SplashAdCallback extends FullScreenContentCallback {
             default:
                 Log.d("asc", "Ad dismissed fullscreen content.");
                 Splash.splashAd = null;
-                ProgressDialog progressDialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 App.adShowCount = 0;
                 return;
