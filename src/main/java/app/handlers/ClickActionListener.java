@@ -2,12 +2,12 @@ package app.handlers;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
@@ -36,22 +36,21 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ClickActionListener(Object obj, int actionId) {
+    public ClickActionListener(Object target, int actionId) {
         this.actionId = actionId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.actionId) {
             case 0:
-                BarcodeActivity barcodeActivity = (BarcodeActivity) obj;
+                BarcodeActivity barcodeActivity = (BarcodeActivity) target;
                 // Empty input stops here for every format. Input made only of spaces is not empty
                 // and goes on to the format checks.
-                if (((EditText) barcodeActivity.binding.editText).getText().toString().equalsIgnoreCase("")) {
-                    Toast.makeText(barcodeActivity, "Please complete the field first", 0).show();
+                if (barcodeActivity.binding.editText.getText().toString().equalsIgnoreCase("")) {
+                    Toast.makeText(barcodeActivity, "Please complete the field first", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     String format = barcodeActivity.createModel.heading;
@@ -61,18 +60,18 @@ public final class ClickActionListener implements View.OnClickListener {
                         // Accepted only when exactly 7 characters long with a first character of 0
                         // or 1. The length test runs first, so charAt(0) is never reached on empty
                         // text.
-                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() == 7 && (((EditText) barcodeActivity.binding.editText).getText().toString().charAt(0) == '0' || ((EditText) barcodeActivity.binding.editText).getText().toString().charAt(0) == '1')) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
+                        if (barcodeActivity.binding.editText.getText().toString().length() == 7 && (barcodeActivity.binding.editText.getText().toString().charAt(0) == '0' || barcodeActivity.binding.editText.getText().toString().charAt(0) == '1')) {
+                            barcodeActivity.runInBackground(barcodeActivity.binding.editText.getText().toString());
                             break;
-                        } else if (((EditText) barcodeActivity.binding.editText).getText().toString().length() != 7) {
-                            Toast.makeText(barcodeActivity, "Must be 8 digits long", 0).show();
+                        } else if (barcodeActivity.binding.editText.getText().toString().length() != 7) {
+                            Toast.makeText(barcodeActivity, "Must be 8 digits long", Toast.LENGTH_SHORT).show();
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "First digit (check digit) should be either 1 or 0", 0).show();
+                            Toast.makeText(barcodeActivity, "First digit (check digit) should be either 1 or 0", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("ean 8")) {
-                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
+                        String input = barcodeActivity.binding.editText.getText().toString();
                         // The whole input must be digits, and the length must then be exactly 7.
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(1)).show();
@@ -81,11 +80,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             barcodeActivity.runInBackground(input);
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Must be 7 digits long", 0).show();
+                            Toast.makeText(barcodeActivity, "Must be 7 digits long", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("ean 13")) {
-                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
+                        String input = barcodeActivity.binding.editText.getText().toString();
                         // The whole input must be digits, and the length must then be exactly 12.
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(2)).show();
@@ -94,11 +93,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             barcodeActivity.runInBackground(input);
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Must be 12 digits long", 0).show();
+                            Toast.makeText(barcodeActivity, "Must be 12 digits long", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("Code 93")) {
-                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
+                        String input = barcodeActivity.binding.editText.getText().toString();
                         if (!input.matches("\\d+")) {
                             new AlertDialog.Builder(barcodeActivity).setTitle("Invalid Input").setMessage("Input must contain digits only.").setPositiveButton("OK", new DialogDismissListener(3)).show();
                             break;
@@ -106,11 +105,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             barcodeActivity.runInBackground(input);
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Max limit 45 digits long", 0).show();
+                            Toast.makeText(barcodeActivity, "Max limit 45 digits long", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("Code 128")) {
-                        String input = ((EditText) barcodeActivity.binding.editText).getText().toString();
+                        String input = barcodeActivity.binding.editText.getText().toString();
                         // \w covers letters, digits and underscore, and a space is allowed too.
                         // For example "AB-12 x" passes but "AB+12" does not. The strict limit
                         // below allows at most 79 characters.
@@ -121,37 +120,36 @@ public final class ClickActionListener implements View.OnClickListener {
                             barcodeActivity.runInBackground(input);
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Max limit 80 characters long", 0).show();
+                            Toast.makeText(barcodeActivity, "Max limit 80 characters long", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("upc a")) {
                         // Only the length is checked here, and it must be exactly 11.
-                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() == 11) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
+                        if (barcodeActivity.binding.editText.getText().toString().length() == 11) {
+                            barcodeActivity.runInBackground(barcodeActivity.binding.editText.getText().toString());
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Must be 12 digits long", 0).show();
+                            Toast.makeText(barcodeActivity, "Must be 12 digits long", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else if (barcodeActivity.createModel.heading.equalsIgnoreCase("itf")) {
                         // Only even lengths are accepted. For example "1234" passes and "123" is
                         // rejected.
-                        if (((EditText) barcodeActivity.binding.editText).getText().toString().length() % 2 == 0) {
-                            barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
+                        if (barcodeActivity.binding.editText.getText().toString().length() % 2 == 0) {
+                            barcodeActivity.runInBackground(barcodeActivity.binding.editText.getText().toString());
                             break;
                         } else {
-                            Toast.makeText(barcodeActivity, "Must be Even Number", 0).show();
+                            Toast.makeText(barcodeActivity, "Must be Even Number", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     } else {
                         // Every branch above ends in break, so control never falls into case 1.
-                        barcodeActivity.runInBackground(((EditText) barcodeActivity.binding.editText).getText().toString());
+                        barcodeActivity.runInBackground(barcodeActivity.binding.editText.getText().toString());
                         break;
                     }
                 }
             case 1:
-                IntroScreen introScreen = (IntroScreen) obj;
-                int initialPosition = IntroScreen.initialPosition;
+                IntroScreen introScreen = (IntroScreen) target;
                 Intrinsics.checkNotNullParameter(introScreen, "this$0");
                 // The counter is raised before MainActivity starts. finish() keeps the back button
                 // from returning to the intro.
@@ -160,8 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 introScreen.finish();
                 return;
             case 2:
-                LanguageActivity languageActivity = (LanguageActivity) obj;
-                int defaultPosition = LanguageActivity.DEFAULT_POSITION;
+                LanguageActivity languageActivity = (LanguageActivity) target;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 String selected = languageActivity.selectedLanguage;
                 boolean isEmpty = true;
@@ -187,7 +184,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Configuration configuration = new Configuration();
                     configuration.locale = locale;
                     languageActivity.getBaseContext().getResources().updateConfiguration(configuration, languageActivity.getBaseContext().getResources().getDisplayMetrics());
-                    SharedPreferences.Editor edit = languageActivity.getSharedPreferences("settings", 0).edit();
+                    SharedPreferences.Editor edit = languageActivity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
                     edit.putString("My_Language", languageActivity.selectedLanguage);
                     edit.apply();
                     // Once an ad has been requested, the screen goes straight to MainActivity and
@@ -197,18 +194,17 @@ public final class ClickActionListener implements View.OnClickListener {
                         languageActivity.finish();
                     } else {
                         boolean isNetworkConnected = AppUtilsKt.isNetworkConnected(languageActivity);
-                        boolean isPurchased = languageActivity.getSharedPreferences("prefs", 0).getBoolean("purchase", false);
+                        boolean isPurchased = languageActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("purchase", false);
                         boolean isAppInForeground = App.isAppInForeground;
                         ScreenNavigator screenNavigator = new ScreenNavigator(languageActivity, 1);
-                        String requestedSequencer = ExperimentHelper.sequencer;
                         Log.i("ExperimentTools", "navigateFromLanguageToOnwards: experimental Value at request time are \n sequencer = " + ExperimentHelper.sequencer + " \n sequencerCount = " + ExperimentHelper.sequencerCount + " \n inAppShowTimeCounter = " + ExperimentHelper.getInAppShownCount());
                         // When the app is in the foreground, this screen only closes and no next
                         // screen is opened.
                         if (isAppInForeground) {
                             languageActivity.finish();
                         } else {
-                            if ((Object) languageActivity instanceof BaseActivity) {
-                                ((BaseActivity) (Object) languageActivity).navigationStarted = true;
+                            if (languageActivity instanceof BaseActivity) {
+                                languageActivity.navigationStarted = true;
                             }
                             // Pick the next screen according to the experiment sequencer
                             String sequencer = ExperimentHelper.sequencer;
@@ -248,8 +244,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                Activity activity = (Activity) obj;
-                int defaultMode = MainActivity.DEFAULT_MODE;
+                Activity activity = (Activity) target;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Closes this activity and those below it in the task with the same affinity, then
                 // clears the camera's transparent mode.
@@ -258,7 +253,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             default:
                 // Every actionId outside 0 to 3 lands here, so its target must be a PopupMenu.
-                PopupMenu popupMenu = (PopupMenu) obj;
+                PopupMenu popupMenu = (PopupMenu) target;
                 Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
                 popupMenu.show();
                 return;

@@ -21,27 +21,27 @@ public final class QRFieldClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean add;
+        boolean hasEmptyField;
         int i;
         switch (this.action) {
             case 0: {
                 QRActivity activity = this.activity;
 
 
-                // add turns true when any field is empty. Filled fields are copied into answers by
-                // index, so answers needs at least as many slots as inputFields.
-                add = false;
+                // hasEmptyField turns true when any field is empty. Filled fields are copied into
+                // answers by index, so answers needs at least as many slots as inputFields.
+                hasEmptyField = false;
                 for (i = 0; i < activity.inputFields.size(); ++i) {
                     if (!((EditText) activity.inputFields.get(i)).getText().toString().isEmpty()) {
                         activity.answers[i] =
                                 ((EditText) activity.inputFields.get(i)).getText().toString();
                     } else {
-                        add = true;
+                        hasEmptyField = true;
                     }
                 }
                 // Back closes at once while some field is still empty. Only a fully filled form
                 // asks first through the discard dialog.
-                if (add) {
+                if (hasEmptyField) {
                     activity.finish();
                 } else {
                     activity.showDiscardDialog();
@@ -67,21 +67,21 @@ public final class QRFieldClickListener implements View.OnClickListener {
                 QRActivity activity = this.activity;
 
 
-                add = false;
+                hasEmptyField = false;
                 for (i = 0; i < activity.inputFields.size(); ++i) {
                     if (!((EditText) activity.inputFields.get(i)).getText().toString().isEmpty()) {
                         activity.answers[i] =
                                 ((EditText) activity.inputFields.get(i)).getText().toString();
                     } else {
-                        add = true;
+                        hasEmptyField = true;
                     }
                 }
                 // Any empty field blocks generation with a toast, including fields such as the
                 // email body.
-                if (add) {
-                    Toast.makeText(activity, "Please complete the fields first..!", 0).show();
+                if (hasEmptyField) {
+                    Toast.makeText(activity, "Please complete the fields first..!", Toast.LENGTH_SHORT).show();
                 } else {
-                    String str;
+                    String content;
                     // Type names are matched case-insensitively. "calender" is matched with that
                     // spelling.
                     if (activity.createModel.type.equalsIgnoreCase("sms")) {
@@ -90,14 +90,14 @@ public final class QRFieldClickListener implements View.OnClickListener {
                         builder.append(activity.answers[0]);
                         builder.append(":");
                         builder.append(activity.answers[1]);
-                        str = builder.toString();
+                        content = builder.toString();
                     } else if (activity.createModel.type.equalsIgnoreCase("text")) {
-                        str = activity.answers[0];
+                        content = activity.answers[0];
                     } else if (activity.createModel.type.equalsIgnoreCase("url")) {
-                        str = activity.answers[0];
+                        content = activity.answers[0];
 
-                        if (str != null && !str.startsWith("http://") && !str.startsWith("https://")) {
-                            str = "https://".concat(str);
+                        if (content != null && !content.startsWith("http://") && !content.startsWith("https://")) {
+                            content = "https://".concat(content);
                         }
                     } else if (!activity.createModel.type.equalsIgnoreCase("fb")
                             && !activity.createModel.type.equalsIgnoreCase("insta")
@@ -111,37 +111,37 @@ public final class QRFieldClickListener implements View.OnClickListener {
                             StringBuilder builder = new StringBuilder();
                             builder.append("http://wa.me/");
                             builder.append(activity.answers[0]);
-                            str = builder.toString();
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("email")) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("Mail-to: ");
-                            String str1 = activity.answers[0];
+                            String part = activity.answers[0];
 
 
                             // A null slot is written as empty text rather than the word null.
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Subject: ");
-                            str1 = activity.answers[1];
+                            part = activity.answers[1];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Body: ");
-                            str1 = activity.answers[2];
+                            part = activity.answers[2];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
-                            str = builder.toString();
+                            builder.append(part);
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("wifi")) {
                             // These parts have no null guard, unlike email, contact and calender,
                             // so a null slot prints as "null".
@@ -154,7 +154,7 @@ public final class QRFieldClickListener implements View.OnClickListener {
                             builder.append("\n");
                             builder.append("Password: ");
                             builder.append(activity.answers[2]);
-                            str = builder.toString();
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("location")) {
                             // answers[0] and answers[1] are joined with a comma: "12.5" and "7.3"
                             // give "GEO: 12.5,7.3".
@@ -163,110 +163,110 @@ public final class QRFieldClickListener implements View.OnClickListener {
                             builder.append(activity.answers[0]);
                             builder.append(",");
                             builder.append(activity.answers[1]);
-                            str = builder.toString();
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("phone")) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("TEL:");
                             builder.append(activity.answers[0]);
-                            str = builder.toString();
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("clipboard")) {
-                            str = activity.answers[0];
+                            content = activity.answers[0];
                         } else if (activity.createModel.type.equalsIgnoreCase("contact")) {
                             // Reads answers[0] to answers[4], so a contact form needs five answer
                             // slots.
                             StringBuilder builder = new StringBuilder();
                             builder.append("Name: ");
-                            String str1 = activity.answers[0];
+                            String part = activity.answers[0];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Phone: ");
-                            str1 = activity.answers[1];
+                            part = activity.answers[1];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Email: ");
-                            str1 = activity.answers[2];
+                            part = activity.answers[2];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Address: ");
-                            str1 = activity.answers[3];
+                            part = activity.answers[3];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Org: ");
-                            str1 = activity.answers[4];
+                            part = activity.answers[4];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
-                            str = builder.toString();
+                            builder.append(part);
+                            content = builder.toString();
                         } else if (activity.createModel.type.equalsIgnoreCase("calender")) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("Name: ");
-                            String str1 = activity.answers[0];
+                            String part = activity.answers[0];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Location: ");
-                            str1 = activity.answers[1];
+                            part = activity.answers[1];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
+                            builder.append(part);
                             builder.append("\n");
                             builder.append("Description: ");
-                            str1 = activity.answers[2];
+                            part = activity.answers[2];
 
 
-                            if (str1 == null) {
-                                str1 = "";
+                            if (part == null) {
+                                part = "";
                             }
-                            builder.append(str1);
-                            str = builder.toString();
+                            builder.append(part);
+                            content = builder.toString();
                         } else {
                             // Any type not listed encodes the fixed text "No data Available".
-                            str = "No data Available";
+                            content = "No data Available";
                         }
                     } else if (activity.answers[0].startsWith("http://")
                             || activity.answers[0].startsWith("https://")) {
                         // For the social and store types, a first answer that already has a scheme
                         // is used unchanged.
-                        str = activity.answers[0];
+                        content = activity.answers[0];
                     } else {
                         StringBuilder builder = new StringBuilder();
                         builder.append("https://");
                         builder.append(activity.answers[0]);
-                        str = builder.toString();
+                        content = builder.toString();
                     }
                     // Encoding runs on a new thread. Action 0 draws the bitmap, then posts the
                     // saving and navigation step back to the UI thread.
-                    new Thread(new QRGenerateRunnable(activity, str, 0)).start();
+                    new Thread(new QRGenerateRunnable(activity, content, 0)).start();
                 }
                 break;
             }
