@@ -194,7 +194,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         languageActivity.finish();
                     } else {
                         boolean isNetworkConnected = AppUtilsKt.isNetworkConnected(languageActivity);
-                        boolean isPurchased = languageActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("purchase", false);
+                        boolean isPurchased = languageActivity.getSharedPreferences("prefs", 0).getBoolean("purchase", false);
                         boolean isAppInForeground = App.isAppInForeground;
                         ScreenNavigator screenNavigator = new ScreenNavigator(languageActivity, 1);
                         Log.i("ExperimentTools", "navigateFromLanguageToOnwards: experimental Value at request time are \n sequencer = " + ExperimentHelper.sequencer + " \n sequencerCount = " + ExperimentHelper.sequencerCount + " \n inAppShowTimeCounter = " + ExperimentHelper.getInAppShownCount());

@@ -3,13 +3,10 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
-import app.screens.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the dialog it was built with. The variants differ only in the static they read, and every
+ * Closes the dialog it was built with. All variants but 1 check the dialog for null first, and every
  * one ends in dismiss.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
@@ -28,13 +25,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (variant) {
             case 0:
-                int mainMode = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 // Variant 1 skips the null check and dismisses directly.
-                int flag = QRActivity.NO_FLAG;
                 dialog.dismiss();
                 return;
             case 2:
@@ -42,7 +37,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int settingsMode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

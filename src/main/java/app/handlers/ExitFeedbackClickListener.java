@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.media.b_2;
 import android.view.View;
-import android.widget.Button;
 
 import app.ads.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +25,8 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final b_2 binding;
 
-    public ExitFeedbackClickListener(b_2 bnd, MainActivity activity, Activity hostActivity, Dialog dialog) {
-        this.binding = bnd;
+    public ExitFeedbackClickListener(b_2 exitDialogBinding, MainActivity activity, Activity hostActivity, Dialog dialog) {
+        this.binding = exitDialogBinding;
         this.mainActivity = activity;
         this.host = hostActivity;
         this.dialog = dialog;
@@ -35,7 +34,6 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mainMode = MainActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(this.binding, "$exitDialogBinding");
         Intrinsics.checkNotNullParameter(this.mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(this.host, "$activity");
@@ -44,19 +42,19 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
         // feedback path and the store path therefore count as rated.
         c_2.t(v_2.a(b0_2.b), new RatingPromptCoroutine(this.mainActivity, null));
         // Low ratings open a feedback e-mail, top ratings go to the store
-        if (Intrinsics.areEqual(((Button) this.binding.f).getText(), this.mainActivity.getString(R.string.feedback))) {
+        if (Intrinsics.areEqual(this.binding.f.getText(), this.mainActivity.getString(R.string.feedback))) {
             // The subject is the app name followed by " Feedback". The body stays empty.
-            String appName = this.mainActivity.getResources().getString(R.string.app_name) + " Feedback";
-            String newLine = "";
+            String subject = this.mainActivity.getResources().getString(R.string.app_name) + " Feedback";
+            String body = "";
             // The SENDTO mailto intent is the selector, so the chooser lists email apps, while the
             // SEND intent carries the extras.
-            Intent deepLink = new Intent("android.intent.action.SENDTO");
-            deepLink.setData(Uri.parse("mailto:" + Uri.encode("support@mail.example") + "?subject=" + Uri.encode(appName) + "&body=" + Uri.encode(newLine)));
+            Intent mailtoIntent = new Intent("android.intent.action.SENDTO");
+            mailtoIntent.setData(Uri.parse("mailto:" + Uri.encode("support@mail.example") + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body)));
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
-            shareIntent.putExtra("android.intent.extra.TEXT", newLine);
-            shareIntent.setSelector(deepLink);
+            shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
+            shareIntent.putExtra("android.intent.extra.TEXT", body);
+            shareIntent.setSelector(mailtoIntent);
             this.host.startActivity(Intent.createChooser(shareIntent, "Send email"));
             // Only the feedback path closes the dialog. The store path leaves it open.
             this.dialog.dismiss();

@@ -9,8 +9,8 @@ public final class HistoryDetailRunnable implements Runnable {
     public final HistoryDetailActivity activity;
     public final int action;
 
-    public HistoryDetailRunnable(HistoryDetailActivity historyDetailActivity, int i) {
-        this.action = i;
+    public HistoryDetailRunnable(HistoryDetailActivity historyDetailActivity, int action) {
+        this.action = action;
         this.activity = historyDetailActivity;
     }
 

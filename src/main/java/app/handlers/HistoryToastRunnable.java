@@ -18,33 +18,28 @@ public final class HistoryToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         HistoryDetailActivity historyDetailActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0: {
-                int defaultIndex = HistoryDetailActivity.DEFAULT_INDEX;
                 historyDetailActivity.getClass();
-                Toast.makeText(historyDetailActivity, "Bitmap is null", 0).show();
+                Toast.makeText(historyDetailActivity, "Bitmap is null", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
-                int defaultIndex = HistoryDetailActivity.DEFAULT_INDEX;
                 historyDetailActivity.getClass();
-                Toast.makeText(historyDetailActivity, "Failed to create directory", 0).show();
+                Toast.makeText(historyDetailActivity, "Failed to create directory", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
-                int defaultIndex = HistoryDetailActivity.DEFAULT_INDEX;
                 historyDetailActivity.getClass();
-                Toast.makeText(historyDetailActivity, "Saved Image to gallery", 0).show();
+                Toast.makeText(historyDetailActivity, "Saved Image to gallery", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Any actionId other than 0, 1 or 2 shows the MediaStore failure message, so an
             // unknown id never fails silently.
             default: {
-                int defaultIndex = HistoryDetailActivity.DEFAULT_INDEX;
                 historyDetailActivity.getClass();
-                Toast.makeText(historyDetailActivity, "Failed to create new MediaStore record", 0).show();
+                Toast.makeText(historyDetailActivity, "Failed to create new MediaStore record", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -32,12 +32,11 @@ public final class IntroDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int variant = this.variant;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (variant) {
             case 0:
                 DiscardDialogBinding binding = (DiscardDialogBinding) this.target;
-                IntroScreen introScreen = (IntroScreen) obj;
-                int position = IntroScreen.initialPosition;
+                IntroScreen introScreen = (IntroScreen) owner;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(introScreen, "this$0");
                 int currentItem = ((ViewPager2) binding.e).getCurrentItem();
@@ -60,8 +59,7 @@ public final class IntroDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 QRActivity qrActivity = (QRActivity) this.target;
-                Dialog discardDialog = (Dialog) obj;
-                int flag = QRActivity.NO_FLAG;
+                Dialog discardDialog = (Dialog) owner;
                 // The dialog is dismissed before its owning activity is finished.
                 discardDialog.dismiss();
                 qrActivity.finish();

@@ -16,7 +16,7 @@ public final class PremiumDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only action 0 reacts. Every other action code ignores the dialog click.
         if (this.action != 0) {
             return;
@@ -25,7 +25,7 @@ public final class PremiumDialogClickListener implements DialogInterface.OnClick
         Intent intent = new Intent(activity, Splash.class);
         // Reopens the splash screen, and finishAffinity() then closes every activity of this task
         // behind it.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finishAffinity();
     }

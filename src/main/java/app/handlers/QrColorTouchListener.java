@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,8 +18,8 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
 public final class QrColorTouchListener implements View.OnTouchListener {
     public final QRGeneratorActivity activity;
 
-    public QrColorTouchListener(QRGeneratorActivity qRGeneratorActivity) {
-        this.activity = qRGeneratorActivity;
+    public QrColorTouchListener(QRGeneratorActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -29,32 +28,31 @@ public final class QrColorTouchListener implements View.OnTouchListener {
      */
     @Override 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Bitmap bitmap = QRGeneratorActivity.qrBitmap;
-        QRGeneratorActivity qRGeneratorActivity = this.activity;
-        Intrinsics.checkNotNullParameter(qRGeneratorActivity, "this$0");
-        // 1 is MotionEvent.ACTION_UP. Down and move events change nothing.
-        if (motionEvent.getAction() == 1) {
-            if (qRGeneratorActivity.isLogoSelected) {
-                qRGeneratorActivity.selectedBgIndex = qRGeneratorActivity.bgColorIndex;
+        QRGeneratorActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Down and move events change nothing.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (activity.isLogoSelected) {
+                activity.selectedBgIndex = activity.bgColorIndex;
                 // logoIndex 0 redraws with generateQr(1), 2 with generateQr(3), and 1 renders on a
                 // coroutine. Any other index only updates the divider.
-                int i = qRGeneratorActivity.logoIndex;
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i == 2) {
-                            qRGeneratorActivity.generateQr(3);
+                int logoIndex = activity.logoIndex;
+                if (logoIndex != 0) {
+                    if (logoIndex != 1) {
+                        if (logoIndex == 2) {
+                            activity.generateQr(3);
                         }
                     } else {
-                        Coroutines.launch(CoroutineScopes.of(DispatcherHolder.dispatcher), new RenderQrCardCoroutine(qRGeneratorActivity, null));
+                        Coroutines.launch(CoroutineScopes.of(DispatcherHolder.dispatcher), new RenderQrCardCoroutine(activity, null));
                     }
                 } else {
-                    qRGeneratorActivity.generateQr(1);
+                    activity.generateQr(1);
                 }
-                ColorPickerBinding colorPickerBinding = qRGeneratorActivity.binding;
+                ColorPickerBinding colorPickerBinding = activity.binding;
                 if (colorPickerBinding != null) {
                     // bgColorIndex is passed straight to setBackgroundColor, so it is used as a
                     // colour int here and below.
-                    colorPickerBinding.dividerView.setBackgroundColor(qRGeneratorActivity.bgColorIndex);
+                    colorPickerBinding.dividerView.setBackgroundColor(activity.bgColorIndex);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -63,20 +61,20 @@ public final class QrColorTouchListener implements View.OnTouchListener {
                 // Outside logo mode the picked colour always becomes qrColor. isQrColorSelected
                 // then decides whether it fills rootLayout alone or ends a left-to-right gradient
                 // starting at bgColor.
-                int i2 = qRGeneratorActivity.bgColorIndex;
-                qRGeneratorActivity.qrColor = i2;
-                if (qRGeneratorActivity.isQrColorSelected) {
-                    ColorPickerBinding colorPickerBinding2 = qRGeneratorActivity.binding;
+                int pickedColor = activity.bgColorIndex;
+                activity.qrColor = pickedColor;
+                if (activity.isQrColorSelected) {
+                    ColorPickerBinding colorPickerBinding2 = activity.binding;
                     if (colorPickerBinding2 != null) {
-                        colorPickerBinding2.rootLayout.setBackgroundColor(i2);
+                        colorPickerBinding2.rootLayout.setBackgroundColor(pickedColor);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{qRGeneratorActivity.bgColor, qRGeneratorActivity.qrColor});
+                    GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{activity.bgColor, activity.qrColor});
                     gradientDrawable.setCornerRadius(0.0f);
-                    ColorPickerBinding colorPickerBinding3 = qRGeneratorActivity.binding;
+                    ColorPickerBinding colorPickerBinding3 = activity.binding;
                     if (colorPickerBinding3 != null) {
                         colorPickerBinding3.rootLayout.setBackground(gradientDrawable);
                     } else {

@@ -39,7 +39,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
         switch (action) {
             // Renders the styled QR area into a new bitmap and opens the save screen with it.
             case 0:
-                Bitmap bitmap = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This runs before any of the checks below, so a click that later throws still
                 // increments the shared counter.
@@ -63,9 +62,9 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                 }
                 // ARGB_8888 keeps the alpha channel, so a transparent background stays transparent
                 // in the image. It costs 4 bytes per pixel, e.g. 1080 × 1080 is about 4.7 MB.
-                Bitmap createBitmap = Bitmap.createBitmap(width, colorPickerBinding1.rootLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(binding.qrB… Bitmap.Config.ARGB_8888)");
-                Canvas canvas = new Canvas(createBitmap);
+                Bitmap image = Bitmap.createBitmap(width, colorPickerBinding1.rootLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(image, "createBitmap(binding.qrB… Bitmap.Config.ARGB_8888)");
+                Canvas canvas = new Canvas(image);
                 ColorPickerBinding colorPickerBinding2 = activity.binding;
                 if (colorPickerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,14 +84,14 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                 // The bitmap reaches the save screen through this static field, not through the
                 // intent. The field is replaced before qrData is checked, so it holds the new
                 // image even if the launch below throws.
-                QRGeneratorActivity.qrBitmap = createBitmap;
+                QRGeneratorActivity.qrBitmap = image;
                 Intent intent = new Intent(activity, QRBarcodeSaveActivity.class);
                 intent.putExtra("type", "qr");
                 // qrData must be set by now. If it is null, nothing is started and the check
                 // throws naming "data".
-                String str = activity.qrData;
-                if (str != null) {
-                    intent.putExtra("data", str);
+                String qrData = activity.qrData;
+                if (qrData != null) {
+                    intent.putExtra("data", qrData);
                     // Passes on the icon the caller gave this screen under "drawable", falling
                     // back to web_ic. "heading" is null if the caller sent no "type".
                     intent.putExtra("icon", activity.getIntent().getIntExtra("drawable", R.drawable.web_ic));
@@ -105,14 +104,13 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
             // Clears the custom background. 16777215 is 0x00FFFFFF: white with alpha 0, so
             // rootLayout becomes fully transparent rather than white.
             case 1:
-                Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ColorPickerBinding colorPickerBinding4 = activity.binding;
                 if (colorPickerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding4.colorList.setVisibility(8);
+                colorPickerBinding4.colorList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding5 = activity.binding;
                 if (colorPickerBinding5 != null) {
                     colorPickerBinding5.rootLayout.setBackgroundColor(16777215);
@@ -125,7 +123,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
             // listener fill rootLayout with the picked colour, and the alpha bar stays hidden in
             // this mode.
             case 2:
-                Bitmap bitmap3 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isQrColorSelected = true;
                 ColorPickerBinding colorPickerBinding6 = activity.binding;
@@ -133,16 +130,16 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding6.colorList.setVisibility(8);
+                colorPickerBinding6.colorList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding7 = activity.binding;
                 if (colorPickerBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding7.sheetLayout.setVisibility(0);
+                colorPickerBinding7.sheetLayout.setVisibility(View.VISIBLE);
                 ColorPickerBinding colorPickerBinding8 = activity.binding;
                 if (colorPickerBinding8 != null) {
-                    colorPickerBinding8.alphaSeekBar.setVisibility(8);
+                    colorPickerBinding8.alphaSeekBar.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +148,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
             // Same sheet, other mode. isQrColorSelected = false makes a picked colour the right
             // end of a gradient. paletteLayout is hidden and the alpha bar is shown.
             case 3:
-                Bitmap bitmap4 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isQrColorSelected = false;
                 ColorPickerBinding colorPickerBinding9 = activity.binding;
@@ -159,16 +155,16 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding9.paletteLayout.setVisibility(8);
+                colorPickerBinding9.paletteLayout.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding10 = activity.binding;
                 if (colorPickerBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding10.sheetLayout.setVisibility(0);
+                colorPickerBinding10.sheetLayout.setVisibility(View.VISIBLE);
                 ColorPickerBinding colorPickerBinding11 = activity.binding;
                 if (colorPickerBinding11 != null) {
-                    colorPickerBinding11.alphaSeekBar.setVisibility(0);
+                    colorPickerBinding11.alphaSeekBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +175,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
             // panels and greys the other tabs' icon and text. This keeps at most one tab
             // highlighted and open at a time.
             case 4:
-                Bitmap bitmap5 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isLogoLoaded = false;
                 activity.isReady = false;
@@ -192,7 +187,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding12.colorList.setVisibility(8);
+                    colorPickerBinding12.colorList.setVisibility(View.GONE);
                     ColorPickerBinding colorPickerBinding13 = activity.binding;
                     if (colorPickerBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +207,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding15.colorList.setVisibility(0);
+                    colorPickerBinding15.colorList.setVisibility(View.VISIBLE);
                     // bgViewManager must be set, or this throws naming "bgviewmanager". Scrolling
                     // happens only when opening.
                     LinearLayoutManager bgViewManager = activity.bgViewManager;
@@ -243,19 +238,19 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding18.historyList.setVisibility(8);
+                colorPickerBinding18.historyList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding19 = activity.binding;
                 if (colorPickerBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding19.swatchList.setVisibility(8);
+                colorPickerBinding19.swatchList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding20 = activity.binding;
                 if (colorPickerBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding20.sheetLayout.setVisibility(8);
+                colorPickerBinding20.sheetLayout.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding21 = activity.binding;
                 if (colorPickerBinding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -298,7 +293,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
             // set true on both open and close. Among these tabs, only the one above sets it back
             // to false.
             case 5:
-                Bitmap bitmap6 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isBgLoaded = false;
                 activity.isReady = false;
@@ -310,7 +304,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding27.sheetLayout.setVisibility(8);
+                    colorPickerBinding27.sheetLayout.setVisibility(View.GONE);
                     ColorPickerBinding colorPickerBinding28 = activity.binding;
                     if (colorPickerBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,7 +324,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding30.sheetLayout.setVisibility(0);
+                    colorPickerBinding30.sheetLayout.setVisibility(View.VISIBLE);
                     ColorPickerBinding colorPickerBinding31 = activity.binding;
                     if (colorPickerBinding31 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -350,25 +344,25 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding33.historyList.setVisibility(8);
+                colorPickerBinding33.historyList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding34 = activity.binding;
                 if (colorPickerBinding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding34.colorList.setVisibility(8);
+                colorPickerBinding34.colorList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding35 = activity.binding;
                 if (colorPickerBinding35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding35.swatchList.setVisibility(8);
+                colorPickerBinding35.swatchList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding36 = activity.binding;
                 if (colorPickerBinding36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding36.alphaSeekBar.setVisibility(8);
+                colorPickerBinding36.alphaSeekBar.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding37 = activity.binding;
                 if (colorPickerBinding37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -409,7 +403,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                 }
             // Toggles swatchList and the undoImage and hexText highlight.
             case 6:
-                Bitmap bitmap7 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isBgLoaded = false;
                 activity.isLogoLoaded = false;
@@ -420,7 +413,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding43.swatchList.setVisibility(8);
+                    colorPickerBinding43.swatchList.setVisibility(View.GONE);
                     ColorPickerBinding colorPickerBinding44 = activity.binding;
                     if (colorPickerBinding44 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +433,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding46.swatchList.setVisibility(0);
+                    colorPickerBinding46.swatchList.setVisibility(View.VISIBLE);
                     ColorPickerBinding colorPickerBinding47 = activity.binding;
                     if (colorPickerBinding47 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -460,19 +453,19 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding49.colorList.setVisibility(8);
+                colorPickerBinding49.colorList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding50 = activity.binding;
                 if (colorPickerBinding50 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding50.sheetLayout.setVisibility(8);
+                colorPickerBinding50.sheetLayout.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding51 = activity.binding;
                 if (colorPickerBinding51 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding51.historyList.setVisibility(8);
+                colorPickerBinding51.historyList.setVisibility(View.GONE);
                 // logoViewManager is scrolled to the start on every click of this tab, open or
                 // close. It must be set, or this throws naming "logoviewmanager".
                 LinearLayoutManager logoViewManager = activity.logoViewManager;
@@ -521,7 +514,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                 }
             // Toggles historyList and the extraImage and extraText highlight.
             case 7:
-                Bitmap bitmap8 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isBgLoaded = false;
                 activity.isLogoLoaded = false;
@@ -532,7 +524,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding58.historyList.setVisibility(8);
+                    colorPickerBinding58.historyList.setVisibility(View.GONE);
                     ColorPickerBinding colorPickerBinding59 = activity.binding;
                     if (colorPickerBinding59 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -552,7 +544,7 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    colorPickerBinding61.historyList.setVisibility(0);
+                    colorPickerBinding61.historyList.setVisibility(View.VISIBLE);
                     ColorPickerBinding colorPickerBinding62 = activity.binding;
                     if (colorPickerBinding62 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -572,27 +564,27 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding64.colorList.setVisibility(8);
+                colorPickerBinding64.colorList.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding65 = activity.binding;
                 if (colorPickerBinding65 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding65.sheetLayout.setVisibility(8);
+                colorPickerBinding65.sheetLayout.setVisibility(View.GONE);
                 ColorPickerBinding colorPickerBinding66 = activity.binding;
                 if (colorPickerBinding66 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                colorPickerBinding66.swatchList.setVisibility(8);
+                colorPickerBinding66.swatchList.setVisibility(View.GONE);
                 // qrViewManager is scrolled to the start on every click of this tab, open or
                 // close. It must be set, or this throws naming "qrviewmanager".
-                LinearLayoutManager linearLayoutManager = activity.qrViewManager;
-                if (linearLayoutManager == null) {
+                LinearLayoutManager qrViewManager = activity.qrViewManager;
+                if (qrViewManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("qrviewmanager");
                     throw null;
                 }
-                linearLayoutManager.scrollToPosition(0);
+                qrViewManager.scrollToPosition(0);
                 ColorPickerBinding colorPickerBinding67 = activity.binding;
                 if (colorPickerBinding67 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -633,7 +625,6 @@ public final class QrGeneratorClickListener implements View.OnClickListener {
                 }
             // Any action code outside 0 to 7 behaves as a back press.
             default:
-                Bitmap bitmap9 = QRGeneratorActivity.qrBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

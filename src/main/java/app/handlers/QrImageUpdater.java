@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,29 +20,28 @@ public final class QrImageUpdater extends SuspendLambda implements Function2<Obj
     public final QRGeneratorActivity activity;
     public final Bitmap bitmap;
 
-    public QrImageUpdater(QRGeneratorActivity qRGeneratorActivity, Bitmap bitmap, Continuation continuation) {
+    public QrImageUpdater(QRGeneratorActivity activity, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
-        this.activity = qRGeneratorActivity;
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QrImageUpdater(activity, bitmap, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        QrImageUpdater qrImageUpdater = (QrImageUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        QrImageUpdater qrImageUpdater = (QrImageUpdater) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         qrImageUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ColorPickerBinding colorPickerBinding = activity.binding;
         if (colorPickerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,22 +23,22 @@ public final class RatingPromptCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object m(Object result) {
+        ResultKt.throwOnFailure(result);
         // Once stored, this flag is the record that the user has acted on the rating prompt.
         AppUtilsKt.savePreference(this.activity, "rating", Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 b(Object obj, d_2 continuation) {
+    public final d_2 b(Object value, d_2 continuation) {
         return new RatingPromptCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scope, Object completion) {
         // Builds a new instance through b and runs m once, returning the unit value.
-        RatingPromptCoroutine coroutine = (RatingPromptCoroutine) b((u_2) obj, (d_2) obj2);
+        RatingPromptCoroutine coroutine = (RatingPromptCoroutine) b((u_2) scope, (d_2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;

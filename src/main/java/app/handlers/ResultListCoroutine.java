@@ -26,8 +26,8 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object m(Object result) {
+        ResultKt.throwOnFailure(result);
         ResultActivity resultActivity = this.activity;
         ArrayList<HistoryItem> resultHistory = AppUtilsKt.loadHistory(resultActivity);
         // The newest result goes first, followed by the stored history
@@ -42,13 +42,13 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 b(Object obj, d_2 continuation) {
+    public final d_2 b(Object value, d_2 continuation) {
         return new ResultListCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ResultListCoroutine coroutine = (ResultListCoroutine) b((u_2) obj, (d_2) obj2);
+    public final Object h(Object scope, Object completion) {
+        ResultListCoroutine coroutine = (ResultListCoroutine) b((u_2) scope, (d_2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,11 +40,10 @@ public final class SaveRecordFailureCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so the toast appears only on the
         // normal path.
         ResultKt.throwOnFailure(result);
-        Toast.makeText(this.activity, "Failed to create new MediaStore record", 0).show();
+        Toast.makeText(this.activity, "Failed to create new MediaStore record", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

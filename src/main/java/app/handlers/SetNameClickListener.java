@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class SetNameClickListener implements View.OnClickListener {
                 String name = editText.getText().toString();
                 Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
-                        activity.getSharedPreferences("name", 0);
+                        activity.getSharedPreferences("name", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =
                         prefs.edit();
                 editor.putString("val", name);
@@ -63,7 +64,7 @@ public final class SetNameClickListener implements View.OnClickListener {
                 String name = editText.getText().toString();
                 Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
-                        activity.getSharedPreferences("name", 0);
+                        activity.getSharedPreferences("name", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =
                         prefs.edit();
                 editor.putString("val", name);

@@ -1,7 +1,7 @@
 package app.handlers;
 
-import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -52,26 +52,26 @@ public final class StyleSelectionFunction implements Callback {
                         // The list is rebuilt on every selection. Index 0 is never read here
                         // because position 0 takes the other branch. Positions above 14 throw
                         // IndexOutOfBoundsException.
-                        ArrayList<Integer> arrayList = new ArrayList<>();
-                        arrayList.add(Integer.valueOf(16777215));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg1));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg2));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg3));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg4));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg5));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg6));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg7));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg8));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg9));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg10));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg11));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg12));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg13));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg14));
+                        ArrayList<Integer> backgrounds = new ArrayList<>();
+                        backgrounds.add(Integer.valueOf(16777215));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg1));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg2));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg3));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg4));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg5));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg6));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg7));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg8));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg9));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg10));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg11));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg12));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg13));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg14));
                         // For example, position 3 picks R.drawable.qr_bg3.
-                        Integer num = arrayList.get(position);
-                        Intrinsics.checkNotNullExpressionValue(num, "backgrounds[position]");
-                        colorPickerBinding2.rootLayout.setBackgroundResource(num.intValue());
+                        Integer background = backgrounds.get(position);
+                        Intrinsics.checkNotNullExpressionValue(background, "backgrounds[position]");
+                        colorPickerBinding2.rootLayout.setBackgroundResource(background.intValue());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -83,7 +83,7 @@ public final class StyleSelectionFunction implements Callback {
                 if (position == 0) {
                     ColorPickerBinding colorPickerBinding3 = activity.binding;
                     if (colorPickerBinding3 != null) {
-                        colorPickerBinding3.resetImage.setVisibility(8);
+                        colorPickerBinding3.resetImage.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -101,7 +101,7 @@ public final class StyleSelectionFunction implements Callback {
                         ColorPickerBinding colorPickerBinding5 = activity.binding;
                         if (colorPickerBinding5 != null) {
                             // The view is made visible only after its image is set.
-                            colorPickerBinding5.resetImage.setVisibility(0);
+                            colorPickerBinding5.resetImage.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -116,12 +116,10 @@ public final class StyleSelectionFunction implements Callback {
             // starts RenderQrCardCoroutine. Other positions draw nothing.
             default:
                 if (position == 0) {
-                    Bitmap bitmap = QRGeneratorActivity.qrBitmap;
                     activity.generateQr(1);
                 } else if (position == 1) {
                     // The rounded style is rendered in the background
                     try {
-                        Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                         // Only failures while starting the coroutine are caught and logged. Errors
                         // thrown inside it are not caught here.
                         c_2.t(v_2.a(b0_2.b), new RenderQrCardCoroutine(activity, null));
@@ -129,7 +127,6 @@ public final class StyleSelectionFunction implements Callback {
                         Log.d("RoundedQRException", String.valueOf(e));
                     }
                 } else if (position == 2) {
-                    Bitmap bitmap3 = QRGeneratorActivity.qrBitmap;
                     activity.generateQr(3);
                 }
                 // logoIndex is stored for every position, including ones no branch draws.
@@ -139,20 +136,20 @@ public final class StyleSelectionFunction implements Callback {
     }
 
     /**
-     * All variants share this body. obj must be a Number, and Unit is returned.
+     * All variants share this body. position must be a Number, and Unit is returned.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object position) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
             case 1:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
             default:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
         }
     }
