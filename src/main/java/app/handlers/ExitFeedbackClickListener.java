@@ -8,12 +8,14 @@ import android.support.v4.media.b_2;
 import android.view.View;
 
 import app.ads.AppUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
-import app.support.c_2;
-import app.tasks.b0_2;
-import app.tasks.v_2;
 
 /**
  * Click handler for the exit dialog's action button. It records that the user has rated, then acts
@@ -40,7 +42,8 @@ public final class ExitFeedbackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         // The "rating" preference is saved in the background before either branch runs. Both the
         // feedback path and the store path therefore count as rated.
-        c_2.t(v_2.a(b0_2.b), new RatingPromptCoroutine(this.mainActivity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RatingPromptCoroutine(this.mainActivity, null));
         // Low ratings open a feedback e-mail, top ratings go to the store
         if (Intrinsics.areEqual(this.binding.f.getText(), this.mainActivity.getString(R.string.feedback))) {
             // The subject is the app name followed by " Feedback". The body stays empty.

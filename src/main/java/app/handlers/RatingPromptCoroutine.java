@@ -1,29 +1,29 @@
 package app.handlers;
 
 import app.ads.AppUtilsKt;
-import e8.d_2;
-import g8.f_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import m8.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
-import app.tasks.u_2;
 
 /**
  * Coroutine body that saves the "rating" preference as true. ExitFeedbackClickListener starts it
  * in the background.
  */
-public final class RatingPromptCoroutine extends f_2 implements p_2 {
+public final class RatingPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public RatingPromptCoroutine(MainActivity mainActivity, d_2 continuation) {
+    public RatingPromptCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Once stored, this flag is the record that the user has acted on the rating prompt.
         AppUtilsKt.savePreference(this.activity, "rating", Boolean.TRUE);
@@ -31,16 +31,16 @@ public final class RatingPromptCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RatingPromptCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        // Builds a new instance through b and runs m once, returning the unit value.
-        RatingPromptCoroutine coroutine = (RatingPromptCoroutine) b((u_2) scope, (d_2) completion);
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a new instance through create and runs invokeSuspend once, returning Unit.
+        RatingPromptCoroutine coroutine = (RatingPromptCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

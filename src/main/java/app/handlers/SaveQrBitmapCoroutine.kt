@@ -6,6 +6,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
  * Saves whatever bitmap the shared imageHelper holds when this runs.
  */
 suspend fun saveQrBitmapCoroutine(activity: QRBarcodeSaveActivity) {
-    val bmP = QRBarcodeSaveActivity.imageHelper.getBitmap()
-    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP, null)
+    val bitmap = QRBarcodeSaveActivity.imageHelper.getBitmap()
+    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bitmap, null)
 }

@@ -6,6 +6,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
  * Same steps as saveQrBitmapCoroutine; the bitmap is read when this runs.
  */
 suspend fun saveQrBitmapCoroutineAlt(activity: QRBarcodeSaveActivity) {
-    val bmP = QRBarcodeSaveActivity.imageHelper.getBitmap()
-    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bmP, null)
+    val bitmap = QRBarcodeSaveActivity.imageHelper.getBitmap()
+    QRBarcodeSaveActivity.saveBitmapInBackground(activity, bitmap, null)
 }
