@@ -63,17 +63,17 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 App.isAppOpenAdEnabled = true;
                 App.adShowCount = 0;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
-                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
+                ResultInterstitialLoadCallback loadCallback = (ResultInterstitialLoadCallback) this.target;
                 // The loading dialog is dismissed only while its host activity is not finishing.
-                if (state.owner != null && !state.host.isFinishing()) {
-                    ((Dialog) state.owner).dismiss();
+                if (loadCallback.owner != null && !loadCallback.host.isFinishing()) {
+                    ((Dialog) loadCallback.owner).dismiss();
                 }
                 // An interstitial can be shown only once, so the reference is dropped after use.
                 InterstitialAdLoader.interstitialAd = null;
-                Intent intent = (Intent) state.payload;
+                Intent intent = (Intent) loadCallback.payload;
                 // A null payload means there is no destination, and the host stays where it is.
                 if (intent != null) {
-                    state.host.startActivity(intent);
+                    loadCallback.host.startActivity(intent);
                 }
                 break;
             }
@@ -100,14 +100,14 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             default: {
                 // Same cleanup and navigation as dismissal, but the app-open flag, show counter
                 // and last-ad time are left unchanged.
-                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
-                if (state.owner != null && !state.host.isFinishing()) {
-                    ((Dialog) state.owner).dismiss();
+                ResultInterstitialLoadCallback loadCallback = (ResultInterstitialLoadCallback) this.target;
+                if (loadCallback.owner != null && !loadCallback.host.isFinishing()) {
+                    ((Dialog) loadCallback.owner).dismiss();
                 }
                 InterstitialAdLoader.interstitialAd = null;
-                Intent intent = (Intent) state.payload;
+                Intent intent = (Intent) loadCallback.payload;
                 if (intent != null) {
-                    state.host.startActivity(intent);
+                    loadCallback.host.startActivity(intent);
                 }
                 break;
             }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.widget.Toast;
 
 import com.google.zxing.BarcodeFormat;
@@ -66,9 +65,6 @@ public final class QRGenerateRunnable implements Runnable {
                     int height = bitMatrix.getHeight();
                     int width = bitMatrix.getWidth();
 
-                    Paint paint = new Paint();
-                    paint.setColor(Color.BLUE);
-
                     // Assigned on this worker thread, before the UI-thread step that reads and
                     // saves it is posted.
                     this.activity.qrBitmap =
@@ -94,7 +90,7 @@ public final class QRGenerateRunnable implements Runnable {
                 break;
             }
             default: {
-                String str = this.data;
+                String content = this.data;
 
                 // The last answers and bitmap are always written, even when history saving is off.
                 Paper.book().write("data_String", this.activity.answers);
@@ -124,7 +120,7 @@ public final class QRGenerateRunnable implements Runnable {
                         List<CreatedItem> list =
                                 (List) Paper.book().read("created_list", new ArrayList());
                         list.add(new CreatedItem(activity.createModel.type,
-                                byteArray, str, activity.createModel, format));
+                                byteArray, content, activity.createModel, format));
                         Paper.book().write("created_list", list);
                     } catch (Exception ignored) {
                     }
@@ -134,7 +130,7 @@ public final class QRGenerateRunnable implements Runnable {
                 // opening the result.
                 if (sharedPreferences.getString("qrSource", "main").equals("main")) {
                     Intent intent = new Intent(activity, QRGeneratorActivity.class);
-                    intent.putExtra("data", str);
+                    intent.putExtra("data", content);
                     intent.putExtra("type", activity.binding.typeText.getText().toString());
                     intent.putExtra("drawable", activity.typeIconRes);
 
