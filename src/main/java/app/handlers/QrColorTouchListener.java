@@ -5,10 +5,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.binding.ColorPickerBinding;
-import app.support.Coroutines;
-import app.tasks.CoroutineScopes;
-import app.tasks.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
 /**
@@ -43,7 +45,8 @@ public final class QrColorTouchListener implements View.OnTouchListener {
                             activity.generateQr(3);
                         }
                     } else {
-                        Coroutines.launch(CoroutineScopes.of(DispatcherHolder.dispatcher), new RenderQrCardCoroutine(activity, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new RenderQrCardCoroutine(activity, null));
                     }
                 } else {
                     activity.generateQr(1);

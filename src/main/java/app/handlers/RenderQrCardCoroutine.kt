@@ -10,9 +10,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity
 import kotlin.math.max
 
@@ -79,6 +77,6 @@ suspend fun QRGeneratorActivity.renderQrCard() {
 }
 
 /** The block the round QR style launches: runs renderQrCard in the scope it is given. */
-class RenderQrCardCoroutine(private val activity: QRGeneratorActivity, completion: Any?) : p_2 {
-    override fun h(scope: Any?, completion: Any?): Any = (scope as CoroutineScope).launch { activity.renderQrCard() }
+class RenderQrCardCoroutine(private val activity: QRGeneratorActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.renderQrCard()
 }

@@ -9,11 +9,13 @@ import app.binding.ColorPickerBinding;
 import app.functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
-import app.support.c_2;
-import app.tasks.b0_2;
-import app.tasks.v_2;
 
 /**
  * One-argument selection handler. Variant 0 sets the background, variant 1 sets the logo, and any
@@ -122,7 +124,8 @@ public final class StyleSelectionFunction implements Callback {
                     try {
                         // Only failures while starting the coroutine are caught and logged. Errors
                         // thrown inside it are not caught here.
-                        c_2.t(v_2.a(b0_2.b), new RenderQrCardCoroutine(activity, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new RenderQrCardCoroutine(activity, null));
                     } catch (Exception e) {
                         Log.d("RoundedQRException", String.valueOf(e));
                     }
