@@ -87,28 +87,26 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
     /**
      * Shows the ad as soon as it loads. The content callback is attached right after show().
      */
-    public final void showAd(InterstitialAd interstitialAd) {
+    public final void showAd(InterstitialAd ad) {
         int variant = this.variant;
         Activity activity = this.host;
         switch (variant) {
             case 0:
-                InterstitialAd ad = interstitialAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("Interstitial", "Ad was loaded.");
                 ResultActivity resultActivity = (ResultActivity) this.owner;
                 resultActivity.interstitialAd = ad;
                 ad.show(activity);
-                InterstitialAd interstitialAd2 = resultActivity.interstitialAd;
-                Intrinsics.checkNotNull(interstitialAd2);
+                InterstitialAd shownAd = resultActivity.interstitialAd;
+                Intrinsics.checkNotNull(shownAd);
                 // The progress dialog travels on so the dismissal or failure callback can close
                 // it.
-                interstitialAd2.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
+                shownAd.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
                 return;
             default:
-                InterstitialAd ad2 = interstitialAd;
                 Log.d("Interstitial", "Ad was loaded.");
-                InterstitialAdLoader.interstitialAd = ad2;
-                ad2.show(activity);
+                InterstitialAdLoader.interstitialAd = ad;
+                ad.show(activity);
                 // App-open ads stay off while this interstitial is up. The variant-1 load-failure
                 // path sets them back on.
                 App.isAppOpenAdEnabled = false;
