@@ -1,12 +1,11 @@
 package app.handlers;
 
 import databinding.ExitDialogBinding;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.RatingBar;
 
 import app.screens.SettingsFragment;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
@@ -29,59 +28,57 @@ public final class ExitRatingChangeListener implements RatingBar.OnRatingBarChan
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int variant = this.variant;
-        Object obj = this.owner;
+        Object owner = this.owner;
         boolean fiveStars = true;
         ExitDialogBinding binding = this.binding;
         switch (variant) {
             case 0:
-                MainActivity activity = (MainActivity) obj;
-                int mainMode = MainActivity.DEFAULT_MODE;
-                o_2.j(binding, "$exitDialogBinding");
-                o_2.j(activity, "this$0");
+                MainActivity activity = (MainActivity) owner;
+                Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the bar's current rating rather than the rating argument. A rating of 0
                 // shows layout d again and hides button f.
-                if (((RatingBar) binding.ratingBar).getRating() > 0.0f) {
-                    ((LinearLayout) binding.buttonRow).setVisibility(8);
-                    ((Button) binding.rateButton).setVisibility(0);
+                if (binding.ratingBar.getRating() > 0.0f) {
+                    binding.buttonRow.setVisibility(View.GONE);
+                    binding.rateButton.setVisibility(View.VISIBLE);
                     // Only exactly 5.0 gets the rate-us text. Any rating above 0 and below 5, such
                     // as 4.5, gets the feedback text. ExitFeedbackClickListener later picks its
                     // action by comparing this text.
-                    if (((RatingBar) binding.ratingBar).getRating() != 5.0f) {
+                    if (binding.ratingBar.getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.rateButton).setText(activity.getString(R.string.rate_us));
+                        binding.rateButton.setText(activity.getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.rateButton).setText(activity.getString(R.string.feedback));
+                        binding.rateButton.setText(activity.getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.buttonRow).setVisibility(0);
-                ((Button) binding.rateButton).setVisibility(8);
+                binding.buttonRow.setVisibility(View.VISIBLE);
+                binding.rateButton.setVisibility(View.GONE);
                 return;
             // Same logic as variant 0, with strings resolved through the fragment's activity.
             default:
-                SettingsFragment settingsFragment = (SettingsFragment) obj;
-                int settingsMode = SettingsFragment.DEFAULT_MODE;
-                o_2.j(binding, "$exitDialogBinding");
-                o_2.j(settingsFragment, "this$0");
-                if (((RatingBar) binding.ratingBar).getRating() > 0.0f) {
-                    ((LinearLayout) binding.buttonRow).setVisibility(8);
-                    ((Button) binding.rateButton).setVisibility(0);
-                    if (((RatingBar) binding.ratingBar).getRating() != 5.0f) {
+                SettingsFragment settingsFragment = (SettingsFragment) owner;
+                Intrinsics.checkNotNullParameter(binding, "$exitDialogBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                if (binding.ratingBar.getRating() > 0.0f) {
+                    binding.buttonRow.setVisibility(View.GONE);
+                    binding.rateButton.setVisibility(View.VISIBLE);
+                    if (binding.ratingBar.getRating() != 5.0f) {
                         fiveStars = false;
                     }
                     if (fiveStars) {
-                        ((Button) binding.rateButton).setText(settingsFragment.requireActivity().getString(R.string.rate_us));
+                        binding.rateButton.setText(settingsFragment.requireActivity().getString(R.string.rate_us));
                         return;
                     } else {
-                        ((Button) binding.rateButton).setText(settingsFragment.requireActivity().getString(R.string.feedback));
+                        binding.rateButton.setText(settingsFragment.requireActivity().getString(R.string.feedback));
                         return;
                     }
                 }
-                ((LinearLayout) binding.buttonRow).setVisibility(0);
-                ((Button) binding.rateButton).setVisibility(8);
+                binding.buttonRow.setVisibility(View.VISIBLE);
+                binding.rateButton.setVisibility(View.GONE);
                 return;
         }
     }

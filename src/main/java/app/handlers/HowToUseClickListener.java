@@ -1,12 +1,9 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
@@ -32,19 +29,16 @@ public final class HowToUseClickListener implements View.OnClickListener {
             // Hides binding view f and shows g, so the screen changes step without starting
             // another activity.
             case 0:
-                int position = HowToUseActivity.initialPosition;
-                o_2.j(howToUseActivity, "this$0");
-                ((ConstraintLayout) howToUseActivity.getBinding().layout1).setVisibility(8);
-                ((ConstraintLayout) howToUseActivity.getBinding().layout2).setVisibility(0);
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
+                howToUseActivity.getBinding().layout1.setVisibility(View.GONE);
+                howToUseActivity.getBinding().layout2.setVisibility(View.VISIBLE);
                 return;
             // Finishing after starting MainActivity keeps this screen off the back stack.
             default:
-                int defaultPosition = HowToUseActivity.initialPosition;
-                o_2.j(howToUseActivity, "this$0");
-                Activity activity = howToUseActivity;
-                Intent mainScreen = new Intent(activity, MainActivity.class);
-                activity.startActivity(mainScreen);
-                activity.finish();
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
+                Intent mainScreen = new Intent(howToUseActivity, MainActivity.class);
+                howToUseActivity.startActivity(mainScreen);
+                howToUseActivity.finish();
                 return;
         }
     }

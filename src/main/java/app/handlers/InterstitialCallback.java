@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.util.Log;
 
@@ -10,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.AdConstants;
 import app.ads2.InterstitialAdLoader;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
@@ -52,9 +51,6 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             }
             case 1: {
                 Splash.splashAd = null;
-
-
-                long timeMillis = System.currentTimeMillis();
                 Log.d("", "Ad dismissed fullscreen content.");
 
                 Splash.routeNextScreen((Splash) this.target);
@@ -66,19 +62,18 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 // last ad closed.
                 App.isAppOpenAdEnabled = true;
                 App.adShowCount = 0;
-                ProgressDialog dialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
-                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
+                ResultInterstitialLoadCallback loadCallback = (ResultInterstitialLoadCallback) this.target;
                 // The loading dialog is dismissed only while its host activity is not finishing.
-                if (state.owner != null && !state.host.isFinishing()) {
-                    ((Dialog) state.owner).dismiss();
+                if (loadCallback.owner != null && !loadCallback.host.isFinishing()) {
+                    ((Dialog) loadCallback.owner).dismiss();
                 }
                 // An interstitial can be shown only once, so the reference is dropped after use.
                 InterstitialAdLoader.interstitialAd = null;
-                Intent intent = (Intent) state.payload;
+                Intent intent = (Intent) loadCallback.payload;
                 // A null payload means there is no destination, and the host stays where it is.
                 if (intent != null) {
-                    state.host.startActivity(intent);
+                    loadCallback.host.startActivity(intent);
                 }
                 break;
             }
@@ -89,7 +84,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0: {
-                Checks.requireParam(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 // A failed show still routes onward, so the splash does not stall. Unlike
                 // dismissal, splashAd is left set here.
@@ -97,7 +92,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 break;
             }
             case 1: {
-                Checks.requireParam(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 Splash.routeNextScreen((Splash) this.target);
                 break;
@@ -105,14 +100,14 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             default: {
                 // Same cleanup and navigation as dismissal, but the app-open flag, show counter
                 // and last-ad time are left unchanged.
-                ResultInterstitialLoadCallback state = (ResultInterstitialLoadCallback) this.target;
-                if (state.owner != null && !state.host.isFinishing()) {
-                    ((Dialog) state.owner).dismiss();
+                ResultInterstitialLoadCallback loadCallback = (ResultInterstitialLoadCallback) this.target;
+                if (loadCallback.owner != null && !loadCallback.host.isFinishing()) {
+                    ((Dialog) loadCallback.owner).dismiss();
                 }
                 InterstitialAdLoader.interstitialAd = null;
-                Intent intent = (Intent) state.payload;
+                Intent intent = (Intent) loadCallback.payload;
                 if (intent != null) {
-                    state.host.startActivity(intent);
+                    loadCallback.host.startActivity(intent);
                 }
                 break;
             }

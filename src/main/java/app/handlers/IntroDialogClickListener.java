@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityIntroScreenBinding;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.IntroScreen;
@@ -32,14 +32,13 @@ public final class IntroDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int variant = this.variant;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (variant) {
             case 0:
                 ActivityIntroScreenBinding binding = (ActivityIntroScreenBinding) this.target;
-                IntroScreen introScreen = (IntroScreen) obj;
-                int position = IntroScreen.initialPosition;
-                o_2.j(binding, "$this_apply");
-                o_2.j(introScreen, "this$0");
+                IntroScreen introScreen = (IntroScreen) owner;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(introScreen, "this$0");
                 int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
                 // A missing adapter counts as zero pages, making the limit -1, so nothing
                 // advances. With 3 pages, indexes 0 and 1 advance and index 2 falls through.
@@ -60,8 +59,7 @@ public final class IntroDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 QRActivity qrActivity = (QRActivity) this.target;
-                Dialog discardDialog = (Dialog) obj;
-                int flag = QRActivity.NO_FLAG;
+                Dialog discardDialog = (Dialog) owner;
                 // The dialog is dismissed before its owning activity is finished.
                 discardDialog.dismiss();
                 qrActivity.finish();

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.AdConstants;
 import app.ads2.InterstitialAdLoader;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import splash.BaseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
 /**
  * Load callback with two modes chosen by the constructor. Variant 0 takes a ResultActivity,
- * ProgressDialog and Activity. Variant 1 takes a Dialog, a BaseActivity host and an Intent. The types of
+ * ProgressDialog and Activity. Variant 1 takes a Dialog, a host activity and an Intent. The types of
  * owner and payload depend on the variant.
  */
 public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -41,26 +41,25 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         Activity activity = this.host;
         switch (this.variant) {
             case 0:
-                o_2.j(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("Interstitial", loadAdError.getMessage());
-                ResultActivity resultActivity = (ResultActivity) obj2;
+                ResultActivity resultActivity = (ResultActivity) owner;
                 // A failed load gets the same cleanup as a dismissed ad, so the result screen is
                 // not left behind a spinner.
                 if (!resultActivity.isFinishing()) {
-                    ((ProgressDialog) obj).dismiss();
+                    ((ProgressDialog) payload).dismiss();
                 }
                 App.adShowCount = 0;
-                ProgressDialog progressDialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 if (!activity.isFinishing()) {
-                    ProgressDialog progressDialog2 = (ProgressDialog) obj;
-                    if (progressDialog2 != null && progressDialog2.isShowing()) {
-                        progressDialog2.dismiss();
+                    ProgressDialog progressDialog = (ProgressDialog) payload;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
                 }
                 resultActivity.interstitialAd = null;
@@ -71,11 +70,11 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
                 Log.d("Interstitial", loadAdError.getMessage());
                 InterstitialAdLoader.interstitialAd = null;
                 App.isAppOpenAdEnabled = true;
-                Dialog dialog = (Dialog) obj2;
+                Dialog dialog = (Dialog) owner;
                 if (dialog != null && !activity.isFinishing()) {
                     dialog.dismiss();
                 }
-                Intent intent = (Intent) obj;
+                Intent intent = (Intent) payload;
                 // A null intent means nothing is started after the failure.
                 if (intent != null) {
                     activity.startActivity(intent);
@@ -88,28 +87,26 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
     /**
      * Shows the ad as soon as it loads. The content callback is attached right after show().
      */
-    public final void showAd(InterstitialAd interstitialAd) {
+    public final void showAd(InterstitialAd ad) {
         int variant = this.variant;
         Activity activity = this.host;
         switch (variant) {
             case 0:
-                InterstitialAd ad = (InterstitialAd) interstitialAd;
-                o_2.j(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("Interstitial", "Ad was loaded.");
                 ResultActivity resultActivity = (ResultActivity) this.owner;
                 resultActivity.interstitialAd = ad;
                 ad.show(activity);
-                InterstitialAd interstitialAd2 = resultActivity.interstitialAd;
-                o_2.g(interstitialAd2);
+                InterstitialAd shownAd = resultActivity.interstitialAd;
+                Intrinsics.checkNotNull(shownAd);
                 // The progress dialog travels on so the dismissal or failure callback can close
                 // it.
-                interstitialAd2.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
+                shownAd.setFullScreenContentCallback(new ResultInterstitialCallback(resultActivity, (ProgressDialog) this.payload, activity));
                 return;
             default:
-                InterstitialAd ad2 = (InterstitialAd) interstitialAd;
                 Log.d("Interstitial", "Ad was loaded.");
-                InterstitialAdLoader.interstitialAd = ad2;
-                ad2.show(activity);
+                InterstitialAdLoader.interstitialAd = ad;
+                ad.show(activity);
                 // App-open ads stay off while this interstitial is up. The variant-1 load-failure
                 // path sets them back on.
                 App.isAppOpenAdEnabled = false;
@@ -122,13 +119,13 @@ public final class ResultInterstitialLoadCallback extends InterstitialAdLoadCall
      * Both variants pass the loaded ad to showAd.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.variant) {
             case 0:
-                showAd((InterstitialAd) obj);
+                showAd(ad);
                 return;
             default:
-                showAd((InterstitialAd) obj);
+                showAd(ad);
                 return;
         }
     }

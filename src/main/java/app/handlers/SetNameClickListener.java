@@ -1,11 +1,12 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HowToUseActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.SetNameActivity;
 
@@ -30,14 +31,14 @@ public final class SetNameClickListener implements View.OnClickListener {
                 EditText editText = activity.nameInput;
                 // An unbound nameInput ends the click with an exception before anything is saved.
                 if (editText == null) {
-                    Checks.throwUninitialized("et_name");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_name");
                     throw null;
                 }
                 // An empty name is stored as it is. No length or blank check is made.
                 String name = editText.getText().toString();
-                Checks.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
-                        activity.getSharedPreferences("name", 0);
+                        activity.getSharedPreferences("name", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =
                         prefs.edit();
                 editor.putString("val", name);
@@ -57,13 +58,13 @@ public final class SetNameClickListener implements View.OnClickListener {
 
                 EditText editText = activity.nameInput;
                 if (editText == null) {
-                    Checks.throwUninitialized("et_name");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_name");
                     throw null;
                 }
                 String name = editText.getText().toString();
-                Checks.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 SharedPreferences prefs =
-                        activity.getSharedPreferences("name", 0);
+                        activity.getSharedPreferences("name", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor =
                         prefs.edit();
                 editor.putString("val", name);

@@ -1,13 +1,12 @@
 package app.handlers;
 
-import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.AdConstants;
-import b7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
@@ -49,7 +48,6 @@ public final class SplashAdCallback extends FullScreenContentCallback {
             default:
                 Log.d("asc", "Ad dismissed fullscreen content.");
                 Splash.splashAd = null;
-                ProgressDialog progressDialog = AdConstants.loadingDialog;
                 AdConstants.interstitialShowTimestamp = System.currentTimeMillis();
                 App.adShowCount = 0;
                 return;
@@ -61,11 +59,11 @@ public final class SplashAdCallback extends FullScreenContentCallback {
         // Both variants hand failures to the base class unchanged.
         switch (this.variant) {
             case 0:
-                o_2.j(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 return;
             default:
-                o_2.j(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 return;
         }

@@ -1,33 +1,32 @@
 package app.handlers;
 
-import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 
 import app.binding.ColorPickerBinding;
 import app.functions.Callback;
-import b7.o_2;
-import c8.g_2;
-import m8.l_2;
-import n8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
-import app.support.c_2;
-import app.tasks.b0_2;
-import app.tasks.v_2;
 
 /**
  * One-argument selection handler. Variant 0 sets the background, variant 1 sets the logo, and any
  * other value sets the QR style.
  */
-public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
+public final class StyleSelectionFunction implements Callback {
 
     public final int variant;
     public final QRGeneratorActivity activity;
 
     public StyleSelectionFunction(QRGeneratorActivity qrGeneratorActivity, int variant) {
-        super(1);
         this.variant = variant;
         this.activity = qrGeneratorActivity;
     }
@@ -44,9 +43,9 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                     if (colorPickerBinding != null) {
                         colorPickerBinding.rootLayout.setBackgroundColor(16777215);
                     } else {
-                        // When binding is unset, the method calls o_2.F, and the throw after it
-                        // stops any normal return.
-                        o_2.F("binding");
+                        // When binding is unset, the method throws
+                        // UninitializedPropertyAccessException naming "binding".
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -55,28 +54,28 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                         // The list is rebuilt on every selection. Index 0 is never read here
                         // because position 0 takes the other branch. Positions above 14 throw
                         // IndexOutOfBoundsException.
-                        ArrayList<Integer> arrayList = new ArrayList<>();
-                        arrayList.add(Integer.valueOf(16777215));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg1));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg2));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg3));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg4));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg5));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg6));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg7));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg8));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg9));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg10));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg11));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg12));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg13));
-                        arrayList.add(Integer.valueOf(R.drawable.qr_bg14));
+                        ArrayList<Integer> backgrounds = new ArrayList<>();
+                        backgrounds.add(Integer.valueOf(16777215));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg1));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg2));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg3));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg4));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg5));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg6));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg7));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg8));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg9));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg10));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg11));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg12));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg13));
+                        backgrounds.add(Integer.valueOf(R.drawable.qr_bg14));
                         // For example, position 3 picks R.drawable.qr_bg3.
-                        Integer num = arrayList.get(position);
-                        o_2.i(num, "backgrounds[position]");
-                        colorPickerBinding2.rootLayout.setBackgroundResource(num.intValue());
+                        Integer background = backgrounds.get(position);
+                        Intrinsics.checkNotNullExpressionValue(background, "backgrounds[position]");
+                        colorPickerBinding2.rootLayout.setBackgroundResource(background.intValue());
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -86,9 +85,9 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                 if (position == 0) {
                     ColorPickerBinding colorPickerBinding3 = activity.binding;
                     if (colorPickerBinding3 != null) {
-                        colorPickerBinding3.resetImage.setVisibility(8);
+                        colorPickerBinding3.resetImage.setVisibility(View.GONE);
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -98,19 +97,19 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
                         // size.
                         ArrayList logos = QRGeneratorActivity.getDefaultLogos();
                         Number logoRes = (Number) logos.get(position);
-                        o_2.i(logoRes, "logos[position]");
+                        Intrinsics.checkNotNullExpressionValue(logoRes, "logos[position]");
                         int logoId = logoRes.intValue();
                         colorPickerBinding4.resetImage.setImageResource(logoId);
                         ColorPickerBinding colorPickerBinding5 = activity.binding;
                         if (colorPickerBinding5 != null) {
                             // The view is made visible only after its image is set.
-                            colorPickerBinding5.resetImage.setVisibility(0);
+                            colorPickerBinding5.resetImage.setVisibility(View.VISIBLE);
                         } else {
-                            o_2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        o_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -119,20 +118,18 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
             // starts RenderQrCardCoroutine. Other positions draw nothing.
             default:
                 if (position == 0) {
-                    Bitmap bitmap = QRGeneratorActivity.qrBitmap;
                     activity.generateQr(1);
                 } else if (position == 1) {
                     // The rounded style is rendered in the background
                     try {
-                        Bitmap bitmap2 = QRGeneratorActivity.qrBitmap;
                         // Only failures while starting the coroutine are caught and logged. Errors
                         // thrown inside it are not caught here.
-                        c_2.t(v_2.a(b0_2.b), new RenderQrCardCoroutine(activity, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new RenderQrCardCoroutine(activity, null));
                     } catch (Exception e) {
                         Log.d("RoundedQRException", String.valueOf(e));
                     }
                 } else if (position == 2) {
-                    Bitmap bitmap3 = QRGeneratorActivity.qrBitmap;
                     activity.generateQr(3);
                 }
                 // logoIndex is stored for every position, including ones no branch draws.
@@ -142,20 +139,20 @@ public final class StyleSelectionFunction extends f_2 implements l_2, Callback {
     }
 
     /**
-     * All variants share this body. obj must be a Number, and the unit value g_2.a is returned.
+     * All variants share this body. position must be a Number, and Unit is returned.
      */
     @Override
-    public final Object i(Object obj) {
-        g_2 unit = g_2.a;
+    public final Object i(Object position) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
             case 1:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
             default:
-                onItemSelected(((Number) obj).intValue());
+                onItemSelected(((Number) position).intValue());
                 return unit;
         }
     }
