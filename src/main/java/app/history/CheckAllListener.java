@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SettingsItemBinding;
 
-import checks.Checks;
 
 import java.util.ArrayList;
 
 import app.screens.HistoryFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapterWrapper;
 
@@ -38,7 +38,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
 
                 int pending = CreateHistoryFragment.pendingPosition;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList arrayList = fragment.checks;
                 // Checking sets every flag to TRUE and the counter to the list size. Unchecking
                 // sets every flag to FALSE and the counter to 0. For five rows the summary shows
@@ -75,7 +75,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
             default:
                 HistoryFragment2 historyFragment = (HistoryFragment2) obj;
                 boolean active = HistoryFragment2.isActive;
-                Checks.checkNotNullParameter(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // On this screen each flag simply mirrors isChecked, and no count is kept.
                 ArrayList arrayList2 = historyFragment.selectedItems;
                 int size3 = arrayList2.size();

@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SettingsItemBinding;
 
-import checks.Checks;
 
 import app.history2.RecordAdapter;
 
@@ -26,10 +26,10 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import viewutil.ViewBindingHelper;
 
 /**
  * Screen listing created codes, with a multi-select delete mode. checks holds one Boolean per row
@@ -56,7 +56,7 @@ public final class CreateHistoryFragment extends Fragment {
         if (binding != null) {
             return  binding;
         }
-        Checks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     /**
@@ -67,7 +67,7 @@ public final class CreateHistoryFragment extends Fragment {
         if (recordAdapter != null) {
             return  recordAdapter;
         }
-        Checks.throwUninitializedProperty("createadapter");
+        Intrinsics.throwUninitializedPropertyAccessException("createadapter");
         throw null;
     }
     /**
@@ -78,57 +78,57 @@ public final class CreateHistoryFragment extends Fragment {
         if (arrayList != null) {
             return  arrayList;
         }
-        Checks.throwUninitializedProperty("createdModelArrayList");
+        Intrinsics.throwUninitializedPropertyAccessException("createdModelArrayList");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Before each lookup, missingId is set to the id about to be looked up. If a view is
         // absent, the exception at the end then names exactly that id.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_create_history, container, false);
         int missingId = R.id.cancel_deletion;
-        ImageView imageView =(ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.cancel_deletion);
+        ImageView imageView =ViewBindings.findChildViewById(inflate, R.id.cancel_deletion);
         if (imageView != null) {
             missingId = R.id.checkbox_select_all;
-            CheckBox  checkBox = (CheckBox) ViewBindingHelper.findChildViewById(inflate, R.id.checkbox_select_all);
+            CheckBox  checkBox = ViewBindings.findChildViewById(inflate, R.id.checkbox_select_all);
             if (checkBox != null) {
                 missingId = R.id.create_now;
-                TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.create_now);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.create_now);
                 if (textView != null) {
                     missingId = R.id.delete;
-                    ImageView deleteImage = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.delete);
+                    ImageView deleteImage = ViewBindings.findChildViewById(inflate, R.id.delete);
                     if (deleteImage != null) {
                         missingId = R.id.deletion_counter;
-                        TextView  textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.deletion_counter);
+                        TextView  textView2 = ViewBindings.findChildViewById(inflate, R.id.deletion_counter);
                         if (textView2 != null) {
                             missingId = R.id.layout;
-                            ConstraintLayout  constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, R.id.layout);
+                            ConstraintLayout  constraintLayout = ViewBindings.findChildViewById(inflate, R.id.layout);
                             if (constraintLayout != null) {
                                 missingId = R.id.no_files_img;
-                                ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.no_files_img);
+                                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.no_files_img);
                                 if (imageView2 != null) {
                                     missingId = R.id.no_files_layout;
-                                    ConstraintLayout  constraintLayout2 = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, R.id.no_files_layout);
+                                    ConstraintLayout  constraintLayout2 = ViewBindings.findChildViewById(inflate, R.id.no_files_layout);
                                     if (constraintLayout2 != null) {
                                         missingId = R.id.no_history;
-                                        TextView  textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.no_history);
+                                        TextView  textView3 = ViewBindings.findChildViewById(inflate, R.id.no_history);
                                         if (textView3 != null) {
                                             missingId = R.id.recycler;
-                                            RecyclerView  recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(inflate, R.id.recycler);
+                                            RecyclerView  recyclerView = ViewBindings.findChildViewById(inflate, R.id.recycler);
                                             if (recyclerView != null) {
                                                 missingId = R.id.recyclerView;
-                                                RecyclerView recyclerView2 =(RecyclerView)  ViewBindingHelper.findChildViewById(inflate, R.id.recyclerView);
+                                                RecyclerView recyclerView2 =ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                 if (recyclerView2 != null) {
                                                     missingId = R.id.rw_scrollview;
-                                                    ScrollView  scrollView = (ScrollView) ViewBindingHelper.findChildViewById(inflate, R.id.rw_scrollview);
+                                                    ScrollView  scrollView = ViewBindings.findChildViewById(inflate, R.id.rw_scrollview);
                                                     if (scrollView != null) {
                                                         missingId = R.id.textView10;
-                                                        TextView  textView4 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.textView10);
+                                                        TextView  textView4 = ViewBindings.findChildViewById(inflate, R.id.textView10);
                                                         if (textView4 != null) {
                                                             missingId = R.id.view;
-                                                            View  extraView = ViewBindingHelper.findChildViewById(inflate, R.id.view);
+                                                            View  extraView = ViewBindings.findChildViewById(inflate, R.id.view);
                                                             if (extraView != null) {
 
                                                                 // The binding is built only after every lookup has
@@ -185,12 +185,12 @@ public final class CreateHistoryFragment extends Fragment {
                                                                 }
 
                                                                 FragmentActivity requireActivity = requireActivity();
-                                                                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                                                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 
                                                                 ArrayList  list2 = getCreatedList();
 
                                                                 FragmentActivity requireActivity2 = requireActivity();
-                                                                Checks.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                                                                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
 
                                                                 this.adapter = new RecordAdapter(requireActivity, list2, requireActivity2, new FragmentRef(this), this.checks);
                                                                 getActivity();
@@ -221,7 +221,7 @@ public final class CreateHistoryFragment extends Fragment {
                                                                 binding6.nameText.setOnClickListener(new OptionClickListener(this, 2));
 
                                                                 FrameLayout frameLayout = getBinding().containerLayout;
-                                                                Checks.checkNotNullExpressionValue(frameLayout, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                                                                 return frameLayout;
                                                             }
                                                         }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
 
 import app.support.Coroutines;
 
@@ -22,6 +21,7 @@ import app.screens.HistoryFragment2;
 
 import app.tasks.CoroutineScopes;
 import app.tasks.DispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the delete dialog. Position 0 deletes in place on the calling thread. Any
@@ -48,7 +48,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
 
                 int pending = CreateHistoryFragment.pendingPosition;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.requireContext(), "Deleting", Toast.LENGTH_SHORT).show();
                 ArrayList  arrayList = fragment.checks;
                 // Walk backwards so removals do not shift the indices still to visit
@@ -59,7 +59,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     while (true) {
                         int next = size - 1;
                         Object obj2 = arrayList.get(size);
-                        Checks.checkNotNullExpressionValue(obj2, "checks[i]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "checks[i]");
                         if (((Boolean) obj2).booleanValue()) {
                             ArrayList  arrayList2 = fragment.getCreatedList();
                             arrayList2.remove(size);
@@ -101,7 +101,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
             default:
                 HistoryFragment2 historyFragment = (HistoryFragment2) obj;
                 boolean active = HistoryFragment2.isActive;
-                Checks.checkNotNullParameter(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by
                 // DeleteSelectedCoroutine.

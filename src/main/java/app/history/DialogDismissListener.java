@@ -2,12 +2,12 @@ package app.history;
 
 import android.content.DialogInterface;
 
-import checks.Checks;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
 
 import app.screens.HistoryFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared cancel action for several dialogs, picked by position. No case touches any data.
@@ -25,7 +25,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 int pendingPosition = CreateHistoryFragment.pendingPosition;
                 // Position 0 requires a non-null dialog, while position 5 accepts null and then
                 // does nothing.
-                Checks.checkNotNullParameter(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 return;
             }

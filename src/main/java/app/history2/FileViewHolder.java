@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -35,26 +35,26 @@ public final class FileViewHolder extends g1_2 {
     super(view);
     adapter = recordAdapter;
     View viewFindViewById = view.findViewById(R.id.fileName);
-    o_2.i(viewFindViewById, "itemView.findViewById(R.id.fileName)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.fileName)");
     fileNameView = (TextView) viewFindViewById;
     View viewFindViewById2 = view.findViewById(R.id.sub_data);
-    o_2.i(viewFindViewById2, "itemView.findViewById(R.id.sub_data)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.id.sub_data)");
     subDataView = (TextView) viewFindViewById2;
     View viewFindViewById3 = view.findViewById(R.id.imageView);
-    o_2.i(viewFindViewById3, "itemView.findViewById(R.id.imageView)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById(R.id.imageView)");
     imageView = (ImageView) viewFindViewById3;
     View viewFindViewById4 = view.findViewById(R.id.relativeLayout);
-    o_2.i(
+    Intrinsics.checkNotNullExpressionValue(
         viewFindViewById4, "itemView.findViewById(R.id.relativeLayout)");
     relativeLayout = (LinearLayout) viewFindViewById4;
     View viewFindViewById5 = view.findViewById(R.id.delete_btn);
-    o_2.i(viewFindViewById5, "itemView.findViewById(R.id.delete_btn)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "itemView.findViewById(R.id.delete_btn)");
     deleteButton = (ImageView) viewFindViewById5;
     View viewFindViewById6 = view.findViewById(R.id.checkbox);
-    o_2.i(viewFindViewById6, "itemView.findViewById(R.id.checkbox)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "itemView.findViewById(R.id.checkbox)");
     checkBox = (CheckBox) viewFindViewById6;
     View viewFindViewById7 = view.findViewById(R.id.timestamp);
-    o_2.i(viewFindViewById7, "itemView.findViewById(R.id.timestamp)");
+    Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "itemView.findViewById(R.id.timestamp)");
     timestampView = (TextView) viewFindViewById7;
   }
 }

@@ -9,8 +9,8 @@ import android.widget.PopupMenu;
 
 import app.history.DialogDismissListener;
 import app.models.HistoryItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -31,7 +31,7 @@ public final class HistoryMenuListener implements PopupMenu.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Checks.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
 
         switch (item.getItemId()) {
             case R.id.menu_delete:

@@ -18,13 +18,13 @@ import app.history.FragmentRef;
 import app.models.CreatedItem;
 import app.models.LanguageItem;
 
-import b7.o_2;
 
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
@@ -62,8 +62,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = (Dialog) primary;
                 RecordAdapter recordAdapter = (RecordAdapter) secondary;
-                o_2.j(dialog, "$dialog");
-                o_2.j(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 dialog.dismiss();
                 ArrayList items = recordAdapter.items;
                 // position is fixed when the listener is built, so it must still point at the same
@@ -81,8 +81,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 RecordAdapter historyAdapter = (RecordAdapter) secondary;
                 g1_2 holder = (FileViewHolder) primary;
                 int viewType = FileViewHolder.VIEW_TYPE;
-                o_2.j(historyAdapter, "this$0");
-                o_2.j(holder, "this$1");
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 boolean deleting = CreateHistoryFragment.isDeleting;
                 ArrayList<Boolean> checks = historyAdapter.checks;
                 Context context = (Context) historyAdapter.context;
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // selectedCount and the on-screen counter in step with it.
                 if (deleting) {
                     Object checked = checks.get(position);
-                    o_2.i(checked, "checks[position]");
+                    Intrinsics.checkNotNullExpressionValue(checked, "checks[position]");
                     boolean wasChecked = ((Boolean) checked).booleanValue();
                     // context must be an Activity whose layout contains R.id.deletion_counter.
                     TextView textView = (TextView) ((Activity) context).findViewById(R.id.deletion_counter);
@@ -129,11 +129,11 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 LanguageAdapter languageAdapter = (LanguageAdapter) primary;
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) secondary;
-                o_2.j(languageAdapter, "this$0");
-                o_2.j(languageViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageViewHolder, "$holder");
                 ArrayList languageList = languageAdapter.list;
                 if (((LanguageItem) languageList.get(position)).selected) {
-                    boolean darkMode = o_2.a(AppUtilsKt.getPreference(languageAdapter.context, "ThemeDocument", "DefaultMode"), "DarkMode");
+                    boolean darkMode = Intrinsics.areEqual(AppUtilsKt.getPreference(languageAdapter.context, "ThemeDocument", "DefaultMode"), "DarkMode");
                     Context languageContext = languageAdapter.context;
                     if (darkMode) {
                         languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
@@ -155,7 +155,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
                 }
                 LanguageHolder languageHolder = languageAdapter.listener;
-                o_2.g(languageHolder);
+                Intrinsics.checkNotNull(languageHolder);
                 LanguageActivity languageActivity = languageHolder.activity;
                 // Every flag is cleared before position is marked, so exactly one language stays
                 // selected.

@@ -10,7 +10,6 @@ import app.ads.AppUtilsKt;
 import app.models.HistoryItem;
 import app.screens.HistoryFragment2;
 
-import runtime.Checks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -19,6 +18,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
@@ -45,8 +45,8 @@ public final class ItemClickListener2 implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Checks.checkNotNullParameter(this.adapter, "this$0");
-        Checks.checkNotNullParameter(this.holder, "$holder");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "$holder");
         boolean isActive = HistoryFragment2.isActive;
         ArrayList<Boolean> checks = (ArrayList)this.adapter.checks;
         int index = this.position;

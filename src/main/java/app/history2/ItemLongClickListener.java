@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.history.CreateHistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -26,7 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
   @Override
   public final boolean onLongClick(View view) {
     RecordAdapter adapter = this.adapter;
-    o_2.j(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     boolean deleting = CreateHistoryFragment.isDeleting;
     // A long press only starts deletion mode. While that mode is already on, the press is consumed
     // and does nothing.

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.screens.HistoryFragment2;
 
-import runtime.Checks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press enters selection mode with only the pressed row checked.
@@ -27,8 +27,8 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Checks.checkNotNullParameter(this.adapter, "this$0");
-        Checks.checkNotNullParameter(this.holder, "$holder");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "$holder");
         ArrayList<Boolean> checks = adapter.checks;
         int size = checks.size();
 

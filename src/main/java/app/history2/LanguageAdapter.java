@@ -14,10 +14,10 @@ import app.ads.AppUtilsKt;
 import app.handlers.LanguageHolder;
 import app.models.LanguageItem;
 
-import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -35,8 +35,8 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
 
 
     public LanguageAdapter(ArrayList list, Context context, LanguageHolder listener) {
-        Checks.checkNotNullParameter(list, "list");
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.list = list;
         this.context = context;
@@ -47,7 +47,7 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
     public int getItemCount() {
         Object v = this.list;
         // list must not be null; checkNotNull throws instead of returning a count.
-        Checks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         int size = (((Collection)v).size());
         return size;
     }
@@ -56,13 +56,13 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         LanguageViewHolder view = (LanguageViewHolder) holder;
         Object v = this.list;
-        Checks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         String name = ((LanguageItem)list.get(position)).name;
         view.langName.setText(name);
         view.flagImage.setImageResource(((LanguageItem)list.get(position)).flagRes);
         if (((LanguageItem)list.get(position)).selected == true)
         {
-            if (Checks.areEqual(AppUtilsKt.getPreference(this.context, "ThemeDocument", "DefaultMode"), "DarkMode")) {
+            if (Intrinsics.areEqual(AppUtilsKt.getPreference(this.context, "ThemeDocument", "DefaultMode"), "DarkMode")) {
                 (view.itemLayout).setBackgroundResource(R.drawable.lang_select);
             } else {
                 (view.itemLayout).setBackgroundResource(R.drawable.lang_select);
@@ -87,12 +87,12 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
     @Override
     public LanguageViewHolder onCreateViewHolder(RecyclerView parent)
     {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the stored context rather than the parent's, so that context's theme
         // applies to the rows.
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
         View itemView = layoutInflater.inflate(R.layout.language_list, parent, false);
-        Checks.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026uage_list, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026uage_list, parent, false)");
         return new LanguageViewHolder(itemView);
     }
 

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Checks;
 
 import java.util.ArrayList;
 
 import app.functions.Callback;
 
 import app.handlers.StyleSelectionFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -34,7 +34,7 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
      * Only ctx is null-checked; logos must be non-null before the list asks for its size.
      */
     public LogoAdapter(Activity ctx, ArrayList logos, boolean enabled, StyleSelectionFunction styleSelectionFunction) {
-        Checks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.activity = ctx;
         this.logos = logos;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
         // Entries are drawable resource IDs stored as Numbers; a null entry fails the check
         // instead of failing inside intValue().
         Object obj = this.logos.get(i);
-        Checks.checkNotNullExpressionValue(obj, "logos[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "logos[position]");
         int value = ((Number) obj).intValue();
 
         LogoViewHolder viewHolder = (LogoViewHolder) holder;
@@ -64,9 +64,9 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_item, viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new LogoViewHolder(inflate);
     }
 }

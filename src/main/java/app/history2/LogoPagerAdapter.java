@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.checks.Checks;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 /**
@@ -18,8 +18,8 @@ public final class LogoPagerAdapter extends d_2 {
 
     public LogoPagerAdapter(FragmentActivity fragmentActivity, Context context) {
         super(fragmentActivity);
-        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

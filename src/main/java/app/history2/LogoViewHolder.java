@@ -4,8 +4,8 @@ import app.recycler.BaseViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.checks.Checks;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -20,7 +20,7 @@ public final class LogoViewHolder extends BaseViewHolder {
         super(itemView);
 
         View findViewById = itemView.findViewById(R.id.logo_item_image);
-        Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.logo_item_image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.logo_item_image)");
         this.logoImage = (ImageView) findViewById;
     }
 }

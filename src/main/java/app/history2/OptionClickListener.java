@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import app.databinding.DiscardDialogBinding;
 import app.handlers.DialogDismissClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 
@@ -46,7 +46,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) adapter;
-                o_2.j(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 Context context = (Context) recordAdapter.context;
                 LayoutInflater inflater = LayoutInflater.from((Activity) context);
                 DiscardDialogBinding binding = DiscardDialogBinding.inflate(inflater);
@@ -54,7 +54,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 dialog.requestWindowFeature(1);
                 Window window = dialog.getWindow();
-                o_2.g(window);
+                Intrinsics.checkNotNull(window);
                 // Colour 0 is fully transparent, so the window draws no background of its own
                 // around the layout.
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -68,7 +68,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 LogoAdapter logoAdapter = (LogoAdapter) adapter;
-                o_2.j(logoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(logoAdapter, "this$0");
                 // When enabled, positions 4, 7, 8, 10, 11 and 12 need the "purchase" flag in the
                 // "prefs" preferences. Without it, the premium screen opens instead of a
                 // selection. When not enabled, every position is selected directly.

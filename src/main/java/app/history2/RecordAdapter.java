@@ -21,14 +21,14 @@ import app.models.CreatedItem;
 import app.models.HistoryItem;
 import app.screens.HistoryFragment2;
 
-import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter serving two lists, fixed by the constructor through mode: 0 shows CreatedItem rows in
@@ -58,7 +58,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
     public RecordAdapter(FragmentActivity activity, ArrayList items, FragmentActivity context, FragmentRef selectAllBox, ArrayList checks) {
         super();
         this.mode = 0;
-        Checks.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(checks, "checks");
         this.activity = activity;
         this.items = items;
         this.context = context;
@@ -88,17 +88,17 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                 // becomes "Wifi". createdType must be non-empty, because substring(0, 1) throws on
                 // an empty string.
                 String created_type = ((CreatedItem) items.get(index)).createdType;
-                Checks.checkNotNullExpressionValue(created_type, "createdModelArrayList[position].created_type");
+                Intrinsics.checkNotNullExpressionValue(created_type, "createdModelArrayList[position].created_type");
                 String first = created_type.substring(0,1);
-                Checks.checkNotNullExpressionValue(first, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
                 Locale locale = Locale.getDefault();
-                Checks.checkNotNullExpressionValue(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String capitalized = first.toUpperCase(locale);
-                Checks.checkNotNullExpressionValue(capitalized, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(capitalized, "toUpperCase(...)");
                 String created_type1 = ((CreatedItem) items.get(index)).createdType;
-                Checks.checkNotNullExpressionValue(created_type1, "createdModelArrayList[position].created_type");
+                Intrinsics.checkNotNullExpressionValue(created_type1, "createdModelArrayList[position].created_type");
                 String second = created_type1.substring(1);
-                Checks.checkNotNullExpressionValue(second, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
                 capitalized = capitalized + second;
 
                 hold.fileNameView.setText(capitalized);
@@ -109,37 +109,37 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
 
                 // Substring matches are tested in order, so the first listed word found in the
                 // type picks the icon. A type matching none gets the barcode icon.
-                if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "sms")) {
+                if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "sms", false)) {
                     hold.imageView.setImageResource(R.drawable.text_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "email")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "email", false)) {
                     hold.imageView.setImageResource(R.drawable.email_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "location")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "location", false)) {
                     hold.imageView.setImageResource(R.drawable.location_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "contact")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "contact", false)) {
                     hold.imageView.setImageResource(R.drawable.contact_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "phone")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "phone", false)) {
                     hold.imageView.setImageResource(R.drawable.phone_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "url")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "url", false)) {
                     hold.imageView.setImageResource(R.drawable.url_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "wifi")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "wifi", false)) {
                     hold.imageView.setImageResource(R.drawable.wifi_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "text")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "text", false)) {
                     hold.imageView.setImageResource(R.drawable.text_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "calender")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "calender", false)) {
                     hold.imageView.setImageResource(R.drawable.calender_min);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "clipboard")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "clipboard", false)) {
                     hold.imageView.setImageResource(R.drawable.crown_ic);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "insta")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "insta", false)) {
                     hold.imageView.setImageResource(R.drawable.ic_instagram);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "fb")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "fb", false)) {
                     hold.imageView.setImageResource(R.drawable.ic_facebook);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "twitter")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "twitter", false)) {
                     hold.imageView.setImageResource(R.drawable.ic_x);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "whatsapp")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "whatsapp", false)) {
                     hold.imageView.setImageResource(R.drawable.ic_whatsapp);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "youtube")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "youtube", false)) {
                     hold.imageView.setImageResource(R.drawable.ic_youtube);
-                } else if (StringUtils.contains(((CreatedItem)items.get(index)).result.type, "playstore")) {
+                } else if (StringsKt.contains(((CreatedItem)items.get(index)).result.type, "playstore", false)) {
                     hold.imageView.setImageResource(R.drawable.barcode_min);
                 } else {
                     hold.imageView.setImageResource(R.drawable.barcode_min);
@@ -147,7 +147,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                 // checks needs an entry at every bound index. A missing index throws, and a null
                 // entry fails the check.
                 Object checkedValue = this.checks.get(index);
-                Checks.checkNotNullExpressionValue(checkedValue, "checks[position]");
+                Intrinsics.checkNotNullExpressionValue(checkedValue, "checks[position]");
                 checkBox.setChecked(((Boolean) checkedValue).booleanValue());
 
 
@@ -230,7 +230,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                         holder.moreButton.setVisibility(8);
                         holder.checkBox.setVisibility(0);
                         Object checkedState = this.checks.get(index);
-                        Checks.checkNotNullExpressionValue(checkedState, "checks[position]");
+                        Intrinsics.checkNotNullExpressionValue(checkedState, "checks[position]");
                         holder.checkBox.setChecked(((Boolean) checkedState).booleanValue());
                     } else {
                         holder.checkBox.setVisibility(8);
@@ -240,7 +240,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                     // Locale.ROOT keeps the label independent of device language, e.g. "Web URL" shows
                     // as "WEB URL".
                     text = ((HistoryItem) this.items.get(index)).type.toUpperCase(rootLocale);
-                    Checks.checkNotNullExpressionValue(text, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                     holder.typeText.setText(text);
                     text = ((HistoryItem) items.get(index)).content;
                     holder.contentText.setText(text);
@@ -263,18 +263,18 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
     {
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Activity activity = (Activity)this.context;
                 LayoutInflater layoutInflater = LayoutInflater.from(activity);
                 View itemView = layoutInflater.inflate(R.layout.file_item_view, parent, false);
-                Checks.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026item_view, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026item_view, parent, false)");
                 return new FileViewHolder(this, itemView);
             default:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View historyView = inflater.inflate(R.layout.history_item, parent, false);
-                Checks.checkNotNullExpressionValue(historyView, "from(parent.context).inf\u2026tory_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(historyView, "from(parent.context).inf\u2026tory_item, parent, false)");
                 return new HistoryViewHolder(historyView);
         }
     }
@@ -295,8 +295,8 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
      * the box ItemClickListener2 ticks when every row is checked.
      */
     public RecordAdapter(FragmentActivity activity, ArrayList list, ArrayList<Boolean> checks, LinearLayoutCompat context, CheckBox selectAllBox) {
-        Checks.checkNotNullParameter(list, "list");
-        Checks.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(checks, "checks");
         this.mode = 1;
         this.activity = activity;
         this.items = list;

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
@@ -70,7 +72,7 @@ import x.o0_2;
  * lens and model choices across recreation, and requests every missing manifest permission before
  * the camera starts.
  */
-public class CameraScannerFragment extends Fragment implements v0.a_2 {
+public class CameraScannerFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback {
     static {
         new z_2();
     }
@@ -293,7 +295,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                 android.util.Log.d("CameraXLivePreview", "Try reload and detect image");
                 try {
                     if (selectedImageUri != null) {
-                        Bitmap bitmap = b7.o_2.q(getActivity().getContentResolver(), selectedImageUri);
+                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImageUri);
 
                         if (bitmap != null) {
                             int width;
@@ -387,75 +389,75 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         // Before each lookup, id is set to the resource about to be read. If any lookup yields
         // null, the nesting falls through to the exception at the end, which names that exact
         // view.
-        final LinearLayout btn1 = (LinearLayout) z.i_2.j(inflated, R.id.batch_btn);
+        final LinearLayout btn1 = ViewBindings.findChildViewById(inflated, R.id.batch_btn);
         if (btn1 != null) {
             id = R.id.batchCount;
 
-            final TextView tv1 = (TextView) z.i_2.j(inflated, R.id.batchCount);
+            final TextView tv1 = ViewBindings.findChildViewById(inflated, R.id.batchCount);
             if (tv1 != null) {
                 id = R.id.batch_ic;
 
-                final ImageView icon1 = (ImageView) z.i_2.j(inflated, R.id.batch_ic);
+                final ImageView icon1 = ViewBindings.findChildViewById(inflated, R.id.batch_ic);
                 if (icon1 != null) {
                     id = R.id.batch_result;
 
-                    final LinearLayout cell1 = (LinearLayout) z.i_2.j(inflated, R.id.batch_result);
+                    final LinearLayout cell1 = ViewBindings.findChildViewById(inflated, R.id.batch_result);
                     if (cell1 != null) {
                         id = R.id.batch_tv;
 
-                        final TextView tv2 = (TextView) z.i_2.j(inflated, R.id.batch_tv);
+                        final TextView tv2 = ViewBindings.findChildViewById(inflated, R.id.batch_tv);
                         if (tv2 != null) {
                             id = R.id.cardView2;
 
-                            final CardView card1 = (CardView) z.i_2.j(inflated, R.id.cardView2);
+                            final CardView card1 = ViewBindings.findChildViewById(inflated, R.id.cardView2);
                             if (card1 != null) {
                                 id = R.id.cardView3;
 
-                                final CardView card2 = (CardView) z.i_2.j(inflated, R.id.cardView3);
+                                final CardView card2 = ViewBindings.findChildViewById(inflated, R.id.cardView3);
                                 if (card2 != null) {
                                     id = R.id.cardView5;
 
-                                    final CardView card3 = (CardView) z.i_2.j(inflated, R.id.cardView5);
+                                    final CardView card3 = ViewBindings.findChildViewById(inflated, R.id.cardView5);
                                     if (card3 != null) {
                                         id = R.id.detail;
 
-                                        final TextView tv3 = (TextView) z.i_2.j(inflated, R.id.detail);
+                                        final TextView tv3 = ViewBindings.findChildViewById(inflated, R.id.detail);
                                         if (tv3 != null) {
                                             id = R.id.flash_btn;
 
-                                            final LinearLayout btn2 = (LinearLayout) z.i_2.j(inflated, R.id.flash_btn);
+                                            final LinearLayout btn2 = ViewBindings.findChildViewById(inflated, R.id.flash_btn);
                                             if (btn2 != null) {
                                                 id = R.id.flash_img;
 
-                                                final ImageView icon2 = (ImageView) z.i_2.j(inflated, R.id.flash_img);
+                                                final ImageView icon2 = ViewBindings.findChildViewById(inflated, R.id.flash_img);
                                                 if (icon2 != null) {
                                                     id = R.id.gallery_btn;
 
-                                                    final LinearLayout btn3 = (LinearLayout) z.i_2.j(inflated, R.id.gallery_btn);
+                                                    final LinearLayout btn3 = ViewBindings.findChildViewById(inflated, R.id.gallery_btn);
                                                     if (btn3 != null) {
                                                         id = R.id.graphic_overlay;
 
-                                                        final GraphicOverlays view1 = (GraphicOverlays) z.i_2.j(inflated, R.id.graphic_overlay);
+                                                        final GraphicOverlays view1 = ViewBindings.findChildViewById(inflated, R.id.graphic_overlay);
                                                         if (view1 != null) {
                                                             id = R.id.preview_view;
 
-                                                            final PreviewView view2 = (PreviewView) z.i_2.j(inflated, R.id.preview_view);
+                                                            final PreviewView view2 = ViewBindings.findChildViewById(inflated, R.id.preview_view);
                                                             if (view2 != null) {
                                                                 id = R.id.scan_btn;
 
-                                                                final LinearLayout btn4 = (LinearLayout) z.i_2.j(inflated, R.id.scan_btn);
+                                                                final LinearLayout btn4 = ViewBindings.findChildViewById(inflated, R.id.scan_btn);
                                                                 if (btn4 != null) {
                                                                     id = R.id.scan_ic;
 
-                                                                    final ImageView icon3 = (ImageView) z.i_2.j(inflated, R.id.scan_ic);
+                                                                    final ImageView icon3 = ViewBindings.findChildViewById(inflated, R.id.scan_ic);
                                                                     if (icon3 != null) {
                                                                         id = R.id.scan_tv;
 
-                                                                        final TextView tv4 = (TextView) z.i_2.j(inflated, R.id.scan_tv);
+                                                                        final TextView tv4 = ViewBindings.findChildViewById(inflated, R.id.scan_tv);
                                                                         if (tv4 != null) {
                                                                             id = R.id.title;
 
-                                                                            final TextView tv5 = (TextView) z.i_2.j(inflated, R.id.title);
+                                                                            final TextView tv5 = ViewBindings.findChildViewById(inflated, R.id.title);
                                                                             if (tv5 != null) {
                                                                                 final FrameLayout root = (FrameLayout) inflated;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.y2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -22,8 +23,7 @@ import io.paperdb.Paper;
 import app.ads.AppUtilsKt;
 import app.binding.FragmentCreateBinding;
 import app.models.CreateQrModel;
-import app.utils.Checks;
-import app.utils.ViewBindingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
@@ -70,7 +70,7 @@ public final class CreateFragment extends Fragment {
     Paper.book().write("createQRModel", paramCreateQrModel);
     App.adShowCount++;
     Context context = requireContext();
-    Checks.checkNotNullExpressionValue(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     // Saved before the activity starts, so the preference already reads "main" by the time
     // QRActivity launches.
     AppUtilsKt.savePreference(context, "qrSource", "main");
@@ -83,114 +83,114 @@ public final class CreateFragment extends Fragment {
    */
   @Override
   public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramLayoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     // Uses the fragment's own inflater rather than the parameter; attachToRoot is false because
     // the returned view is added to the container by the fragment framework.
     View view = getLayoutInflater().inflate(R.layout.fragment_create, paramViewGroup, false);
     // i always holds the id about to be looked up, so on failure the exception names the first
     // missing view rather than a later one.
     int i = R.id.back_btn;
-    ImageView imageView = (ImageView)ViewBindingHelper.findRequiredView(view, R.id.back_btn);
+    ImageView imageView = ViewBindings.findChildViewById(view, R.id.back_btn);
     if (imageView != null) {
       i = R.id.barcodeAztecImg;
-      LinearLayout linearLayout3 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeAztecImg);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.barcodeAztecImg);
       if (linearLayout3 != null) {
         i = R.id.barcodeCodaImg;
-        LinearLayout linearLayout15 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeCodaImg);
+        LinearLayout linearLayout15 = ViewBindings.findChildViewById(view, R.id.barcodeCodaImg);
         if (linearLayout15 != null) {
           i = R.id.barcodeCode128Img;
-          LinearLayout linearLayout8 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeCode128Img);
+          LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, R.id.barcodeCode128Img);
           if (linearLayout8 != null) {
             i = R.id.barcodeCode93Img;
-            LinearLayout linearLayout12 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeCode93Img);
+            LinearLayout linearLayout12 = ViewBindings.findChildViewById(view, R.id.barcodeCode93Img);
             if (linearLayout12 != null) {
               i = R.id.barcodeEan13Img;
-              LinearLayout linearLayout7 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeEan13Img);
+              LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, R.id.barcodeEan13Img);
               if (linearLayout7 != null) {
                 i = R.id.barcodeEan8Img;
-                LinearLayout linearLayout5 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.barcodeEan8Img);
+                LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.barcodeEan8Img);
                 if (linearLayout5 != null) {
                   i = R.id.calender;
-                  LinearLayout linearLayout = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.calender);
+                  LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.calender);
                   if (linearLayout != null) {
                     i = R.id.card;
-                    LinearLayout linearLayout46 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.card);
+                    LinearLayout linearLayout46 = ViewBindings.findChildViewById(view, R.id.card);
                     if (linearLayout46 != null) {
                       i = R.id.clipboard;
-                      LinearLayout linearLayout2 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.clipboard);
+                      LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.clipboard);
                       if (linearLayout2 != null) {
                         i = R.id.contactImg;
-                        LinearLayout linearLayout44 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.contactImg);
+                        LinearLayout linearLayout44 = ViewBindings.findChildViewById(view, R.id.contactImg);
                         if (linearLayout44 != null) {
                           i = R.id.contactInfo;
-                          LinearLayout linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.contactInfo);
+                          LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.contactInfo);
                           if (linearLayout4 != null) {
                             i = R.id.emailImg;
-                            LinearLayout linearLayout14 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.emailImg);
+                            LinearLayout linearLayout14 = ViewBindings.findChildViewById(view, R.id.emailImg);
                             if (linearLayout14 != null) {
                               i = R.id.facebook;
-                              LinearLayout linearLayout45 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.facebook);
+                              LinearLayout linearLayout45 = ViewBindings.findChildViewById(view, R.id.facebook);
                               if (linearLayout45 != null) {
                                 i = R.id.in_app_btn;
-                                LinearLayout linearLayout20 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.in_app_btn);
+                                LinearLayout linearLayout20 = ViewBindings.findChildViewById(view, R.id.in_app_btn);
                                 if (linearLayout20 != null) {
                                   i = R.id.instagram;
-                                  LinearLayout linearLayout6 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.instagram);
+                                  LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, R.id.instagram);
                                   if (linearLayout6 != null) {
                                     // linearLayout7, linearLayout8 and linearLayout9 must be
                                     // present for inflation to succeed, yet they are not passed to
                                     // the binding.
                                     i = R.id.linearLayout7;
-                                    linearLayout20 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout7);
+                                    linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout7);
                                     if (linearLayout20 != null) {
                                       i = R.id.linearLayout8;
-                                      linearLayout20 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout8);
+                                      linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout8);
                                       if (linearLayout20 != null) {
                                         i = R.id.linearLayout9;
-                                        linearLayout20 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout9);
+                                        linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout9);
                                         if (linearLayout20 != null) {
                                           i = R.id.location;
-                                          LinearLayout linearLayout18 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.location);
+                                          LinearLayout linearLayout18 = ViewBindings.findChildViewById(view, R.id.location);
                                           if (linearLayout18 != null) {
                                             i = R.id.nativeAdView;
-                                            FrameLayout frameLayout = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.nativeAdView);
+                                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.nativeAdView);
                                             if (frameLayout != null) {
                                               // premium_btn is required in the layout but is not
                                               // passed to the binding.
                                               i = R.id.premium_btn;
-                                              TextView textView = (TextView)ViewBindingHelper.findRequiredView(view, R.id.premium_btn);
+                                              TextView textView = ViewBindings.findChildViewById(view, R.id.premium_btn);
                                               if (textView != null) {
                                                 i = R.id.spotify;
-                                                LinearLayout linearLayout21 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.spotify);
+                                                LinearLayout linearLayout21 = ViewBindings.findChildViewById(view, R.id.spotify);
                                                 if (linearLayout21 != null) {
                                                   i = R.id.telegram;
-                                                  LinearLayout linearLayout25 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.telegram);
+                                                  LinearLayout linearLayout25 = ViewBindings.findChildViewById(view, R.id.telegram);
                                                   if (linearLayout25 != null) {
                                                     i = R.id.text;
-                                                    LinearLayout linearLayout27 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.text);
+                                                    LinearLayout linearLayout27 = ViewBindings.findChildViewById(view, R.id.text);
                                                     if (linearLayout27 != null) {
                                                       i = R.id.tiktok;
-                                                      LinearLayout linearLayout29 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.tiktok);
+                                                      LinearLayout linearLayout29 = ViewBindings.findChildViewById(view, R.id.tiktok);
                                                       if (linearLayout29 != null) {
                                                         // top_bar is required here as well, and is also not
                                                         // handed to the binding.
                                                         i = R.id.top_bar;
-                                                        linearLayout20 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.top_bar);
+                                                        linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.top_bar);
                                                         if (linearLayout20 != null) {
                                                           i = R.id.websiteImg;
-                                                          LinearLayout linearLayout30 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.websiteImg);
+                                                          LinearLayout linearLayout30 = ViewBindings.findChildViewById(view, R.id.websiteImg);
                                                           if (linearLayout30 != null) {
                                                             i = R.id.whatsapp;
-                                                            LinearLayout linearLayout28 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.whatsapp);
+                                                            LinearLayout linearLayout28 = ViewBindings.findChildViewById(view, R.id.whatsapp);
                                                             if (linearLayout28 != null) {
                                                               i = R.id.wifi;
-                                                              LinearLayout linearLayout26 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.wifi);
+                                                              LinearLayout linearLayout26 = ViewBindings.findChildViewById(view, R.id.wifi);
                                                               if (linearLayout26 != null) {
                                                                 i = R.id.x;
-                                                                LinearLayout linearLayout24 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.x);
+                                                                LinearLayout linearLayout24 = ViewBindings.findChildViewById(view, R.id.x);
                                                                 if (linearLayout24 != null) {
                                                                   i = R.id.youtube;
-                                                                  LinearLayout linearLayout23 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.youtube);
+                                                                  LinearLayout linearLayout23 = ViewBindings.findChildViewById(view, R.id.youtube);
                                                                   if (linearLayout23 != null) {
                                                                     // The layout's root must be a ConstraintLayout,
                                                                     // otherwise this cast throws ClassCastException.
@@ -199,7 +199,7 @@ public final class CreateFragment extends Fragment {
                                                                     // exactly; swapping two LinearLayouts would compile
                                                                     // and wire listeners to the wrong views.
                                                                     this.binding = new FragmentCreateBinding(constraintLayout, imageView, linearLayout3, linearLayout15, linearLayout8, linearLayout12, linearLayout7, linearLayout5, linearLayout, linearLayout46, linearLayout2, linearLayout44, linearLayout4, linearLayout14, linearLayout45, linearLayout6, linearLayout18, frameLayout, linearLayout21, linearLayout25, linearLayout27, linearLayout29, linearLayout30, linearLayout28, linearLayout26, linearLayout24, linearLayout23);
-                                                                    Checks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                     return (View)constraintLayout;
                                                                   } 
                                                                 } 
@@ -254,7 +254,7 @@ public final class CreateFragment extends Fragment {
    */
   @Override
   public final void onViewCreated(View paramView, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     // A detached fragment has no activity or context to act on, so nothing is wired.
     if (!isAdded())
@@ -270,7 +270,7 @@ public final class CreateFragment extends Fragment {
       // A null binding here means onCreateView has not run; the same guard repeats before each
       // listener.
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       // Each view gets its own action code; across this method codes 0 through 23 are each used
@@ -280,7 +280,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 20);
@@ -288,7 +288,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener2 = new TypeClickListener(this, 17);
@@ -296,7 +296,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 16);
@@ -304,7 +304,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 3);
@@ -312,7 +312,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 6);
@@ -320,7 +320,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 0);
@@ -328,7 +328,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 21);
@@ -336,7 +336,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 23);
@@ -344,7 +344,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 1);
@@ -352,7 +352,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 18);
@@ -360,7 +360,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 22);
@@ -368,7 +368,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 2);
@@ -376,7 +376,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 5);
@@ -384,7 +384,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 7);
@@ -393,7 +393,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 19);
@@ -401,7 +401,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 8);
@@ -409,7 +409,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener1 = new TypeClickListener(this, 4);
@@ -417,7 +417,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 9);
@@ -425,7 +425,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 11);
@@ -433,7 +433,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener4 = new TypeClickListener(this, 12);
@@ -441,7 +441,7 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 13);
@@ -449,14 +449,14 @@ public final class CreateFragment extends Fragment {
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 14);
       fragmentCreateBinding9.barcodeEan8Img.setOnClickListener((View.OnClickListener)clickListener3);
       FragmentCreateBinding fragmentCreateBinding8 = this.binding;
       if (fragmentCreateBinding8 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding8 = null;
       } 
       TypeClickListener clickListener = new TypeClickListener(this, 15);

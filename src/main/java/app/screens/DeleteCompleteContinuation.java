@@ -10,11 +10,10 @@ import java.util.List;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import b7.o_2;
-import b7.q_2;
-import c8.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import e8.d_2;
-import f8.a_2;
 import g8.f_2;
 import m8.p_2;
 import app.tasks.u_2;
@@ -52,15 +51,14 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         DeleteCompleteContinuation created = (DeleteCompleteContinuation) b((u_2) coroutineScope, (d_2) continuation);
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         created.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryFragment2 fragment = this.fragment;
         // The lists are cleared and refilled in place, so the adapter built from these same list
         // objects sees the new contents.
@@ -75,13 +73,13 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
         }
         ListItemBinding binding = fragment.binding;
         if (binding == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.buttonBar.setVisibility(View.GONE);
         ListItemBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.checkBox.setChecked(false);
@@ -92,6 +90,6 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
                 fragment.requireActivity().getString(R.string.del),
                 Toast.LENGTH_SHORT
         ).show();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

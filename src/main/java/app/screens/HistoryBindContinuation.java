@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import app.binding.ListItemBinding;
 import app.history2.RecordAdapter;
 
-import b7.o_2;
-import b7.q_2;
-import c8.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import e8.d_2;
-import f8.a_2;
 import g8.f_2;
 import m8.p_2;
 import app.tasks.u_2;
@@ -44,15 +43,14 @@ public final class HistoryBindContinuation extends f_2 implements p_2 {
         // Creates a fresh instance for the same fragment and runs its body at once; the result is
         // always the unit value.
         HistoryBindContinuation created = (HistoryBindContinuation) b((u_2) coroutineScope, (d_2) continuation);
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         created.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryFragment2 fragment2 = fragment;
         // An empty list hides the RecyclerView and shows rootLayout; otherwise the reverse.
         // Exactly one of the two is visible afterwards.
@@ -60,60 +58,60 @@ public final class HistoryBindContinuation extends f_2 implements p_2 {
             ListItemBinding binding_1 = fragment2.binding;
             // binding is read again before every use, and a null binding always ends in a throw.
             if (binding_1 == null) {
-                o_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding_1.itemList.setVisibility(View.GONE);
             ListItemBinding binding_2 = fragment2.binding;
             if (binding_2 == null) {
-                o_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding_2.rootLayout.setVisibility(View.VISIBLE);
         } else {
             ListItemBinding binding_3 = fragment2.binding;
             if (binding_3 == null) {
-                o_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding_3.itemList.setVisibility(View.VISIBLE);
             ListItemBinding binding_4 = fragment2.binding;
             if (binding_4 == null) {
-                o_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding_4.rootLayout.setVisibility(View.GONE);
         }
         FragmentActivity fragmentActivity = fragment2.requireActivity();
-        o_2.i(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         ArrayList arrayList = fragment2.items;
         ArrayList arrayList2 = fragment2.selectedItems;
         ListItemBinding binding_5 = fragment2.binding;
         if (binding_5 == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutCompat linearLayoutCompat = binding_5.buttonBar;
-        o_2.i(linearLayoutCompat, "binding.deletionBar");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.deletionBar");
         ListItemBinding binding_6 = fragment2.binding;
         if (binding_6 == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CheckBox checkBox = binding_6.checkBox;
-        o_2.i(checkBox, "binding.checkbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkbox");
         // Each run replaces any earlier adapter. The new adapter also receives the deletion bar
         // and the select-all checkbox.
         fragment2.adapter = new RecordAdapter(fragmentActivity, arrayList, arrayList2, linearLayoutCompat, checkBox);
         ListItemBinding binding_7 = fragment2.binding;
         if (binding_7 == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding_7.itemList;
         // Tells RecyclerView that adapter changes do not change the list view's own size.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(fragment2.adapter);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.binding.CardLayoutBinding;
-import app.utils.Checks;
-import app.utils.ViewBindingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -43,49 +43,49 @@ public final class HistoryFragment extends Fragment {
    */
   @Override
   public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramLayoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     View view = getLayoutInflater().inflate(R.layout.fragment_history2, paramViewGroup, false);
     // i is updated before each lookup, so the exception below names the first id that was not
     // found.
     int i = R.id.back_btn;
-    ImageView imageView = (ImageView)ViewBindingHelper.findRequiredView(view, R.id.back_btn);
+    ImageView imageView = ViewBindings.findChildViewById(view, R.id.back_btn);
     if (imageView != null) {
       i = R.id.card;
-      LinearLayout linearLayout = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.card);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.card);
       if (linearLayout != null) {
         i = R.id.createHistory;
-        CardView cardView = (CardView)ViewBindingHelper.findRequiredView(view, R.id.createHistory);
+        CardView cardView = ViewBindings.findChildViewById(view, R.id.createHistory);
         if (cardView != null) {
           i = R.id.create_text;
-          TextView textView = (TextView)ViewBindingHelper.findRequiredView(view, R.id.create_text);
+          TextView textView = ViewBindings.findChildViewById(view, R.id.create_text);
           if (textView != null) {
             i = R.id.historyFrame;
-            FrameLayout frameLayout = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.historyFrame);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.historyFrame);
             if (frameLayout != null) {
               i = R.id.in_app_btn;
-              LinearLayout linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.in_app_btn);
+              LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.in_app_btn);
               if (linearLayout4 != null) {
                 // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
                 // passed to the binding.
                 i = R.id.linearLayout5;
-                linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout5);
+                linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout5);
                 if (linearLayout4 != null) {
                   i = R.id.nativeAdView;
-                  FrameLayout frameLayout2 = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.nativeAdView);
+                  FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.nativeAdView);
                   if (frameLayout2 != null) {
                     // premium_btn is required for inflation to succeed, though the binding does
                     // not receive it.
                     i = R.id.premium_btn;
-                    TextView textView3 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.premium_btn);
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.premium_btn);
                     if (textView3 != null) {
                       i = R.id.scanHistory;
-                      CardView cardView2 = (CardView)ViewBindingHelper.findRequiredView(view, R.id.scanHistory);
+                      CardView cardView2 = ViewBindings.findChildViewById(view, R.id.scanHistory);
                       if (cardView2 != null) {
                         i = R.id.scan_text;
-                        TextView textView2 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.scan_text);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.scan_text);
                         if (textView2 != null) {
                           i = R.id.top_bar;
-                          linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.top_bar);
+                          linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.top_bar);
                           if (linearLayout4 != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
                             ConstraintLayout constraintLayout = (ConstraintLayout)view;
@@ -125,7 +125,7 @@ public final class HistoryFragment extends Fragment {
    */
   @Override
   public final void onViewCreated(View paramView, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     if (!isAdded())
       return; 
@@ -137,7 +137,7 @@ public final class HistoryFragment extends Fragment {
       CardLayoutBinding cardLayoutBinding3 = this.binding;
       CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       View view = cardLayoutBinding2.leftFrame;
@@ -147,7 +147,7 @@ public final class HistoryFragment extends Fragment {
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // footerCard uses action 0 and shows scan history.
@@ -156,7 +156,7 @@ public final class HistoryFragment extends Fragment {
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // logoImage uses action 1 and goes back.
@@ -165,7 +165,7 @@ public final class HistoryFragment extends Fragment {
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // cardView uses action 2, which falls into the listener's default branch and shows create

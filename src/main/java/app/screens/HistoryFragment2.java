@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -23,11 +24,10 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import app.binding.ListItemBinding;
 import app.history.CheckAllListener;
 import app.history2.RecordAdapter;
-import b7.o_2;
 import app.support.c_2;
 import app.tasks.b0_2;
 import app.tasks.v_2;
-import z.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History screen. It has a record list and a selection mode with a deletion bar, select-all
@@ -54,44 +54,44 @@ public final class HistoryFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        o_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewObj = this.getLayoutInflater().inflate(R.layout.fragment_history, parent, false);
         int id = R.id.cancel_deletion;
-        ImageView imageView = (ImageView) i_2.j(viewObj, R.id.cancel_deletion);
+        ImageView imageView = ViewBindings.findChildViewById(viewObj, R.id.cancel_deletion);
         if (imageView != null) {
             // The select-all checkbox of fragment_history.
             id = R.id.checkbox;
-            CheckBox value1 = (CheckBox) i_2.j(viewObj, R.id.checkbox);
+            CheckBox value1 = ViewBindings.findChildViewById(viewObj, R.id.checkbox);
             if (value1 != null) {
                 id = R.id.delete;
-                ImageView value2 = (ImageView) i_2.j(viewObj, R.id.delete);
+                ImageView value2 = ViewBindings.findChildViewById(viewObj, R.id.delete);
                 if (value2 != null) {
                     id = R.id.deletion_bar;
-                    LinearLayoutCompat value3 = (LinearLayoutCompat) i_2.j(viewObj, R.id.deletion_bar);
+                    LinearLayoutCompat value3 = ViewBindings.findChildViewById(viewObj, R.id.deletion_bar);
                     if (value3 != null) {
                         // no_files_img, no_history and textView10 are only checked for presence;
                         // they are not stored in the binding.
                         id = R.id.no_files_img;
-                        ImageView value4 = (ImageView) i_2.j(viewObj, R.id.no_files_img);
+                        ImageView value4 = ViewBindings.findChildViewById(viewObj, R.id.no_files_img);
                         if (value4 != null) {
                             id = R.id.no_files_layout;
-                            ConstraintLayout value5 = (ConstraintLayout) i_2.j(viewObj, R.id.no_files_layout);
+                            ConstraintLayout value5 = ViewBindings.findChildViewById(viewObj, R.id.no_files_layout);
                             if (value5 != null) {
                                 id = R.id.no_history;
-                                TextView value6 = (TextView) i_2.j(viewObj, R.id.no_history);
+                                TextView value6 = ViewBindings.findChildViewById(viewObj, R.id.no_history);
                                 if (value6 != null) {
                                     id = R.id.recycler;
-                                    RecyclerView value7 = (RecyclerView) i_2.j(viewObj, R.id.recycler);
+                                    RecyclerView value7 = ViewBindings.findChildViewById(viewObj, R.id.recycler);
                                     if (value7 != null) {
                                         id = R.id.scan_now;
-                                        TextView value8 = (TextView) i_2.j(viewObj, R.id.scan_now);
+                                        TextView value8 = ViewBindings.findChildViewById(viewObj, R.id.scan_now);
                                         if (value8 != null) {
                                             id = R.id.textView10;
-                                            TextView value9 = (TextView) i_2.j(viewObj, R.id.textView10);
+                                            TextView value9 = ViewBindings.findChildViewById(viewObj, R.id.textView10);
                                             if (value9 != null) {
                                                 FrameLayout root = (FrameLayout) viewObj;
                                                 binding = new ListItemBinding(root, imageView, value1, value2, value3, value5, value7, value8);
-                                                o_2.i(root, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 return root;
                                             }
                                         }
@@ -122,7 +122,7 @@ public final class HistoryFragment2 extends Fragment {
         isActive = false;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listItemBinding.buttonBar.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public final class HistoryFragment2 extends Fragment {
         isActive = false;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listItemBinding.buttonBar.setVisibility(View.GONE);
@@ -156,13 +156,13 @@ public final class HistoryFragment2 extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Set before the listeners are attached so that the first onResume already reloads.
         isViewReady = true;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -174,7 +174,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding2 = this.binding;
         if(listItemBinding2==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = listItemBinding2.iconImage;
@@ -183,7 +183,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding3 = this.binding;
         if(listItemBinding3==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView2 = listItemBinding3.actionImage;
@@ -192,7 +192,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding4 = this.binding;
         if(listItemBinding4==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = listItemBinding4.labelText;

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
-import z.i_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -46,24 +46,24 @@ public final class OnboardingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewObj = inflater.inflate(R.layout.fragment_onboarding1, container, false);
         // id is updated before each lookup, so on failure the exception below names the first view
         // that was not found.
         int id = R.id.imageView4;
-        ImageView imageView4 = (ImageView) i_2.j(viewObj, R.id.imageView4);
+        ImageView imageView4 = ViewBindings.findChildViewById(viewObj, R.id.imageView4);
         if (imageView4 != null) {
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) i_2.j(viewObj, R.id.imageView6);
+            ImageView imageView6 = ViewBindings.findChildViewById(viewObj, R.id.imageView6);
             if (imageView6 != null) {
                 id= R.id.rootlayout;
-                ConstraintLayout rootlayout = (ConstraintLayout) i_2.j(viewObj, R.id.rootlayout);
+                ConstraintLayout rootlayout = ViewBindings.findChildViewById(viewObj, R.id.rootlayout);
                 if(rootlayout!= null) {
                     id= R.id.text_onboarding_description;
-                    AppCompatTextView textOnboardingDescription = (AppCompatTextView) i_2.j(viewObj, R.id.text_onboarding_description);
+                    AppCompatTextView textOnboardingDescription = ViewBindings.findChildViewById(viewObj, R.id.text_onboarding_description);
                     if (textOnboardingDescription != null) {
                         id = R.id.text_onboarding_title;
-                        AppCompatTextView textOnboardingTitle = (AppCompatTextView) i_2.j(viewObj, R.id.text_onboarding_title);
+                        AppCompatTextView textOnboardingTitle = ViewBindings.findChildViewById(viewObj, R.id.text_onboarding_title);
                         if (textOnboardingTitle != null) {
 
                             // The binding is built only when all five required views exist.
@@ -76,11 +76,11 @@ public final class OnboardingFragment extends Fragment {
                             ((ImageView) binding.b).setImageResource(this.imageRes);
                             ((ConstraintLayout) binding.d).setBackgroundResource(this.imageResBg);
                             final w_2 binding_1 = this.binding;
-                            o_2.g(binding_1);
+                            Intrinsics.checkNotNull(binding_1);
                             // The inflated root is returned, not the inner rootlayout, which only
                             // receives the background drawable.
                             ConstraintLayout root = (ConstraintLayout) binding_1.a;
-                            o_2.i(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }

@@ -25,8 +25,8 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActiv
 import app.handlers.DialogDismissClickListener;
 import app.handlers.ExitFeedbackClickListener;
 import app.handlers.ExitRatingChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 /**
  * Handles every settings row, chosen by action. 0 opens a Play Store listing and 1 opens store
@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int id1 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any Exception from the launch, including when no app handles the link, is
                 // ignored. An OutOfMemoryError is only logged.
                 try {
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int id2 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(
                             "https://play.google.com/store/account/subscriptions"));
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int id3 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent intent = new Intent(
                         host.requireContext(),
                         LanguageActivity.class
@@ -94,18 +94,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int id4 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.startActivity(new Intent(host.requireContext(),
                         PremiumActivity.class));
                 break;
             case 4:
                 int id5 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.requireActivity().onBackPressed();
                 break;
             case 5:
                 int id6 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 String subject = host.getResources().getString(R.string.app_name) + " Feedback";
                 String to = "feedback@mail.example";
 
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 6:
                 int id7 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 final Dialog dialog = new Dialog(host.requireContext());
                 b_2 binding = b_2.a(LayoutInflater.from(host.getActivity()));
                 dialog.setContentView((ConstraintLayout) binding.a);
@@ -157,7 +157,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 7:
                 int id8 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent myIntent = new Intent();
                 myIntent.setAction(Intent.ACTION_SEND);
                 // The link is built from this app's own package name at runtime.
@@ -167,7 +167,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             default:
                 int id9 = SettingsFragment.DEFAULT_MODE;
-                o_2.j(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(
                             "https://policy.example/qr-barcode-scanner.html"));

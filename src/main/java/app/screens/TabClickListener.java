@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.CardLayoutBinding;
 import app.history.CreateHistoryFragment;
-import app.utils.Checks;
-import app.utils.ContextColorCompat;
-import app.utils.ViewTintHelper;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 /**
@@ -43,7 +43,7 @@ public final class TabClickListener implements View.OnClickListener {
         if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof HistoryFragment2) && historyFragment.isAdded()) {
           CardLayoutBinding cardLayoutBinding = historyFragment.binding;
           if (cardLayoutBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           } 
           // The fragment swap also requires leftFrame to exist; without it only the colors below
@@ -59,32 +59,32 @@ public final class TabClickListener implements View.OnClickListener {
         // with black text. The default branch applies the exact opposite.
         CardLayoutBinding cardLayoutBinding1 = historyFragment.binding;
         if (cardLayoutBinding1 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
+        int color = ContextCompat.getColor(historyFragment.requireContext(), R.color.white);
         cardLayoutBinding1.footerText.setTextColor(color);
         CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
         if (cardLayoutBinding2 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
+        int color1 = ContextCompat.getColor(historyFragment.requireContext(), R.color.black);
         cardLayoutBinding2.titleText.setTextColor(color1);
         CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
         if (cardLayoutBinding3 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        ColorStateList colorStateList = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
-        ViewTintHelper.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
+        ViewCompat.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
         CardLayoutBinding cardLayoutBinding4 = historyFragment.binding;
         if (cardLayoutBinding4 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        ColorStateList colorStateList1 = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
-        ViewTintHelper.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
+        ColorStateList colorStateList1 = ContextCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
+        ViewCompat.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
         return;
       }
       // Delegates to the activity's back handling rather than popping a fragment here.
@@ -99,7 +99,7 @@ public final class TabClickListener implements View.OnClickListener {
         if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof CreateHistoryFragment) && historyFragment.isAdded()) {
           CardLayoutBinding cardLayoutBinding = historyFragment.binding;
           if (cardLayoutBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           } 
           if (cardLayoutBinding.leftFrame != null) {
@@ -111,34 +111,34 @@ public final class TabClickListener implements View.OnClickListener {
         } 
         CardLayoutBinding cardLayoutBinding1 = historyFragment.binding;
         if (cardLayoutBinding1 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
         // Create-tab styling mirrors case 0: footerCard turns white with black text, and cardView
         // takes theme_color with white text.
-        int color = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.black);
+        int color = ContextCompat.getColor(historyFragment.requireContext(), R.color.black);
         cardLayoutBinding1.footerText.setTextColor(color);
         CardLayoutBinding cardLayoutBinding2 = historyFragment.binding;
         if (cardLayoutBinding2 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        int color1 = ContextColorCompat.getColor(historyFragment.requireContext(), R.color.white);
+        int color1 = ContextCompat.getColor(historyFragment.requireContext(), R.color.white);
         cardLayoutBinding2.titleText.setTextColor(color1);
         CardLayoutBinding cardLayoutBinding3 = historyFragment.binding;
         if (cardLayoutBinding3 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        ColorStateList colorStateList = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
-        ViewTintHelper.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(historyFragment.requireContext(), R.color.white);
+        ViewCompat.setBackgroundTintList(cardLayoutBinding3.footerCard, colorStateList);
         CardLayoutBinding cardLayoutBinding4 = historyFragment.binding;
         if (cardLayoutBinding4 == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } 
-        ColorStateList colorStateList1 = ContextColorCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
-        ViewTintHelper.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
+        ColorStateList colorStateList1 = ContextCompat.getColorStateList(historyFragment.requireContext(), R.color.theme_color);
+        ViewCompat.setBackgroundTintList(cardLayoutBinding4.cardView, colorStateList1);
         return;
       }
     } 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import w0.j_2;
 
 /**
  * Switches between the two style options. Action 0 highlights the button, label and icon and sets
@@ -34,14 +34,14 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 // always give the same result.
                 fragment.binding.headerLayout.setBackgroundResource(R.drawable.round_bg);
                 TextView tl = fragment.binding.footerText;
-                tl.setTextColor(j_2.getColor(fragment.requireContext(), R.color.theme_color));
+                tl.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.theme_color));
                 ImageView imageView = fragment.binding.iconImage;
-                imageView.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment.requireContext(), R.color.theme_color)));
+                imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.theme_color)));
                 ImageView imageView2 = (ImageView) fragment.binding.badgeView;
-                imageView2.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment.requireContext(), R.color.white)));
+                imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.white)));
 
                 TextView textView = (TextView) fragment.binding.labelView;
-                textView.setTextColor(j_2.getColor(fragment.requireContext(), R.color.white));
+                textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                 LinearLayout root = (LinearLayout) fragment.binding.rowLayout;
                 root.setBackgroundResource(R.drawable.round_bg_trasnparent);
                 // transparentMode is static; ToolbarClickListener also resets it to false when
@@ -59,16 +59,16 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 themeContainer.setBackgroundResource(R.drawable.round_bg);
 
                 TextView themeText = (TextView) fragment1.binding.labelView;
-                themeText.setTextColor(j_2.getColor(fragment1.requireContext(), R.color.theme_color));
+                themeText.setTextColor(ContextCompat.getColor(fragment1.requireContext(), R.color.theme_color));
 
                 ImageView imageView3 = (ImageView) fragment1.binding.badgeView;
-                imageView3.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment1.requireContext(), R.color.theme_color)));
+                imageView3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment1.requireContext(), R.color.theme_color)));
 
                 ImageView imageView5 = fragment1.binding.iconImage;
-                imageView5.setImageTintList(ColorStateList.valueOf(j_2.getColor(fragment1.requireContext(), R.color.white)));
+                imageView5.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment1.requireContext(), R.color.white)));
 
                 TextView textView5 = fragment1.binding.footerText;
-                textView5.setTextColor(j_2.getColor(fragment1.requireContext(), R.color.white));
+                textView5.setTextColor(ContextCompat.getColor(fragment1.requireContext(), R.color.white));
 
                 View imageView6 = fragment1.binding.headerLayout;
                 imageView6.setBackgroundResource(R.drawable.round_bg_trasnparent);
