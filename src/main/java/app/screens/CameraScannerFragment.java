@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import androidx.lifecycle.l0_2;
 import androidx.lifecycle.z_2;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 
@@ -123,7 +123,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
      * Fixed value that selects the 640/480 target box in onActivityResult.
      */
     public final String resolutionKey = "w:screen";
-    public boolean isFinished = false;
+    public boolean flashOn = false;
     public boolean analysisBound;
 
     /**
@@ -158,14 +158,12 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
         androidx.camera.lifecycle.c_2 provider = cameraProvider;
         if (provider != null) {
             provider.c();
-            getActivity();
 
             if (cameraProvider != null) {
                 if (preview != null) {
                     cameraProvider.b(preview);
                 }
                 w.u_2 builder = new w.u_2(3);
-                getActivity();
 
                 // lensFacing must be 0 or 1 at this point. It comes from the field default of 1 or
                 // from the saved bundle.
@@ -208,7 +206,6 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                     return;
                 }
                 w.u_2 builder2 = new w.u_2(1);
-                getActivity();
                 z.i_2.d(lensFacing == 1 || lensFacing == 0);
                 o0_2 config = builder2.b;
                 x.b_2 targetResolution = e0_2.q;
@@ -291,7 +288,6 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
         if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
                 selectedImageUri = data.getData();
-                data.getData();
                 android.util.Log.d("CameraXLivePreview", "Try reload and detect image");
                 try {
                     if (selectedImageUri != null) {
@@ -379,7 +375,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
-        // Paper must be initialised before the book reads at 399 and 400.
+        // Paper must be initialised before the book reads below.
         Paper.init(requireContext());
 
         View inflated = getLayoutInflater().inflate(R.layout.fragment_scanner, container, false);
@@ -467,7 +463,6 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
 
                                                                                 android.util.Log.d(TAG, "onCreate");
 
-                                                                                getActivity();
                                                                                 // The shared SoundVibrationHolder is created once.
                                                                                 // Every later view reuses it.
                                                                                 if (SoundVibrationHolder.instance == null) {
@@ -475,8 +470,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                 }
                                                                                 soundVibrationHolder = SoundVibrationHolder.instance;
                                                                                 // Both keys may be absent and read as null. A null
-                                                                                // value leaves the matching text view unchanged at
-                                                                                // 437 and 441.
+                                                                                // value leaves the matching text view unchanged.
                                                                                 String type = Paper.book().read("type", null);
                                                                                 String text = Paper.book().read("data", null);
 
@@ -567,10 +561,9 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
 
                                                                                 ((LinearLayout) binding.controlsLayout).setOnClickListener(new ToolbarClickListener(this, 2));
 
-                                                                                // Orientation value 2 is
-                                                                                // Configuration.ORIENTATION_LANDSCAPE. The gallery
-                                                                                // path reads the result to pick the target box.
-                                                                                isLandscape = getResources().getConfiguration().orientation == 2;
+                                                                                // The gallery path reads the result to pick the
+                                                                                // target box.
+                                                                                isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                                                                                 Application application = getActivity().getApplication();
 
                                                                                 if (l0_2.N == null) {
@@ -719,7 +712,6 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
         // The scan reads its beep and vibration switches from Paper; Settings keeps them in prefs.
         Paper.book().write("Sound_setting", AppUtilsKt.getPreference(requireContext(), "beep", true));
         Paper.book().write("Vib_setting", AppUtilsKt.getPreference(requireContext(), "vibrate", true));
-        InterstitialAd ad = App.interstitialAd;
         // The app-open ad flag is cleared here and in onCreateView, so returning to this screen
         // keeps it off.
         App.isAppOpenAdEnabled = false;
@@ -727,7 +719,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        // These two values are read back at 448 when the view is recreated.
+        // These two values are read back in onCreateView when the view is recreated.
         bundle.putString(STATE_SELECTED_MODEL, selectedModel);
         bundle.putInt(STATE_LENS_FACING, lensFacing);
     }

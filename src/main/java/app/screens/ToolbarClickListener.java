@@ -29,7 +29,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(action) {
             case(0):
-                boolean transparentMode = CameraScannerFragment.transparentMode;
                 // Switches to history by clicking the activity's bottom item. The cast requires
                 // the host activity to be a MainActivity.
                 LinearLayout history = ((MainActivity) host.requireActivity()).findViewById(R.id.history_bottom);
@@ -44,17 +43,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 j_2 camera = host.camera;
                 if(camera!=null){
                     l_2 cam = camera.a();
-                    // isFinished tracks the flash state toggled here; the icon, the camera call
+                    // flashOn tracks the flash state toggled here; the icon, the camera call
                     // and the flag always change together.
-                    if(!host.isFinished){
+                    if(!host.flashOn){
                         host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_on_24);
                         cam.m(true);
-                        host.isFinished = true;
+                        host.flashOn = true;
                     }
                     else{
                         host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_off_24);
                         cam.m(false);
-                        host.isFinished = false;
+                        host.flashOn = false;
                     }
                 }
                 else{
@@ -64,7 +63,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                boolean transparentMode_1 = CameraScannerFragment.transparentMode;
                 Intent rt = new Intent();
                 rt.setType("image/*");
                 rt.setAction(Intent.ACTION_GET_CONTENT);
