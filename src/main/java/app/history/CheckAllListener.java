@@ -37,7 +37,6 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
             case 0:
                 CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
 
-                int pending = CreateHistoryFragment.pendingPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList arrayList = fragment.checks;
                 // Checking sets every flag to TRUE and the counter to the list size. Unchecking
@@ -74,7 +73,6 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 return;
             default:
                 HistoryFragment2 historyFragment = (HistoryFragment2) obj;
-                boolean active = HistoryFragment2.isActive;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // On this screen each flag simply mirrors isChecked, and no count is kept.
                 ArrayList arrayList2 = historyFragment.selectedItems;

@@ -163,9 +163,8 @@ public final class CreateHistoryFragment extends Fragment {
 
                                                                 getCreatedList();
                                                                 if (getCreatedList().size() == 0) {
-                                                                    // 8 is View.GONE. An empty list shows only the
-                                                                    // empty-state layout.
-                                                                    getBinding().scrollView.setVisibility(8);
+                                                                    // An empty list shows only the empty-state layout.
+                                                                    getBinding().scrollView.setVisibility(View.GONE);
                                                                     getBinding().detailLayout.setVisibility(View.VISIBLE);
                                                                 } else {
                                                                     // Shown in the reverse of the stored order
@@ -255,8 +254,7 @@ public final class CreateHistoryFragment extends Fragment {
         // Checked again on every resume, because deletions can empty the list after onCreateView
         // has run.
         if (getCreatedList().size() == 0) {
-            // 8 is View.GONE.
-            getBinding().primaryList.setVisibility(8);
+            getBinding().primaryList.setVisibility(View.GONE);
             getBinding().detailLayout.setVisibility(View.VISIBLE);
         } else {
             getBinding().primaryList.setVisibility(View.VISIBLE);

@@ -47,7 +47,6 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
             case 0:
                 CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
 
-                int pending = CreateHistoryFragment.pendingPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.requireContext(), "Deleting", Toast.LENGTH_SHORT).show();
                 ArrayList  arrayList = fragment.checks;
@@ -100,7 +99,6 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 return;
             default:
                 HistoryFragment2 historyFragment = (HistoryFragment2) obj;
-                boolean active = HistoryFragment2.isActive;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by

@@ -2,11 +2,6 @@ package app.history;
 
 import android.content.DialogInterface;
 
-
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.LanguageActivity;
-
-import app.screens.HistoryFragment2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +17,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (position) {
             case 0: {
-                int pendingPosition = CreateHistoryFragment.pendingPosition;
                 // Position 0 requires a non-null dialog, while position 5 accepts null and then
                 // does nothing.
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
@@ -30,27 +24,22 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 1: {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 2: {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 3: {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 4: {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }
             case 5: {
-                int defaultPosition = LanguageActivity.DEFAULT_POSITION;
                 if (dialogInterface != null) {
                     dialogInterface.cancel();
                     return;
@@ -62,7 +51,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
                 return;
             default: {
-                boolean active = HistoryFragment2.isActive;
                 return;
             }
         }

@@ -57,7 +57,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 }
 
                 adapter.notifyDataSetChanged();
-                Toast.makeText(activity, "Couldn't delete item. try again", 0).show();
+                Toast.makeText(activity, "Couldn't delete item. try again", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Position is stale: reload the saved history and reset all selections

@@ -80,7 +80,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 RecordAdapter historyAdapter = (RecordAdapter) secondary;
                 g1_2 holder = (FileViewHolder) primary;
-                int viewType = FileViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 boolean deleting = CreateHistoryFragment.isDeleting;

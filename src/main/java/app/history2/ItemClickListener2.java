@@ -11,8 +11,6 @@ import app.models.HistoryItem;
 import app.screens.HistoryFragment2;
 
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
@@ -20,7 +18,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
 /**
@@ -122,7 +119,7 @@ public final class ItemClickListener2 implements View.OnClickListener
                 this.adapter.notifyItemRemoved(this.position);
                 this.adapter.notifyDataSetChanged();
                 Activity activity = this.adapter.activity;
-                Toast.makeText(activity, "Item is not available.", 0).show();
+                Toast.makeText(activity, "Item is not available.", Toast.LENGTH_SHORT).show();
             } else {
                 Activity activity = this.adapter.activity;
                 // The row is handed to ResultActivity through the Paper keys it reads (type, data,
@@ -136,7 +133,6 @@ public final class ItemClickListener2 implements View.OnClickListener
                 Activity starter = this.adapter.activity;
                 Intent intent = new Intent(starter, ResultActivity.class);
                 starter.startActivity(intent);
-                InterstitialAd ad = App.interstitialAd;
                 ResultActivity.savedHistoryChanged = false;
             }
         }

@@ -36,8 +36,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       CreateHistoryFragment.selectedCount = 1;
       Activity activity = (Activity) adapter.context;
       ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.layout);
-      // 0 is View.VISIBLE.
-      constraintLayout.setVisibility(0);
+      constraintLayout.setVisibility(View.VISIBLE);
       ((TextView) activity.findViewById(R.id.deletion_counter))
           .setText(String.valueOf(CreateHistoryFragment.selectedCount));
       CreateHistoryFragment.pendingPosition = this.position;

@@ -38,8 +38,8 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
             for(int i = 0; i < size; ++i) {
                 checks.set(i, false);
             }
-            (holder.moreButton).setVisibility(8);
-            ((LinearLayoutCompat)adapter.context).setVisibility(0);
+            (holder.moreButton).setVisibility(View.GONE);
+            ((LinearLayoutCompat)adapter.context).setVisibility(View.VISIBLE);
             HistoryFragment2.isActive = true;
             checks.set(position, true);
             // Rebinds all rows so each one swaps its more button for a checkbox.

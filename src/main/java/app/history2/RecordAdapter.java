@@ -79,9 +79,9 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
 
                 CheckBox checkBox = hold.checkBox;
                 if (!isDeleting) {
-                    checkBox.setVisibility(8);
+                    checkBox.setVisibility(View.GONE);
                 } else {
-                    checkBox.setVisibility(0);
+                    checkBox.setVisibility(View.VISIBLE);
                 }
 
                 // Capitalises only the first character, using the default locale, e.g. "wifi"
@@ -224,17 +224,16 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                     popupMenu.setOnMenuItemClickListener(new HistoryMenuListener(index, this));
                     holder.moreButton.setOnClickListener(new ClickActionListener(popupMenu, 4));
                     boolean isActive = HistoryFragment2.isActive;
-                    // In selection mode the checkbox replaces the more button. 8 is View.GONE and
-                    // 0 is View.VISIBLE.
+                    // In selection mode the checkbox replaces the more button.
                     if (isActive) {
-                        holder.moreButton.setVisibility(8);
-                        holder.checkBox.setVisibility(0);
+                        holder.moreButton.setVisibility(View.GONE);
+                        holder.checkBox.setVisibility(View.VISIBLE);
                         Object checkedState = this.checks.get(index);
                         Intrinsics.checkNotNullExpressionValue(checkedState, "checks[position]");
                         holder.checkBox.setChecked(((Boolean) checkedState).booleanValue());
                     } else {
-                        holder.checkBox.setVisibility(8);
-                        holder.moreButton.setVisibility(0);
+                        holder.checkBox.setVisibility(View.GONE);
+                        holder.moreButton.setVisibility(View.VISIBLE);
                     }
                     Locale rootLocale = Locale.ROOT;
                     // Locale.ROOT keeps the label independent of device language, e.g. "Web URL" shows
