@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,13 +52,13 @@ public final class OptionClickListener implements View.OnClickListener {
                 LayoutInflater inflater = LayoutInflater.from((Activity) context);
                 DiscardDialogBinding binding = DiscardDialogBinding.inflate(inflater);
                 Dialog dialog = new Dialog((Activity) context);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // The title feature must be dropped before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                // Colour 0 is fully transparent, so the window draws no background of its own
-                // around the layout.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent colour, so the window draws no background of its own around the
+                // layout.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Back presses and outside touches do not close the dialog.
                 dialog.setCancelable(false);
                 dialog.setContentView((LinearLayout) binding.root);

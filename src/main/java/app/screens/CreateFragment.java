@@ -16,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import io.paperdb.Paper;
 
 import app.ads.AppUtilsKt;
@@ -46,7 +44,7 @@ public final class CreateFragment extends Fragment {
    * Paper storage instead of the intent.
    */
   public final void openBarcodeScanner(String paramString1, String paramString2, CreateQrModel paramCreateQrModel) {
-    Intent intent = new Intent((Context)requireContext(), BarcodeActivity.class);
+    Intent intent = new Intent(requireContext(), BarcodeActivity.class);
     // The count goes up before it is known whether an activity exists to start, so it also rises
     // when nothing opens.
     App.adShowCount++;
@@ -74,7 +72,7 @@ public final class CreateFragment extends Fragment {
     // Saved before the activity starts, so the preference already reads "main" by the time
     // QRActivity launches.
     AppUtilsKt.savePreference(context, "qrSource", "main");
-    startActivity(new Intent((Context)requireContext(), QRActivity.class));
+    startActivity(new Intent(requireContext(), QRActivity.class));
   }
   
   /**
@@ -200,7 +198,7 @@ public final class CreateFragment extends Fragment {
                                                                     // and wire listeners to the wrong views.
                                                                     this.binding = new FragmentCreateBinding(constraintLayout, imageView, linearLayout3, linearLayout15, linearLayout8, linearLayout12, linearLayout7, linearLayout5, linearLayout, linearLayout46, linearLayout2, linearLayout44, linearLayout4, linearLayout14, linearLayout45, linearLayout6, linearLayout18, frameLayout, linearLayout21, linearLayout25, linearLayout27, linearLayout29, linearLayout30, linearLayout28, linearLayout26, linearLayout24, linearLayout23);
                                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                                                                    return (View)constraintLayout;
+                                                                    return constraintLayout;
                                                                   } 
                                                                 } 
                                                               } 
@@ -245,7 +243,6 @@ public final class CreateFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    InterstitialAd interstitialAd = App.interstitialAd;
     App.isAppOpenAdEnabled = true;
   }
   
@@ -260,7 +257,6 @@ public final class CreateFragment extends Fragment {
     if (!isAdded())
       return; 
     try {
-      InterstitialAd interstitialAd = App.interstitialAd;
       App.isAppOpenAdEnabled = true;
       // Posted to the view's queue, so it runs after this method returns, once the view is
       // attached.
@@ -276,7 +272,7 @@ public final class CreateFragment extends Fragment {
       // Each view gets its own action code; across this method codes 0 through 23 are each used
       // once, and the back button takes 10.
       TypeClickListener clickListener3 = new TypeClickListener(this, 10);
-      fragmentCreateBinding9.backBtn.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.backBtn.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -284,7 +280,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 20);
-      fragmentCreateBinding9.text.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.text.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -292,7 +288,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener2 = new TypeClickListener(this, 17);
-      fragmentCreateBinding9.contactImg.setOnClickListener((View.OnClickListener)clickListener2);
+      fragmentCreateBinding9.contactImg.setOnClickListener(clickListener2);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -300,7 +296,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 16);
-      fragmentCreateBinding9.websiteImg.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.websiteImg.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -308,7 +304,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 3);
-      fragmentCreateBinding9.instagram.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.instagram.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -316,7 +312,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 6);
-      fragmentCreateBinding9.spotify.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.spotify.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -324,7 +320,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 0);
-      fragmentCreateBinding9.clipboard.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.clipboard.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -332,7 +328,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 21);
-      fragmentCreateBinding9.contactInfo.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.contactInfo.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -340,7 +336,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 23);
-      fragmentCreateBinding9.calender.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.calender.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -348,7 +344,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 1);
-      fragmentCreateBinding9.youtube.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.youtube.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -356,7 +352,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 18);
-      fragmentCreateBinding9.wifi.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.wifi.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -364,7 +360,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 22);
-      fragmentCreateBinding9.emailImg.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.emailImg.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -372,7 +368,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 2);
-      fragmentCreateBinding9.facebook.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.facebook.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -380,7 +376,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 5);
-      fragmentCreateBinding9.telegram.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.telegram.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -389,7 +385,7 @@ public final class CreateFragment extends Fragment {
       } 
       clickListener3 = new TypeClickListener(this, 7);
       // x opens Twitter (7); the native ad container takes no click.
-      fragmentCreateBinding9.x.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.x.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -397,7 +393,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 19);
-      fragmentCreateBinding9.location.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.location.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -405,7 +401,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 8);
-      fragmentCreateBinding9.whatsapp.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.whatsapp.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -413,7 +409,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener1 = new TypeClickListener(this, 4);
-      fragmentCreateBinding9.tiktok.setOnClickListener((View.OnClickListener)clickListener1);
+      fragmentCreateBinding9.tiktok.setOnClickListener(clickListener1);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -421,7 +417,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 9);
-      fragmentCreateBinding9.barcodeCode93Img.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.barcodeCode93Img.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -429,7 +425,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 11);
-      fragmentCreateBinding9.barcodeAztecImg.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.barcodeAztecImg.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -437,7 +433,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       TypeClickListener clickListener4 = new TypeClickListener(this, 12);
-      fragmentCreateBinding9.barcodeCodaImg.setOnClickListener((View.OnClickListener)clickListener4);
+      fragmentCreateBinding9.barcodeCodaImg.setOnClickListener(clickListener4);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -445,7 +441,7 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 13);
-      fragmentCreateBinding9.barcodeCode128Img.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.barcodeCode128Img.setOnClickListener(clickListener3);
       fragmentCreateBinding10 = this.binding;
       fragmentCreateBinding9 = fragmentCreateBinding10;
       if (fragmentCreateBinding10 == null) {
@@ -453,14 +449,14 @@ public final class CreateFragment extends Fragment {
         fragmentCreateBinding9 = null;
       } 
       clickListener3 = new TypeClickListener(this, 14);
-      fragmentCreateBinding9.barcodeEan8Img.setOnClickListener((View.OnClickListener)clickListener3);
+      fragmentCreateBinding9.barcodeEan8Img.setOnClickListener(clickListener3);
       FragmentCreateBinding fragmentCreateBinding8 = this.binding;
       if (fragmentCreateBinding8 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         fragmentCreateBinding8 = null;
       } 
       TypeClickListener clickListener = new TypeClickListener(this, 15);
-      fragmentCreateBinding8.barcodeEan13Img.setOnClickListener((View.OnClickListener)clickListener);
+      fragmentCreateBinding8.barcodeEan13Img.setOnClickListener(clickListener);
       return;
     } catch (Exception exception) {
       return;

@@ -14,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import app.binding.CardLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
@@ -68,7 +66,7 @@ public final class HistoryFragment extends Fragment {
                 // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
                 // passed to the binding.
                 i = R.id.linearLayout5;
-                linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout5);
+                linearLayout4 = ViewBindings.findChildViewById(view, R.id.linearLayout5);
                 if (linearLayout4 != null) {
                   i = R.id.nativeAdView;
                   FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.nativeAdView);
@@ -85,12 +83,12 @@ public final class HistoryFragment extends Fragment {
                         TextView textView2 = ViewBindings.findChildViewById(view, R.id.scan_text);
                         if (textView2 != null) {
                           i = R.id.top_bar;
-                          linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.top_bar);
+                          linearLayout4 = ViewBindings.findChildViewById(view, R.id.top_bar);
                           if (linearLayout4 != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
                             ConstraintLayout constraintLayout = (ConstraintLayout)view;
                             this.binding = new CardLayoutBinding(constraintLayout, imageView, linearLayout, cardView, textView, frameLayout, frameLayout2, cardView2, textView2);
-                            return (View)constraintLayout;
+                            return constraintLayout;
                           } 
                         } 
                       } 
@@ -115,7 +113,6 @@ public final class HistoryFragment extends Fragment {
     super.onResume();
     // Opening history sets CameraScannerFragment.batchCount back to 0.
     CameraScannerFragment.batchCount = 0;
-    InterstitialAd interstitialAd = App.interstitialAd;
     App.isAppOpenAdEnabled = true;
   }
   
@@ -132,7 +129,6 @@ public final class HistoryFragment extends Fragment {
     try {
       // Posted so the loader runs after this method returns, with the view attached.
       paramView.post(new NativeAdLoader(this, 0));
-      InterstitialAd interstitialAd = App.interstitialAd;
       App.isAppOpenAdEnabled = true;
       CardLayoutBinding cardLayoutBinding3 = this.binding;
       CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
@@ -152,7 +148,7 @@ public final class HistoryFragment extends Fragment {
       } 
       // footerCard uses action 0 and shows scan history.
       TabClickListener tabClickListener3 = new TabClickListener(this, 0);
-      cardLayoutBinding2.footerCard.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.footerCard.setOnClickListener(tabClickListener3);
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
@@ -161,7 +157,7 @@ public final class HistoryFragment extends Fragment {
       } 
       // logoImage uses action 1 and goes back.
       tabClickListener3 = new TabClickListener(this, 1);
-      cardLayoutBinding2.logoImage.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.logoImage.setOnClickListener(tabClickListener3);
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
@@ -171,7 +167,7 @@ public final class HistoryFragment extends Fragment {
       // cardView uses action 2, which falls into the listener's default branch and shows create
       // history.
       tabClickListener3 = new TabClickListener(this, 2);
-      cardLayoutBinding2.cardView.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.cardView.setOnClickListener(tabClickListener3);
       return;
     } catch (Exception exception) {
       return;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.RatingBar;
@@ -47,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int id1 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any Exception from the launch, including when no app handles the link, is
                 // ignored. An OutOfMemoryError is only logged.
@@ -61,7 +61,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int id2 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(
@@ -81,7 +80,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int id3 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent intent = new Intent(
                         host.requireContext(),
@@ -93,18 +91,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 App.isAdRequested = true;
                 break;
             case 3:
-                int id4 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.startActivity(new Intent(host.requireContext(),
                         PremiumActivity.class));
                 break;
             case 4:
-                int id5 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.requireActivity().onBackPressed();
                 break;
             case 5:
-                int id6 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 String subject = host.getResources().getString(R.string.app_name) + " Feedback";
                 String to = "feedback@mail.example";
@@ -128,16 +123,14 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 break;
             case 6:
-                int id7 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 final Dialog dialog = new Dialog(host.requireContext());
                 b_2 binding = b_2.a(LayoutInflater.from(host.getActivity()));
                 dialog.setContentView((ConstraintLayout) binding.a);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog is full width, and
-                    // its height fits the content.
-                    window.setLayout(-1, -2);
+                    // The dialog is full width, and its height fits the content.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 ((TextView) binding.h).setText(host.requireActivity().getString(R.string.rate_us));
                 ((RatingBar) binding.g).setRating(0);
@@ -156,7 +149,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int id8 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent myIntent = new Intent();
                 myIntent.setAction(Intent.ACTION_SEND);
@@ -166,7 +158,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 host.startActivity(Intent.createChooser(myIntent, "Share To:"));
                 break;
             default:
-                int id9 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings
 import app.ads.getPreference
 import app.ads.savePreference as storePreference
 import app.binding.SettingsBinding
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.Locale
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
@@ -95,7 +94,6 @@ class SettingsFragment : Fragment() {
             config,
             requireActivity().baseContext.resources.displayMetrics
         )
-        val ad: InterstitialAd? = App.interstitialAd
         // This is re-enabled on every resume, whatever value it held before.
         App.isAppOpenAdEnabled = true
     }

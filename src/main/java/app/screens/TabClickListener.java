@@ -1,10 +1,10 @@
 package app.screens;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.CardLayoutBinding;
