@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
@@ -13,7 +13,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 /**
  * The pager always has exactly three pages, whatever the context or activity holds.
  */
-public final class LogoPagerAdapter extends d_2 {
+public final class LogoPagerAdapter extends FragmentStateAdapter {
     public final Context context;
 
     public LogoPagerAdapter(FragmentActivity fragmentActivity, Context context) {

@@ -28,7 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -566,13 +566,10 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                 isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                                                                                 Application application = getActivity().getApplication();
 
-                                                                                if (l0_2.N == null) {
-                                                                                    l0_2.N = new l0_2(application);
-                                                                                }
-                                                                                l0_2 de = l0_2.N;
-                                                                                i7.a_2 savedStateViewModelFactory = new i7.a_2(this, de);
+                                                                                ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+                                                                                ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
 
-                                                                                ScannerViewModel viewModel = (ScannerViewModel) savedStateViewModelFactory.n(ScannerViewModel.class);
+                                                                                ScannerViewModel viewModel = viewModelProvider.get(ScannerViewModel.class);
 
                                                                                 // The provider request starts only the first time
                                                                                 // this view model is created. Fragments recreated
@@ -603,7 +600,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                     transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
-                                                                                viewModel.observer.e(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
+                                                                                viewModel.observer.observe(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
 
                                                                                 // Only the permissions still missing are requested.
                                                                                 // The result arrives in onRequestPermissionsResult,
