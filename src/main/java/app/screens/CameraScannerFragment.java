@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -291,7 +290,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                 android.util.Log.d("CameraXLivePreview", "Try reload and detect image");
                 try {
                     if (selectedImageUri != null) {
-                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImageUri);
+                        Bitmap bitmap = b7.o_2.q(getActivity().getContentResolver(), selectedImageUri);
 
                         if (bitmap != null) {
                             int width;
@@ -385,79 +384,79 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
         // Before each lookup, id is set to the resource about to be read. If any lookup yields
         // null, the nesting falls through to the exception at the end, which names that exact
         // view.
-        final LinearLayout btn1 = ViewBindings.findChildViewById(inflated, R.id.batch_btn);
-        if (btn1 != null) {
+        final LinearLayout batchBtn = ViewBindings.findChildViewById(inflated, R.id.batch_btn);
+        if (batchBtn != null) {
             id = R.id.batchCount;
 
-            final TextView tv1 = ViewBindings.findChildViewById(inflated, R.id.batchCount);
-            if (tv1 != null) {
+            final TextView batchCountView = ViewBindings.findChildViewById(inflated, R.id.batchCount);
+            if (batchCountView != null) {
                 id = R.id.batch_ic;
 
-                final ImageView icon1 = ViewBindings.findChildViewById(inflated, R.id.batch_ic);
-                if (icon1 != null) {
+                final ImageView batchIc = ViewBindings.findChildViewById(inflated, R.id.batch_ic);
+                if (batchIc != null) {
                     id = R.id.batch_result;
 
-                    final LinearLayout cell1 = ViewBindings.findChildViewById(inflated, R.id.batch_result);
-                    if (cell1 != null) {
+                    final LinearLayout batchResult = ViewBindings.findChildViewById(inflated, R.id.batch_result);
+                    if (batchResult != null) {
                         id = R.id.batch_tv;
 
-                        final TextView tv2 = ViewBindings.findChildViewById(inflated, R.id.batch_tv);
-                        if (tv2 != null) {
+                        final TextView batchTv = ViewBindings.findChildViewById(inflated, R.id.batch_tv);
+                        if (batchTv != null) {
                             id = R.id.cardView2;
 
-                            final CardView card1 = ViewBindings.findChildViewById(inflated, R.id.cardView2);
-                            if (card1 != null) {
+                            final CardView cardView2 = ViewBindings.findChildViewById(inflated, R.id.cardView2);
+                            if (cardView2 != null) {
                                 id = R.id.cardView3;
 
-                                final CardView card2 = ViewBindings.findChildViewById(inflated, R.id.cardView3);
-                                if (card2 != null) {
+                                final CardView cardView3 = ViewBindings.findChildViewById(inflated, R.id.cardView3);
+                                if (cardView3 != null) {
                                     id = R.id.cardView5;
 
-                                    final CardView card3 = ViewBindings.findChildViewById(inflated, R.id.cardView5);
-                                    if (card3 != null) {
+                                    final CardView cardView5 = ViewBindings.findChildViewById(inflated, R.id.cardView5);
+                                    if (cardView5 != null) {
                                         id = R.id.detail;
 
-                                        final TextView tv3 = ViewBindings.findChildViewById(inflated, R.id.detail);
-                                        if (tv3 != null) {
+                                        final TextView detail = ViewBindings.findChildViewById(inflated, R.id.detail);
+                                        if (detail != null) {
                                             id = R.id.flash_btn;
 
-                                            final LinearLayout btn2 = ViewBindings.findChildViewById(inflated, R.id.flash_btn);
-                                            if (btn2 != null) {
+                                            final LinearLayout flashBtn = ViewBindings.findChildViewById(inflated, R.id.flash_btn);
+                                            if (flashBtn != null) {
                                                 id = R.id.flash_img;
 
-                                                final ImageView icon2 = ViewBindings.findChildViewById(inflated, R.id.flash_img);
-                                                if (icon2 != null) {
+                                                final ImageView flashImg = ViewBindings.findChildViewById(inflated, R.id.flash_img);
+                                                if (flashImg != null) {
                                                     id = R.id.gallery_btn;
 
-                                                    final LinearLayout btn3 = ViewBindings.findChildViewById(inflated, R.id.gallery_btn);
-                                                    if (btn3 != null) {
+                                                    final LinearLayout galleryBtn = ViewBindings.findChildViewById(inflated, R.id.gallery_btn);
+                                                    if (galleryBtn != null) {
                                                         id = R.id.graphic_overlay;
 
-                                                        final GraphicOverlays view1 = ViewBindings.findChildViewById(inflated, R.id.graphic_overlay);
-                                                        if (view1 != null) {
+                                                        final GraphicOverlays graphicOverlayView = ViewBindings.findChildViewById(inflated, R.id.graphic_overlay);
+                                                        if (graphicOverlayView != null) {
                                                             id = R.id.preview_view;
 
                                                             final PreviewView view2 = ViewBindings.findChildViewById(inflated, R.id.preview_view);
                                                             if (view2 != null) {
                                                                 id = R.id.scan_btn;
 
-                                                                final LinearLayout btn4 = ViewBindings.findChildViewById(inflated, R.id.scan_btn);
-                                                                if (btn4 != null) {
+                                                                final LinearLayout scanBtn = ViewBindings.findChildViewById(inflated, R.id.scan_btn);
+                                                                if (scanBtn != null) {
                                                                     id = R.id.scan_ic;
 
-                                                                    final ImageView icon3 = ViewBindings.findChildViewById(inflated, R.id.scan_ic);
-                                                                    if (icon3 != null) {
+                                                                    final ImageView scanIc = ViewBindings.findChildViewById(inflated, R.id.scan_ic);
+                                                                    if (scanIc != null) {
                                                                         id = R.id.scan_tv;
 
-                                                                        final TextView tv4 = ViewBindings.findChildViewById(inflated, R.id.scan_tv);
-                                                                        if (tv4 != null) {
+                                                                        final TextView scanTv = ViewBindings.findChildViewById(inflated, R.id.scan_tv);
+                                                                        if (scanTv != null) {
                                                                             id = R.id.title;
 
-                                                                            final TextView tv5 = ViewBindings.findChildViewById(inflated, R.id.title);
-                                                                            if (tv5 != null) {
+                                                                            final TextView title = ViewBindings.findChildViewById(inflated, R.id.title);
+                                                                            if (title != null) {
                                                                                 final FrameLayout root = (FrameLayout) inflated;
 
-                                                                                this.binding = new CameraLayoutBinding(root, btn1, tv1, icon1, cell1, tv2, card1, card2, card3, tv3, btn2, icon2, btn3, view1, view2, btn4, icon3, tv4, tv5);
+                                                                                this.binding = new CameraLayoutBinding(root, batchBtn, batchCountView, batchIc, batchResult, batchTv, cardView2, cardView3, cardView5, detail, flashBtn, flashImg, galleryBtn, graphicOverlayView, view2, scanBtn, scanIc, scanTv, title);
 
                                                                                 App.isAppOpenAdEnabled = false;
 
