@@ -15,27 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerAdapterWrapper;
 
 /**
- * Select-all handler for both history screens. position picks the host type (0 means
- * CreateHistoryFragment, anything else means HistoryFragment2), so a position that does not match
+ * Select-all handler for both history screens. kind picks the host type (0 means
+ * CreateHistoryFragment, anything else means HistoryFragment2), so a kind that does not match
  * the host throws ClassCastException.
  */
 public final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
 
     // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
-    public final int position;
+    public final int kind;
     public final Fragment host;
-    public CheckAllListener(Fragment host,int position) {
-        this.position = position;
+    public CheckAllListener(Fragment host,int kind) {
+        this.kind = kind;
         this.host = host;
 
     }
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = position;
-        Object obj = host;
-        switch (i) {
+        switch (kind) {
             case 0:
-                CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
+                CreateHistoryFragment fragment = (CreateHistoryFragment) host;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList arrayList = fragment.checks;
@@ -72,7 +70,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 }
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) obj;
+                HistoryFragment2 historyFragment = (HistoryFragment2) host;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // On this screen each flag simply mirrors isChecked, and no count is kept.
                 ArrayList arrayList2 = historyFragment.selectedItems;

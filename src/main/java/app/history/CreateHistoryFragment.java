@@ -89,44 +89,44 @@ public final class CreateHistoryFragment extends Fragment {
         // absent, the exception at the end then names exactly that id.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_create_history, container, false);
         int missingId = R.id.cancel_deletion;
-        ImageView imageView =ViewBindings.findChildViewById(inflate, R.id.cancel_deletion);
-        if (imageView != null) {
+        ImageView cancelDeletion =ViewBindings.findChildViewById(inflate, R.id.cancel_deletion);
+        if (cancelDeletion != null) {
             missingId = R.id.checkbox_select_all;
-            CheckBox  checkBox = ViewBindings.findChildViewById(inflate, R.id.checkbox_select_all);
-            if (checkBox != null) {
+            CheckBox  checkboxSelectAll = ViewBindings.findChildViewById(inflate, R.id.checkbox_select_all);
+            if (checkboxSelectAll != null) {
                 missingId = R.id.create_now;
-                TextView textView = ViewBindings.findChildViewById(inflate, R.id.create_now);
-                if (textView != null) {
+                TextView createNow = ViewBindings.findChildViewById(inflate, R.id.create_now);
+                if (createNow != null) {
                     missingId = R.id.delete;
-                    ImageView deleteImage = ViewBindings.findChildViewById(inflate, R.id.delete);
-                    if (deleteImage != null) {
+                    ImageView delete = ViewBindings.findChildViewById(inflate, R.id.delete);
+                    if (delete != null) {
                         missingId = R.id.deletion_counter;
-                        TextView  textView2 = ViewBindings.findChildViewById(inflate, R.id.deletion_counter);
-                        if (textView2 != null) {
+                        TextView  deletionCounter = ViewBindings.findChildViewById(inflate, R.id.deletion_counter);
+                        if (deletionCounter != null) {
                             missingId = R.id.layout;
-                            ConstraintLayout  constraintLayout = ViewBindings.findChildViewById(inflate, R.id.layout);
-                            if (constraintLayout != null) {
+                            ConstraintLayout  layout = ViewBindings.findChildViewById(inflate, R.id.layout);
+                            if (layout != null) {
                                 missingId = R.id.no_files_img;
-                                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.no_files_img);
-                                if (imageView2 != null) {
+                                ImageView noFilesImg = ViewBindings.findChildViewById(inflate, R.id.no_files_img);
+                                if (noFilesImg != null) {
                                     missingId = R.id.no_files_layout;
-                                    ConstraintLayout  constraintLayout2 = ViewBindings.findChildViewById(inflate, R.id.no_files_layout);
-                                    if (constraintLayout2 != null) {
+                                    ConstraintLayout  noFilesLayout = ViewBindings.findChildViewById(inflate, R.id.no_files_layout);
+                                    if (noFilesLayout != null) {
                                         missingId = R.id.no_history;
-                                        TextView  textView3 = ViewBindings.findChildViewById(inflate, R.id.no_history);
-                                        if (textView3 != null) {
+                                        TextView  noHistory = ViewBindings.findChildViewById(inflate, R.id.no_history);
+                                        if (noHistory != null) {
                                             missingId = R.id.recycler;
-                                            RecyclerView  recyclerView = ViewBindings.findChildViewById(inflate, R.id.recycler);
-                                            if (recyclerView != null) {
+                                            RecyclerView  recycler = ViewBindings.findChildViewById(inflate, R.id.recycler);
+                                            if (recycler != null) {
                                                 missingId = R.id.recyclerView;
                                                 RecyclerView recyclerView2 =ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                 if (recyclerView2 != null) {
                                                     missingId = R.id.rw_scrollview;
-                                                    ScrollView  scrollView = ViewBindings.findChildViewById(inflate, R.id.rw_scrollview);
-                                                    if (scrollView != null) {
+                                                    ScrollView  rwScrollview = ViewBindings.findChildViewById(inflate, R.id.rw_scrollview);
+                                                    if (rwScrollview != null) {
                                                         missingId = R.id.textView10;
-                                                        TextView  textView4 = ViewBindings.findChildViewById(inflate, R.id.textView10);
-                                                        if (textView4 != null) {
+                                                        TextView  textView10 = ViewBindings.findChildViewById(inflate, R.id.textView10);
+                                                        if (textView10 != null) {
                                                             missingId = R.id.view;
                                                             View  extraView = ViewBindings.findChildViewById(inflate, R.id.view);
                                                             if (extraView != null) {
@@ -136,16 +136,16 @@ public final class CreateHistoryFragment extends Fragment {
                                                                 // are not kept in the binding.
                                                                 this.binding = new SettingsItemBinding(
                                                                         (FrameLayout) inflate,
-                                                                        imageView,
-                                                                        checkBox,
-                                                                        textView,
-                                                                        deleteImage,
-                                                                        textView2,
-                                                                        constraintLayout,
-                                                                        constraintLayout2,
-                                                                        recyclerView,
+                                                                        cancelDeletion,
+                                                                        checkboxSelectAll,
+                                                                        createNow,
+                                                                        delete,
+                                                                        deletionCounter,
+                                                                        layout,
+                                                                        noFilesLayout,
+                                                                        recycler,
                                                                         recyclerView2,
-                                                                        scrollView,
+                                                                        rwScrollview,
                                                                         extraView);
                                                                 getBinding();
                                                                 // Each new view starts outside deletion mode,

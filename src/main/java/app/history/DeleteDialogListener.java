@@ -24,28 +24,26 @@ import app.tasks.DispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirm action of the delete dialog. Position 0 deletes in place on the calling thread. Any
+ * Confirm action of the delete dialog. Kind 0 deletes in place on the calling thread. Any
  * other value hands the work to DeleteSelectedCoroutine.
  */
 public final class DeleteDialogListener implements DialogInterface.OnClickListener {
 
     // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
-    public final int position;
+    public final int kind;
     public final Fragment host;
 
 
-    public DeleteDialogListener(Fragment host,int position) {
-        this.position = position;
+    public DeleteDialogListener(Fragment host,int kind) {
+        this.kind = kind;
         this.host = host;
 
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = position;
-        Object obj = host;
         switch (kind) {
             case 0:
-                CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
+                CreateHistoryFragment fragment = (CreateHistoryFragment) host;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.requireContext(), "Deleting", Toast.LENGTH_SHORT).show();
@@ -98,7 +96,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(fragment.requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) obj;
+                HistoryFragment2 historyFragment = (HistoryFragment2) host;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by

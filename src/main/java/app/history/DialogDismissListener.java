@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared cancel action for several dialogs, picked by position. No case touches any data.
+ * Shared cancel action for several dialogs, picked by kind. No case touches any data.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
-    public final int position;
-    public DialogDismissListener(int position) {
-        this.position = position;
+    public final int kind;
+    public DialogDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        switch (position) {
+        switch (kind) {
             case 0: {
-                // Position 0 requires a non-null dialog, while position 5 accepts null and then
+                // Kind 0 requires a non-null dialog, while kind 5 accepts null and then
                 // does nothing.
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
@@ -46,7 +46,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 }
                 return;
             }
-            // Position 6 and unknown positions leave the dialog untouched.
+            // Kind 6 and unknown kinds leave the dialog untouched.
             case 6:
 
                 return;

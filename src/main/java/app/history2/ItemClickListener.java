@@ -17,6 +17,7 @@ import app.history.CreateHistoryFragment;
 import app.history.FragmentRef;
 import app.models.CreatedItem;
 import app.models.LanguageItem;
+import themes.ThemeColors;
 
 
 import io.paperdb.Paper;
@@ -138,18 +139,18 @@ public final class ItemClickListener implements View.OnClickListener {
                         languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
                         // The colour is only applied on API 23 and up; older devices keep the
                         // current text colour.
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            languageViewHolder.langName.setTextColor(ThemeColors.getTextColor(languageContext));
                         }
                     } else {
                         languageViewHolder.itemLayout.setBackgroundResource(R.drawable.lang_select);
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            languageViewHolder.langName.setTextColor(h1.d_2.b(languageContext));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            languageViewHolder.langName.setTextColor(ThemeColors.getTextColor(languageContext));
                         }
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        languageViewHolder.langName.setTextColor(h1.d_2.b(languageAdapter.context));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        languageViewHolder.langName.setTextColor(ThemeColors.getTextColor(languageAdapter.context));
                     }
                     languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
                 }

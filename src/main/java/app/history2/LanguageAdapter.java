@@ -16,7 +16,6 @@ import app.models.LanguageItem;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
@@ -45,22 +44,19 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
 
     @Override
     public int getItemCount() {
-        Object v = this.list;
         // list must not be null; checkNotNull throws instead of returning a count.
-        Intrinsics.checkNotNull(v);
-        int size = (((Collection)v).size());
-        return size;
+        Intrinsics.checkNotNull(this.list);
+        return this.list.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         LanguageViewHolder view = (LanguageViewHolder) holder;
-        Object v = this.list;
-        Intrinsics.checkNotNull(v);
+        Intrinsics.checkNotNull(this.list);
         String name = ((LanguageItem)list.get(position)).name;
         view.langName.setText(name);
         view.flagImage.setImageResource(((LanguageItem)list.get(position)).flagRes);
-        if (((LanguageItem)list.get(position)).selected == true)
+        if (((LanguageItem)list.get(position)).selected)
         {
             if (Intrinsics.areEqual(AppUtilsKt.getPreference(this.context, "ThemeDocument", "DefaultMode"), "DarkMode")) {
                 (view.itemLayout).setBackgroundResource(R.drawable.lang_select);
@@ -70,11 +66,11 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
             }
             // Text colour is set only from API 23 up. Older devices keep the colour from the
             // layout.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 view.langName.setTextColor(ThemeColors.getTextColor(this.context));
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 view.langName.setTextColor(ThemeColors.getTextColor(this.context));
             }
             (view.itemLayout).setBackgroundResource(R.drawable.language_unselect_shape);

@@ -43,16 +43,16 @@ public final class CreateFragment extends Fragment {
    * Opens BarcodeActivity with the heading and type as intent extras, while the model goes to
    * Paper storage instead of the intent.
    */
-  public final void openBarcodeScanner(String paramString1, String paramString2, CreateQrModel paramCreateQrModel) {
+  public final void openBarcodeScanner(String heading, String type, CreateQrModel model) {
     Intent intent = new Intent(requireContext(), BarcodeActivity.class);
     // The count goes up before it is known whether an activity exists to start, so it also rises
     // when nothing opens.
     App.adShowCount++;
-    intent.putExtra("heading", paramString1);
+    intent.putExtra("heading", heading);
     // Stored under the key "createQRModel", the same key openQrActivity writes, so the most recent
     // call's model replaces any earlier one.
-    Paper.book().write("createQRModel", paramCreateQrModel);
-    intent.putExtra("type", paramString2);
+    Paper.book().write("createQRModel", model);
+    intent.putExtra("type", type);
     // When getActivity() returns null no activity starts, but the ad count and the stored model
     // have already changed.
     Context context = getActivity();
@@ -64,8 +64,8 @@ public final class CreateFragment extends Fragment {
    * Stores the model, counts an ad opportunity and records "main" as the QR source before starting
    * QRActivity.
    */
-  public final void openQrActivity(CreateQrModel paramCreateQrModel) {
-    Paper.book().write("createQRModel", paramCreateQrModel);
+  public final void openQrActivity(CreateQrModel model) {
+    Paper.book().write("createQRModel", model);
     App.adShowCount++;
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -80,123 +80,123 @@ public final class CreateFragment extends Fragment {
    * its root.
    */
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Uses the fragment's own inflater rather than the parameter; attachToRoot is false because
     // the returned view is added to the container by the fragment framework.
-    View view = getLayoutInflater().inflate(R.layout.fragment_create, paramViewGroup, false);
+    View view = getLayoutInflater().inflate(R.layout.fragment_create, container, false);
     // i always holds the id about to be looked up, so on failure the exception names the first
     // missing view rather than a later one.
     int i = R.id.back_btn;
-    ImageView imageView = ViewBindings.findChildViewById(view, R.id.back_btn);
-    if (imageView != null) {
+    ImageView backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
+    if (backBtn != null) {
       i = R.id.barcodeAztecImg;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.barcodeAztecImg);
-      if (linearLayout3 != null) {
+      LinearLayout barcodeAztecImg = ViewBindings.findChildViewById(view, R.id.barcodeAztecImg);
+      if (barcodeAztecImg != null) {
         i = R.id.barcodeCodaImg;
-        LinearLayout linearLayout15 = ViewBindings.findChildViewById(view, R.id.barcodeCodaImg);
-        if (linearLayout15 != null) {
+        LinearLayout barcodeCodaImg = ViewBindings.findChildViewById(view, R.id.barcodeCodaImg);
+        if (barcodeCodaImg != null) {
           i = R.id.barcodeCode128Img;
-          LinearLayout linearLayout8 = ViewBindings.findChildViewById(view, R.id.barcodeCode128Img);
-          if (linearLayout8 != null) {
+          LinearLayout barcodeCode128Img = ViewBindings.findChildViewById(view, R.id.barcodeCode128Img);
+          if (barcodeCode128Img != null) {
             i = R.id.barcodeCode93Img;
-            LinearLayout linearLayout12 = ViewBindings.findChildViewById(view, R.id.barcodeCode93Img);
-            if (linearLayout12 != null) {
+            LinearLayout barcodeCode93Img = ViewBindings.findChildViewById(view, R.id.barcodeCode93Img);
+            if (barcodeCode93Img != null) {
               i = R.id.barcodeEan13Img;
-              LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, R.id.barcodeEan13Img);
-              if (linearLayout7 != null) {
+              LinearLayout barcodeEan13Img = ViewBindings.findChildViewById(view, R.id.barcodeEan13Img);
+              if (barcodeEan13Img != null) {
                 i = R.id.barcodeEan8Img;
-                LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.barcodeEan8Img);
-                if (linearLayout5 != null) {
+                LinearLayout barcodeEan8Img = ViewBindings.findChildViewById(view, R.id.barcodeEan8Img);
+                if (barcodeEan8Img != null) {
                   i = R.id.calender;
-                  LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.calender);
-                  if (linearLayout != null) {
+                  LinearLayout calender = ViewBindings.findChildViewById(view, R.id.calender);
+                  if (calender != null) {
                     i = R.id.card;
-                    LinearLayout linearLayout46 = ViewBindings.findChildViewById(view, R.id.card);
-                    if (linearLayout46 != null) {
+                    LinearLayout card = ViewBindings.findChildViewById(view, R.id.card);
+                    if (card != null) {
                       i = R.id.clipboard;
-                      LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.clipboard);
-                      if (linearLayout2 != null) {
+                      LinearLayout clipboard = ViewBindings.findChildViewById(view, R.id.clipboard);
+                      if (clipboard != null) {
                         i = R.id.contactImg;
-                        LinearLayout linearLayout44 = ViewBindings.findChildViewById(view, R.id.contactImg);
-                        if (linearLayout44 != null) {
+                        LinearLayout contactImg = ViewBindings.findChildViewById(view, R.id.contactImg);
+                        if (contactImg != null) {
                           i = R.id.contactInfo;
-                          LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.contactInfo);
-                          if (linearLayout4 != null) {
+                          LinearLayout contactInfo = ViewBindings.findChildViewById(view, R.id.contactInfo);
+                          if (contactInfo != null) {
                             i = R.id.emailImg;
-                            LinearLayout linearLayout14 = ViewBindings.findChildViewById(view, R.id.emailImg);
-                            if (linearLayout14 != null) {
+                            LinearLayout emailImg = ViewBindings.findChildViewById(view, R.id.emailImg);
+                            if (emailImg != null) {
                               i = R.id.facebook;
-                              LinearLayout linearLayout45 = ViewBindings.findChildViewById(view, R.id.facebook);
-                              if (linearLayout45 != null) {
+                              LinearLayout facebook = ViewBindings.findChildViewById(view, R.id.facebook);
+                              if (facebook != null) {
                                 i = R.id.in_app_btn;
-                                LinearLayout linearLayout20 = ViewBindings.findChildViewById(view, R.id.in_app_btn);
-                                if (linearLayout20 != null) {
+                                LinearLayout unboundLayout = ViewBindings.findChildViewById(view, R.id.in_app_btn);
+                                if (unboundLayout != null) {
                                   i = R.id.instagram;
-                                  LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, R.id.instagram);
-                                  if (linearLayout6 != null) {
+                                  LinearLayout instagram = ViewBindings.findChildViewById(view, R.id.instagram);
+                                  if (instagram != null) {
                                     // linearLayout7, linearLayout8 and linearLayout9 must be
                                     // present for inflation to succeed, yet they are not passed to
                                     // the binding.
                                     i = R.id.linearLayout7;
-                                    linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout7);
-                                    if (linearLayout20 != null) {
+                                    unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout7);
+                                    if (unboundLayout != null) {
                                       i = R.id.linearLayout8;
-                                      linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout8);
-                                      if (linearLayout20 != null) {
+                                      unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout8);
+                                      if (unboundLayout != null) {
                                         i = R.id.linearLayout9;
-                                        linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout9);
-                                        if (linearLayout20 != null) {
+                                        unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout9);
+                                        if (unboundLayout != null) {
                                           i = R.id.location;
-                                          LinearLayout linearLayout18 = ViewBindings.findChildViewById(view, R.id.location);
-                                          if (linearLayout18 != null) {
+                                          LinearLayout location = ViewBindings.findChildViewById(view, R.id.location);
+                                          if (location != null) {
                                             i = R.id.nativeAdView;
-                                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.nativeAdView);
-                                            if (frameLayout != null) {
+                                            FrameLayout nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAdView);
+                                            if (nativeAdView != null) {
                                               // premium_btn is required in the layout but is not
                                               // passed to the binding.
                                               i = R.id.premium_btn;
-                                              TextView textView = ViewBindings.findChildViewById(view, R.id.premium_btn);
-                                              if (textView != null) {
+                                              TextView premiumBtn = ViewBindings.findChildViewById(view, R.id.premium_btn);
+                                              if (premiumBtn != null) {
                                                 i = R.id.spotify;
-                                                LinearLayout linearLayout21 = ViewBindings.findChildViewById(view, R.id.spotify);
-                                                if (linearLayout21 != null) {
+                                                LinearLayout spotify = ViewBindings.findChildViewById(view, R.id.spotify);
+                                                if (spotify != null) {
                                                   i = R.id.telegram;
-                                                  LinearLayout linearLayout25 = ViewBindings.findChildViewById(view, R.id.telegram);
-                                                  if (linearLayout25 != null) {
+                                                  LinearLayout telegram = ViewBindings.findChildViewById(view, R.id.telegram);
+                                                  if (telegram != null) {
                                                     i = R.id.text;
-                                                    LinearLayout linearLayout27 = ViewBindings.findChildViewById(view, R.id.text);
-                                                    if (linearLayout27 != null) {
+                                                    LinearLayout text = ViewBindings.findChildViewById(view, R.id.text);
+                                                    if (text != null) {
                                                       i = R.id.tiktok;
-                                                      LinearLayout linearLayout29 = ViewBindings.findChildViewById(view, R.id.tiktok);
-                                                      if (linearLayout29 != null) {
+                                                      LinearLayout tiktok = ViewBindings.findChildViewById(view, R.id.tiktok);
+                                                      if (tiktok != null) {
                                                         // top_bar is required here as well, and is also not
                                                         // handed to the binding.
                                                         i = R.id.top_bar;
-                                                        linearLayout20 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.top_bar);
-                                                        if (linearLayout20 != null) {
+                                                        unboundLayout = ViewBindings.findChildViewById(view, R.id.top_bar);
+                                                        if (unboundLayout != null) {
                                                           i = R.id.websiteImg;
-                                                          LinearLayout linearLayout30 = ViewBindings.findChildViewById(view, R.id.websiteImg);
-                                                          if (linearLayout30 != null) {
+                                                          LinearLayout websiteImg = ViewBindings.findChildViewById(view, R.id.websiteImg);
+                                                          if (websiteImg != null) {
                                                             i = R.id.whatsapp;
-                                                            LinearLayout linearLayout28 = ViewBindings.findChildViewById(view, R.id.whatsapp);
-                                                            if (linearLayout28 != null) {
+                                                            LinearLayout whatsapp = ViewBindings.findChildViewById(view, R.id.whatsapp);
+                                                            if (whatsapp != null) {
                                                               i = R.id.wifi;
-                                                              LinearLayout linearLayout26 = ViewBindings.findChildViewById(view, R.id.wifi);
-                                                              if (linearLayout26 != null) {
+                                                              LinearLayout wifi = ViewBindings.findChildViewById(view, R.id.wifi);
+                                                              if (wifi != null) {
                                                                 i = R.id.x;
-                                                                LinearLayout linearLayout24 = ViewBindings.findChildViewById(view, R.id.x);
-                                                                if (linearLayout24 != null) {
+                                                                LinearLayout xLayout = ViewBindings.findChildViewById(view, R.id.x);
+                                                                if (xLayout != null) {
                                                                   i = R.id.youtube;
-                                                                  LinearLayout linearLayout23 = ViewBindings.findChildViewById(view, R.id.youtube);
-                                                                  if (linearLayout23 != null) {
+                                                                  LinearLayout youtube = ViewBindings.findChildViewById(view, R.id.youtube);
+                                                                  if (youtube != null) {
                                                                     // The layout's root must be a ConstraintLayout,
                                                                     // otherwise this cast throws ClassCastException.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout)view;
                                                                     // Argument order must match the binding constructor
                                                                     // exactly; swapping two LinearLayouts would compile
                                                                     // and wire listeners to the wrong views.
-                                                                    this.binding = new FragmentCreateBinding(constraintLayout, imageView, linearLayout3, linearLayout15, linearLayout8, linearLayout12, linearLayout7, linearLayout5, linearLayout, linearLayout46, linearLayout2, linearLayout44, linearLayout4, linearLayout14, linearLayout45, linearLayout6, linearLayout18, frameLayout, linearLayout21, linearLayout25, linearLayout27, linearLayout29, linearLayout30, linearLayout28, linearLayout26, linearLayout24, linearLayout23);
+                                                                    this.binding = new FragmentCreateBinding(constraintLayout, backBtn, barcodeAztecImg, barcodeCodaImg, barcodeCode128Img, barcodeCode93Img, barcodeEan13Img, barcodeEan8Img, calender, card, clipboard, contactImg, contactInfo, emailImg, facebook, instagram, location, nativeAdView, spotify, telegram, text, tiktok, websiteImg, whatsapp, wifi, xLayout, youtube);
                                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                     return constraintLayout;
                                                                   } 
@@ -250,9 +250,9 @@ public final class CreateFragment extends Fragment {
    * Wires one click listener per option; all of them depend on the binding built in onCreateView.
    */
   @Override
-  public final void onViewCreated(View paramView, Bundle paramBundle) {
-    Intrinsics.checkNotNullParameter(paramView, "view");
-    super.onViewCreated(paramView, paramBundle);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
     // A detached fragment has no activity or context to act on, so nothing is wired.
     if (!isAdded())
       return; 
@@ -260,7 +260,7 @@ public final class CreateFragment extends Fragment {
       App.isAppOpenAdEnabled = true;
       // Posted to the view's queue, so it runs after this method returns, once the view is
       // attached.
-      paramView.post(new y2_2(this, 22));
+      view.post(new y2_2(this, 22));
       FragmentCreateBinding fragmentCreateBinding10 = this.binding;
       FragmentCreateBinding fragmentCreateBinding9 = fragmentCreateBinding10;
       // A null binding here means onCreateView has not run; the same guard repeats before each

@@ -5,7 +5,6 @@ import a2.g0_2;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.Collection;
 import java.util.List;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
@@ -26,26 +25,22 @@ import app.binding.ListItemBinding;
 public final class DeleteCompleteContinuation extends f_2 implements p_2 {
 
     public final HistoryFragment2 fragment;
-    public final List selectedItems;
-    public final List selectedPaths;
+    public final List items;
+    public final List selected;
 
     /**
-     * The items argument is stored as selectedItems and later copied into fragment.items; selected
-     * is copied into fragment.selectedItems.
+     * items is later copied into fragment.items, and selected into fragment.selectedItems.
      */
     public DeleteCompleteContinuation(HistoryFragment2 fragment, List items, List selected, d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
-        this.selectedItems = items;
-        this.selectedPaths = selected;
+        this.items = items;
+        this.selected = selected;
     }
 
     @Override
     public final d_2 b(Object value, d_2 continuation) {
-        List list = this.selectedItems;
-        HistoryFragment2 fragment = this.fragment;
-        List list2 = this.selectedPaths;
-        return new DeleteCompleteContinuation(fragment,list,list2,continuation);
+        return new DeleteCompleteContinuation(this.fragment, this.items, this.selected, continuation);
     }
 
     @Override
@@ -63,9 +58,9 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
         // The lists are cleared and refilled in place, so the adapter built from these same list
         // objects sees the new contents.
         fragment.items.clear();
-        fragment.items.addAll((Collection) selectedItems);
+        fragment.items.addAll(items);
         fragment.selectedItems.clear();
-        fragment.selectedItems.addAll((Collection) selectedPaths);
+        fragment.selectedItems.addAll(selected);
         // The adapter is null if the list was never bound; no refresh happens then.
         g0_2 adapter = fragment.adapter;
         if (adapter != null) {

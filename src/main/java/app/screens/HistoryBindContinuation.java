@@ -34,8 +34,7 @@ public final class HistoryBindContinuation extends f_2 implements p_2 {
 
     @Override
     public final d_2 b(Object value, d_2 continuation) {
-        HistoryFragment2 fragment = this.fragment;
-        return new HistoryBindContinuation(fragment, continuation);
+        return new HistoryBindContinuation(this.fragment, continuation);
     }
 
     @Override

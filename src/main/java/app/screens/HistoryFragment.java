@@ -32,62 +32,62 @@ public final class HistoryFragment extends Fragment {
   public CardLayoutBinding binding;
   
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
   
   /**
    * Inflates fragment_history2, requires every listed view to exist, and builds the binding.
    */
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
-    View view = getLayoutInflater().inflate(R.layout.fragment_history2, paramViewGroup, false);
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View view = getLayoutInflater().inflate(R.layout.fragment_history2, container, false);
     // i is updated before each lookup, so the exception below names the first id that was not
     // found.
     int i = R.id.back_btn;
-    ImageView imageView = ViewBindings.findChildViewById(view, R.id.back_btn);
-    if (imageView != null) {
+    ImageView backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
+    if (backBtn != null) {
       i = R.id.card;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.card);
-      if (linearLayout != null) {
+      LinearLayout card = ViewBindings.findChildViewById(view, R.id.card);
+      if (card != null) {
         i = R.id.createHistory;
-        CardView cardView = ViewBindings.findChildViewById(view, R.id.createHistory);
-        if (cardView != null) {
+        CardView createHistory = ViewBindings.findChildViewById(view, R.id.createHistory);
+        if (createHistory != null) {
           i = R.id.create_text;
-          TextView textView = ViewBindings.findChildViewById(view, R.id.create_text);
-          if (textView != null) {
+          TextView createText = ViewBindings.findChildViewById(view, R.id.create_text);
+          if (createText != null) {
             i = R.id.historyFrame;
-            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.historyFrame);
-            if (frameLayout != null) {
+            FrameLayout historyFrame = ViewBindings.findChildViewById(view, R.id.historyFrame);
+            if (historyFrame != null) {
               i = R.id.in_app_btn;
-              LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.in_app_btn);
-              if (linearLayout4 != null) {
+              LinearLayout unboundLayout = ViewBindings.findChildViewById(view, R.id.in_app_btn);
+              if (unboundLayout != null) {
                 // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
                 // passed to the binding.
                 i = R.id.linearLayout5;
-                linearLayout4 = ViewBindings.findChildViewById(view, R.id.linearLayout5);
-                if (linearLayout4 != null) {
+                unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout5);
+                if (unboundLayout != null) {
                   i = R.id.nativeAdView;
-                  FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.nativeAdView);
-                  if (frameLayout2 != null) {
+                  FrameLayout nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAdView);
+                  if (nativeAdView != null) {
                     // premium_btn is required for inflation to succeed, though the binding does
                     // not receive it.
                     i = R.id.premium_btn;
-                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.premium_btn);
-                    if (textView3 != null) {
+                    TextView premiumBtn = ViewBindings.findChildViewById(view, R.id.premium_btn);
+                    if (premiumBtn != null) {
                       i = R.id.scanHistory;
-                      CardView cardView2 = ViewBindings.findChildViewById(view, R.id.scanHistory);
-                      if (cardView2 != null) {
+                      CardView scanHistory = ViewBindings.findChildViewById(view, R.id.scanHistory);
+                      if (scanHistory != null) {
                         i = R.id.scan_text;
-                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.scan_text);
-                        if (textView2 != null) {
+                        TextView scanText = ViewBindings.findChildViewById(view, R.id.scan_text);
+                        if (scanText != null) {
                           i = R.id.top_bar;
-                          linearLayout4 = ViewBindings.findChildViewById(view, R.id.top_bar);
-                          if (linearLayout4 != null) {
+                          unboundLayout = ViewBindings.findChildViewById(view, R.id.top_bar);
+                          if (unboundLayout != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
                             ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                            this.binding = new CardLayoutBinding(constraintLayout, imageView, linearLayout, cardView, textView, frameLayout, frameLayout2, cardView2, textView2);
+                            this.binding = new CardLayoutBinding(constraintLayout, backBtn, card, createHistory, createText, historyFrame, nativeAdView, scanHistory, scanText);
                             return constraintLayout;
                           } 
                         } 
@@ -121,14 +121,14 @@ public final class HistoryFragment extends Fragment {
    * onCreateView.
    */
   @Override
-  public final void onViewCreated(View paramView, Bundle paramBundle) {
-    Intrinsics.checkNotNullParameter(paramView, "view");
-    super.onViewCreated(paramView, paramBundle);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
     if (!isAdded())
       return; 
     try {
       // Posted so the loader runs after this method returns, with the view attached.
-      paramView.post(new NativeAdLoader(this, 0));
+      view.post(new NativeAdLoader(this, 0));
       App.isAppOpenAdEnabled = true;
       CardLayoutBinding cardLayoutBinding3 = this.binding;
       CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
@@ -136,10 +136,10 @@ public final class HistoryFragment extends Fragment {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
-      View view = cardLayoutBinding2.leftFrame;
+      View leftFrame = cardLayoutBinding2.leftFrame;
       // The second loader runs only when leftFrame exists in this layout.
-      if (view != null)
-        view.post(new NativeAdLoader(this, 1)); 
+      if (leftFrame != null)
+        leftFrame.post(new NativeAdLoader(this, 1)); 
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {

@@ -57,40 +57,40 @@ public final class HistoryFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewObj = this.getLayoutInflater().inflate(R.layout.fragment_history, parent, false);
         int id = R.id.cancel_deletion;
-        ImageView imageView = ViewBindings.findChildViewById(viewObj, R.id.cancel_deletion);
-        if (imageView != null) {
+        ImageView cancelDeletion = ViewBindings.findChildViewById(viewObj, R.id.cancel_deletion);
+        if (cancelDeletion != null) {
             // The select-all checkbox of fragment_history.
             id = R.id.checkbox;
-            CheckBox value1 = ViewBindings.findChildViewById(viewObj, R.id.checkbox);
-            if (value1 != null) {
+            CheckBox checkbox = ViewBindings.findChildViewById(viewObj, R.id.checkbox);
+            if (checkbox != null) {
                 id = R.id.delete;
-                ImageView value2 = ViewBindings.findChildViewById(viewObj, R.id.delete);
-                if (value2 != null) {
+                ImageView delete = ViewBindings.findChildViewById(viewObj, R.id.delete);
+                if (delete != null) {
                     id = R.id.deletion_bar;
-                    LinearLayoutCompat value3 = ViewBindings.findChildViewById(viewObj, R.id.deletion_bar);
-                    if (value3 != null) {
+                    LinearLayoutCompat deletionBar = ViewBindings.findChildViewById(viewObj, R.id.deletion_bar);
+                    if (deletionBar != null) {
                         // no_files_img, no_history and textView10 are only checked for presence;
                         // they are not stored in the binding.
                         id = R.id.no_files_img;
-                        ImageView value4 = ViewBindings.findChildViewById(viewObj, R.id.no_files_img);
-                        if (value4 != null) {
+                        ImageView noFilesImg = ViewBindings.findChildViewById(viewObj, R.id.no_files_img);
+                        if (noFilesImg != null) {
                             id = R.id.no_files_layout;
-                            ConstraintLayout value5 = ViewBindings.findChildViewById(viewObj, R.id.no_files_layout);
-                            if (value5 != null) {
+                            ConstraintLayout noFilesLayout = ViewBindings.findChildViewById(viewObj, R.id.no_files_layout);
+                            if (noFilesLayout != null) {
                                 id = R.id.no_history;
-                                TextView value6 = ViewBindings.findChildViewById(viewObj, R.id.no_history);
-                                if (value6 != null) {
+                                TextView noHistory = ViewBindings.findChildViewById(viewObj, R.id.no_history);
+                                if (noHistory != null) {
                                     id = R.id.recycler;
-                                    RecyclerView value7 = ViewBindings.findChildViewById(viewObj, R.id.recycler);
-                                    if (value7 != null) {
+                                    RecyclerView recycler = ViewBindings.findChildViewById(viewObj, R.id.recycler);
+                                    if (recycler != null) {
                                         id = R.id.scan_now;
-                                        TextView value8 = ViewBindings.findChildViewById(viewObj, R.id.scan_now);
-                                        if (value8 != null) {
+                                        TextView scanNow = ViewBindings.findChildViewById(viewObj, R.id.scan_now);
+                                        if (scanNow != null) {
                                             id = R.id.textView10;
-                                            TextView value9 = ViewBindings.findChildViewById(viewObj, R.id.textView10);
-                                            if (value9 != null) {
+                                            TextView textView10 = ViewBindings.findChildViewById(viewObj, R.id.textView10);
+                                            if (textView10 != null) {
                                                 FrameLayout root = (FrameLayout) viewObj;
-                                                binding = new ListItemBinding(root, imageView, value1, value2, value3, value5, value7, value8);
+                                                binding = new ListItemBinding(root, cancelDeletion, checkbox, delete, deletionBar, noFilesLayout, recycler, scanNow);
                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 return root;
                                             }

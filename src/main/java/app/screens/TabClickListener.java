@@ -23,9 +23,9 @@ public final class TabClickListener implements View.OnClickListener {
   /**
    * The action code is fixed at construction; HistoryFragment passes 0, 1 and 2.
    */
-  public TabClickListener(HistoryFragment paramHistoryFragment, int paramInt) {
-    this.action = paramInt;
-    this.fragment = paramHistoryFragment;
+  public TabClickListener(HistoryFragment fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
   }
   
   /**
@@ -33,7 +33,7 @@ public final class TabClickListener implements View.OnClickListener {
    * still changes even when no swap takes place.
    */
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     int i = this.action;
     HistoryFragment historyFragment = this.fragment;
     switch (i) {
