@@ -147,7 +147,6 @@ public final class CreateHistoryFragment extends Fragment {
                                                                         recyclerView2,
                                                                         rwScrollview,
                                                                         extraView);
-                                                                getBinding();
                                                                 // Each new view starts outside deletion mode,
                                                                 // because isDeleting is static and may still be true
                                                                 // from an earlier instance.
@@ -161,7 +160,6 @@ public final class CreateHistoryFragment extends Fragment {
                                                                 }
                                                                 this.createdList = list;
 
-                                                                getCreatedList();
                                                                 if (getCreatedList().size() == 0) {
                                                                     // An empty list shows only the empty-state layout.
                                                                     getBinding().scrollView.setVisibility(View.GONE);
@@ -192,7 +190,6 @@ public final class CreateHistoryFragment extends Fragment {
                                                                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
 
                                                                 this.adapter = new RecordAdapter(requireActivity, list2, requireActivity2, new FragmentRef(this), this.checks);
-                                                                getActivity();
                                                                 int span = 1;
 
                                                                 // A span of 1 gives a single column, which is a

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.ads.getPreference
 import app.ads.isNetworkConnected
 import app.screens.CreateFragment
-import b7.AdHelper
+import app.ads.AdHelper
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 
@@ -45,7 +45,7 @@ class OptionClickListener(private val fragment: CreateHistoryFragment, private v
                 if (!(getPreference(fragment.requireContext(), "purchase", false) as Boolean)) {
                     if (isNetworkConnected(fragment.requireContext()))
                     {
-                        AdHelper.showInterstitialAd(fragment.requireActivity(), null)
+                        AdHelper.showAdThen(fragment.requireActivity(), null)
                     }
                 }
                 val transaction = fragment.requireActivity().supportFragmentManager.beginTransaction()
