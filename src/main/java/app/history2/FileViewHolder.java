@@ -17,13 +17,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * layout must contain all seven ids with these view types.
  */
 public final class FileViewHolder extends g1_2 {
-  // Variables
-  public static final int VIEW_TYPE;
-
-  static {
-    VIEW_TYPE = 0;
-  }
-
   public final TextView fileNameView, subDataView, timestampView;
   public final ImageView imageView, deleteButton;
   public final LinearLayout relativeLayout;

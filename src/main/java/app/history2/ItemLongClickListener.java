@@ -13,11 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-  // Members
   public final RecordAdapter adapter;
   public final int position;
 
-  // Constructor
   public ItemLongClickListener(int position, RecordAdapter adapter) {
     this.adapter = adapter;
     this.position = position;

@@ -72,10 +72,6 @@ import x.o0_2;
  * the camera starts.
  */
 public class CameraScannerFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback {
-    static {
-        new z_2();
-    }
-
     /**
      * Static, so this setting is shared by every instance and kept across recreation.
      */

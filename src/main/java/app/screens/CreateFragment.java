@@ -32,7 +32,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
  * TypeClickListener action code, and two helpers start the scanner or QR activities.
  */
 public final class CreateFragment extends Fragment {
-  public static final int DEFAULT_TAB = 0;
   /**
    * Set only in onCreateView and null before that; onViewCreated reads it for every listener, so
    * the view must be inflated first.

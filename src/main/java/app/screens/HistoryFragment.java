@@ -23,8 +23,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * Container screen with two tabs that switch historyFrame between scan history and create history.
  */
 public final class HistoryFragment extends Fragment {
-  public static final int DEFAULT_TAB = 0;
-  
   /**
    * Assigned in onCreateView; TabClickListener reads it on every click, so clicks before inflation
    * would find it null.

@@ -27,7 +27,6 @@ public final class OnboardingFragment extends Fragment {
     public int imageResBg;
 
     public w_2 binding;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
