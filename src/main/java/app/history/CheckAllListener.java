@@ -9,19 +9,19 @@ import app.binding.SettingsItemBinding;
 
 import java.util.ArrayList;
 
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapterWrapper;
 
 /**
  * Select-all handler for both history screens. kind picks the host type (0 means
- * CreateHistoryFragment, anything else means HistoryFragment2), so a kind that does not match
+ * CreateHistoryFragment, anything else means ScanHistoryFragment), so a kind that does not match
  * the host throws ClassCastException.
  */
 public final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
 
-    // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
+    // 0: serves CreateHistoryFragment, anything else: serves ScanHistoryFragment
     public final int kind;
     public final Fragment host;
     public CheckAllListener(Fragment host,int kind) {
@@ -70,7 +70,7 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 }
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) host;
+                ScanHistoryFragment historyFragment = (ScanHistoryFragment) host;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // On this screen each flag simply mirrors isChecked, and no count is kept.
                 ArrayList arrayList2 = historyFragment.selectedItems;

@@ -17,7 +17,7 @@ import java.util.Collections;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import app.screens.DeleteSelectedCoroutine;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
 import app.tasks.CoroutineScopes;
 import app.tasks.DispatcherHolder;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteDialogListener implements DialogInterface.OnClickListener {
 
-    // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
+    // 0: serves CreateHistoryFragment, anything else: serves ScanHistoryFragment
     public final int kind;
     public final Fragment host;
 
@@ -96,7 +96,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(fragment.requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) host;
+                ScanHistoryFragment historyFragment = (ScanHistoryFragment) host;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by

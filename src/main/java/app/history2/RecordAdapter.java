@@ -19,7 +19,7 @@ import app.history.CreateHistoryFragment;
 import app.history.FragmentRef;
 import app.models.CreatedItem;
 import app.models.HistoryItem;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                 ItemClickListener itemListener = new ItemClickListener(adapter, index, hold);
                 (hold.relativeLayout).setOnClickListener(itemListener);
 
-                ItemLongClickListener longClickListener = new ItemLongClickListener(index, adapter);
+                CreatedItemLongClickListener longClickListener = new CreatedItemLongClickListener(index, adapter);
                 (hold.relativeLayout).setOnLongClickListener(longClickListener);
 
                 break;
@@ -223,7 +223,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                     popupMenu.getMenuInflater().inflate(R.menu.menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new HistoryMenuListener(index, this));
                     holder.moreButton.setOnClickListener(new ClickActionListener(popupMenu, 4));
-                    boolean isActive = HistoryFragment2.isActive;
+                    boolean isActive = ScanHistoryFragment.isActive;
                     // In selection mode the checkbox replaces the more button.
                     if (isActive) {
                         holder.moreButton.setVisibility(View.GONE);
@@ -243,9 +243,9 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
                     holder.typeText.setText(text);
                     text = ((HistoryItem) items.get(index)).content;
                     holder.contentText.setText(text);
-                    ItemClickListener2 listener = new ItemClickListener2(this, index, holder, imageId);
+                    HistoryItemClickListener listener = new HistoryItemClickListener(this, index, holder, imageId);
                     holder.itemView.setOnClickListener(listener);
-                    ItemLongClickListener2 clickListener = new ItemLongClickListener2(this, holder, index);
+                    HistoryItemLongClickListener clickListener = new HistoryItemLongClickListener(this, holder, index);
                     holder.itemView.setOnLongClickListener(clickListener);
                 }
 
@@ -291,7 +291,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
 
     /**
      * Mode 1 constructor. context is the bar shown on entering selection mode, and selectAllBox is
-     * the box ItemClickListener2 ticks when every row is checked.
+     * the box HistoryItemClickListener ticks when every row is checked.
      */
     public RecordAdapter(FragmentActivity activity, ArrayList list, ArrayList<Boolean> checks, LinearLayoutCompat context, CheckBox selectAllBox) {
         Intrinsics.checkNotNullParameter(list, "list");

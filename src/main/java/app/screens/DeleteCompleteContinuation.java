@@ -24,14 +24,14 @@ import app.binding.ListItemBinding;
  */
 public final class DeleteCompleteContinuation extends f_2 implements p_2 {
 
-    public final HistoryFragment2 fragment;
+    public final ScanHistoryFragment fragment;
     public final List items;
     public final List selected;
 
     /**
      * items is later copied into fragment.items, and selected into fragment.selectedItems.
      */
-    public DeleteCompleteContinuation(HistoryFragment2 fragment, List items, List selected, d_2 continuation) {
+    public DeleteCompleteContinuation(ScanHistoryFragment fragment, List items, List selected, d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.items = items;
@@ -54,7 +54,7 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HistoryFragment2 fragment = this.fragment;
+        ScanHistoryFragment fragment = this.fragment;
         // The lists are cleared and refilled in place, so the adapter built from these same list
         // objects sees the new contents.
         fragment.items.clear();
@@ -78,8 +78,8 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
             throw null;
         }
         binding2.checkBox.setChecked(false);
-        // Clears the static flag shared by all HistoryFragment2 instances.
-        HistoryFragment2.isActive = false;
+        // Clears the static flag shared by all ScanHistoryFragment instances.
+        ScanHistoryFragment.isActive = false;
         Toast.makeText(
                 fragment.requireContext(),
                 fragment.requireActivity().getString(R.string.del),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun deleteSelected(fragment: HistoryFragment2) {
+suspend fun deleteSelected(fragment: ScanHistoryFragment) {
     // Keeps items whose flag at the same index is false. selectedItems must be at least as long as
     // items.
     val remainingItems = fragment.items.filterIndexed { index, _ ->
@@ -23,6 +23,6 @@ suspend fun deleteSelected(fragment: HistoryFragment2) {
 }
 
 // Java starts this as a block (m8.p_2): it runs deleteSelected in the scope it is given.
-class DeleteSelectedCoroutine(private val fragment: HistoryFragment2, continuation: Any?) : m8.p_2 {
+class DeleteSelectedCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : m8.p_2 {
     override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { deleteSelected(fragment) }
 }

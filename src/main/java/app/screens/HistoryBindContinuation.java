@@ -25,9 +25,9 @@ import app.tasks.u_2;
  * RecordAdapter built from the fragment's current items and selection.
  */
 public final class HistoryBindContinuation extends f_2 implements p_2 {
-    public final HistoryFragment2 fragment;
+    public final ScanHistoryFragment fragment;
 
-    public HistoryBindContinuation(HistoryFragment2 fragment, d_2 continuation) {
+    public HistoryBindContinuation(ScanHistoryFragment fragment, d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -50,7 +50,7 @@ public final class HistoryBindContinuation extends f_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HistoryFragment2 fragment2 = fragment;
+        ScanHistoryFragment fragment2 = fragment;
         // An empty list hides the RecyclerView and shows rootLayout; otherwise the reverse.
         // Exactly one of the two is visible afterwards.
         if (fragment2.items.size() == 0) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadItems(fragment: HistoryFragment2) {
+suspend fun loadItems(fragment: ScanHistoryFragment) {
     fragment.items = loadHistory(fragment.requireContext())
     // Appends one unselected flag per loaded item.
     for (i in fragment.items.indices) {
@@ -19,6 +19,6 @@ suspend fun loadItems(fragment: HistoryFragment2) {
 }
 
 // Java starts this as a block (m8.p_2): it runs loadItems in the scope it is given.
-class LoadItemsCoroutine(private val fragment: HistoryFragment2, continuation: Any?) : m8.p_2 {
+class LoadItemsCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : m8.p_2 {
     override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { loadItems(fragment) }
 }

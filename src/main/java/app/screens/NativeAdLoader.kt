@@ -14,7 +14,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 
 /**
  * Runs one of two jobs chosen by kind: 0 loads a native ad into the history screen, any other
- * value puts HistoryFragment2 into historyFrame.
+ * value puts ScanHistoryFragment into historyFrame.
  */
 class NativeAdLoader(
     private val kind: Int,
@@ -61,7 +61,7 @@ class NativeAdLoader(
                 // then.
                 if (fragment.isAdded) {
                     fragment.requireActivity().supportFragmentManager.beginTransaction()
-                        .replace(R.id.historyFrame, HistoryFragment2())
+                        .replace(R.id.historyFrame, ScanHistoryFragment())
                         .commit()
                 }
             }

@@ -23,10 +23,10 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
  */
 class SelectionActionListener(
     private val kind: Int,
-    val fragment: HistoryFragment2
+    val fragment: ScanHistoryFragment
 ) : View.OnClickListener {
     // Java passes (fragment, kind).
-    constructor(fragment: HistoryFragment2, kind: Int) : this(kind, fragment)
+    constructor(fragment: ScanHistoryFragment, kind: Int) : this(kind, fragment)
 
     override fun onClick(v: View) {
         when (kind) {
@@ -34,7 +34,7 @@ class SelectionActionListener(
             0 -> {
                 fragment.binding.buttonBar.visibility = View.GONE
                 fragment.binding.checkBox.isChecked = false
-                HistoryFragment2.isActive = false
+                ScanHistoryFragment.isActive = false
                 // fill keeps the list length, so flags stay aligned with items by index.
                 fragment.selectedItems.fill(false)
                 fragment.adapter?.notifyDataSetChanged()

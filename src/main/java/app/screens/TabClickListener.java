@@ -38,9 +38,9 @@ public final class TabClickListener implements View.OnClickListener {
     HistoryFragment historyFragment = this.fragment;
     switch (i) {
       case 0: {
-        // A new HistoryFragment2 (the scan-history list) is created only when historyFrame does not
+        // A new ScanHistoryFragment (the scan-history list) is created only when historyFrame does not
         // already hold one, so tapping the active tab again adds nothing.
-        if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof HistoryFragment2) && historyFragment.isAdded()) {
+        if (!(historyFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof ScanHistoryFragment) && historyFragment.isAdded()) {
           CardLayoutBinding cardLayoutBinding = historyFragment.binding;
           if (cardLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class TabClickListener implements View.OnClickListener {
           if (cardLayoutBinding.leftFrame != null) {
             FragmentManager fragmentManager = historyFragment.requireActivity().getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.historyFrame, new HistoryFragment2());
+            transaction.replace(R.id.historyFrame, new ScanHistoryFragment());
             transaction.commit();
           } 
         } 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.InterstitialAdLoader;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
@@ -119,8 +119,8 @@ final class CodeTestUtil {
     static void openCreatedHistory(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.history_bottom).performClick();
         // The tab first shows the scan history; let its load finish before switching cards.
-        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof HistoryFragment2
-                && ((HistoryFragment2) main.getSupportFragmentManager().findFragmentById(R.id.historyFrame)).adapter != null);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.historyFrame) instanceof ScanHistoryFragment
+                && ((ScanHistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.historyFrame)).adapter != null);
         main.findViewById(R.id.createHistory).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

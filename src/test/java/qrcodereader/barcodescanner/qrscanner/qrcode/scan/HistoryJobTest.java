@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.ads.AppUtilsKt;
 import app.history2.HistoryViewHolder;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
@@ -44,7 +44,7 @@ public class HistoryJobTest {
     public void setUp() throws Exception {
         ScanTestUtil.reset();
         Splash.splashAd = null;
-        HistoryFragment2.isActive = false;
+        ScanHistoryFragment.isActive = false;
         ResultSteps.scannedAndSaved("Web URL", "URL: https://example.org/a");
         ResultSteps.scannedAndSaved("Text", "hello world");
         ResultSteps.scannedAndSaved("Wifi", "Name: home\nPassword: secret\nNetwork type: WPA");
@@ -138,7 +138,7 @@ public class HistoryJobTest {
     public void aSecondLongPressKeepsTheSelectionAndUntickingARowClearsOnlySelectAll() throws Exception {
         AppUtilsKt.savePreference(main, "purchase", true);
         openHistory(3);
-        HistoryFragment2 history = (HistoryFragment2) main.getSupportFragmentManager().findFragmentById(R.id.historyFrame);
+        ScanHistoryFragment history = (ScanHistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.historyFrame);
         row(0).itemView.performLongClick();
         LooperSteps.next();
         row(1).itemView.performLongClick();

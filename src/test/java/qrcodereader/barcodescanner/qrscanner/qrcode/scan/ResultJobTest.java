@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AppUtilsKt;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
 /** J9: the result screen of a scanned code: search, copy, share, auto-search and the scan history. */
@@ -26,7 +26,7 @@ public class ResultJobTest {
     public void setUp() {
         ResultActivity.savedHistoryChanged = false;
         ResultActivity.adShowCount = 0;
-        HistoryFragment2.isViewReady = false; // a fresh start: the History tab not yet opened
+        ScanHistoryFragment.isViewReady = false; // a fresh start: the History tab not yet opened
         App.adShowCount = 0;
     }
 

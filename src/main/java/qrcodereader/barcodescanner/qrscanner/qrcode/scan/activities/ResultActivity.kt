@@ -26,7 +26,7 @@ import app.handlers.ResultActionListener
 import app.handlers.ResultInterstitialLoadCallback
 import app.handlers.ResultListCoroutine
 import app.screens.CameraScannerFragment
-import app.screens.HistoryFragment2
+import app.screens.ScanHistoryFragment
 import app.support.Coroutines
 import app.tasks.CoroutineScopes
 import app.tasks.DispatcherHolder

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.ads.AppUtilsKt;
 import app.models.HistoryItem;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
 
 import io.paperdb.Paper;
@@ -24,7 +24,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
  * Tap on a history row. In selection mode it toggles the row's check; otherwise it opens the
  * result screen for that row.
  */
-public final class ItemClickListener2 implements View.OnClickListener
+public final class HistoryItemClickListener implements View.OnClickListener
 {
 
     public final RecordAdapter adapter;
@@ -33,7 +33,7 @@ public final class ItemClickListener2 implements View.OnClickListener
     public final int imageRes;
 
 
-    public ItemClickListener2(RecordAdapter adapter, int position, HistoryViewHolder holder, int imageRes) {
+    public HistoryItemClickListener(RecordAdapter adapter, int position, HistoryViewHolder holder, int imageRes) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -44,7 +44,7 @@ public final class ItemClickListener2 implements View.OnClickListener
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         Intrinsics.checkNotNullParameter(this.holder, "$holder");
-        boolean isActive = HistoryFragment2.isActive;
+        boolean isActive = ScanHistoryFragment.isActive;
         ArrayList<Boolean> checks = (ArrayList)this.adapter.checks;
         int index = this.position;
         if (isActive) {

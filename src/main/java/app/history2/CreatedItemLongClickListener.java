@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-public final class ItemLongClickListener implements View.OnLongClickListener {
+public final class CreatedItemLongClickListener implements View.OnLongClickListener {
   public final RecordAdapter adapter;
   public final int position;
 
-  public ItemLongClickListener(int position, RecordAdapter adapter) {
+  public CreatedItemLongClickListener(int position, RecordAdapter adapter) {
     this.adapter = adapter;
     this.position = position;
   }

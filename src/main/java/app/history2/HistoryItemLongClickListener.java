@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
 
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Long press enters selection mode with only the pressed row checked.
  */
-public final class ItemLongClickListener2 implements View.OnLongClickListener {
+public final class HistoryItemLongClickListener implements View.OnLongClickListener {
 
     public final RecordAdapter adapter;
     public final HistoryViewHolder holder;
     public final int position;
 
-    public ItemLongClickListener2(RecordAdapter adapter, HistoryViewHolder holder, int position) {
+    public HistoryItemLongClickListener(RecordAdapter adapter, HistoryViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -33,14 +33,14 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
         int size = checks.size();
 
         // If selection mode is already on, the press changes nothing.
-        if (HistoryFragment2.isActive == false) {
+        if (ScanHistoryFragment.isActive == false) {
             // Clears every check first so no earlier selection carries over.
             for(int i = 0; i < size; ++i) {
                 checks.set(i, false);
             }
             (holder.moreButton).setVisibility(View.GONE);
             ((LinearLayoutCompat)adapter.context).setVisibility(View.VISIBLE);
-            HistoryFragment2.isActive = true;
+            ScanHistoryFragment.isActive = true;
             checks.set(position, true);
             // Rebinds all rows so each one swaps its more button for a checkbox.
             adapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * History screen. It has a record list and a selection mode with a deletion bar, select-all
  * checkbox, cancel and delete buttons. It also has an empty-state layout with a scan-now action.
  */
-public final class HistoryFragment2 extends Fragment {
+public final class ScanHistoryFragment extends Fragment {
 
     public ListItemBinding binding;
     public RecordAdapter adapter;
