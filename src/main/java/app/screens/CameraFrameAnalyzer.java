@@ -15,10 +15,10 @@ import w.g1_2;
  * once that is available.
  */
 public final class CameraFrameAnalyzer implements b0_2, Observer {
-    public final CameraScannerFragment livePreview;
+    public final CameraScannerFragment fragment;
 
     public CameraFrameAnalyzer(CameraScannerFragment fragment) {
-        livePreview = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class CameraFrameAnalyzer implements b0_2, Observer {
      * */
     @Override
     public final void f(g1_2 image) {
-        CameraScannerFragment fragment = livePreview;
         // The overlay source size is set only on the first frame after analysisBound becomes true;
         // the flag is then cleared.
         if(fragment.analysisBound){
@@ -68,7 +67,6 @@ public final class CameraFrameAnalyzer implements b0_2, Observer {
     @Override
     public final void onChanged(Object value) {
         ProcessCameraProvider provider = (ProcessCameraProvider) value;
-        CameraScannerFragment fragment = livePreview;
         fragment.cameraProvider = provider;
         // Without every permission, the provider is stored and the camera is not started.
         if(fragment.hasAllPermissions()) {

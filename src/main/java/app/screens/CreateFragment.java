@@ -84,109 +84,109 @@ public final class CreateFragment extends Fragment {
     // Uses the fragment's own inflater rather than the parameter; attachToRoot is false because
     // the returned view is added to the container by the fragment framework.
     View view = getLayoutInflater().inflate(R.layout.fragment_create, container, false);
-    // i always holds the id about to be looked up, so on failure the exception names the first
-    // missing view rather than a later one.
-    int i = R.id.back_btn;
+    // missingId always holds the id about to be looked up, so on failure the exception names
+    // the first missing view rather than a later one.
+    int missingId = R.id.back_btn;
     ImageView backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
     if (backBtn != null) {
-      i = R.id.barcodeAztecImg;
+      missingId = R.id.barcodeAztecImg;
       LinearLayout barcodeAztecImg = ViewBindings.findChildViewById(view, R.id.barcodeAztecImg);
       if (barcodeAztecImg != null) {
-        i = R.id.barcodeCodaImg;
+        missingId = R.id.barcodeCodaImg;
         LinearLayout barcodeCodaImg = ViewBindings.findChildViewById(view, R.id.barcodeCodaImg);
         if (barcodeCodaImg != null) {
-          i = R.id.barcodeCode128Img;
+          missingId = R.id.barcodeCode128Img;
           LinearLayout barcodeCode128Img = ViewBindings.findChildViewById(view, R.id.barcodeCode128Img);
           if (barcodeCode128Img != null) {
-            i = R.id.barcodeCode93Img;
+            missingId = R.id.barcodeCode93Img;
             LinearLayout barcodeCode93Img = ViewBindings.findChildViewById(view, R.id.barcodeCode93Img);
             if (barcodeCode93Img != null) {
-              i = R.id.barcodeEan13Img;
+              missingId = R.id.barcodeEan13Img;
               LinearLayout barcodeEan13Img = ViewBindings.findChildViewById(view, R.id.barcodeEan13Img);
               if (barcodeEan13Img != null) {
-                i = R.id.barcodeEan8Img;
+                missingId = R.id.barcodeEan8Img;
                 LinearLayout barcodeEan8Img = ViewBindings.findChildViewById(view, R.id.barcodeEan8Img);
                 if (barcodeEan8Img != null) {
-                  i = R.id.calender;
+                  missingId = R.id.calender;
                   LinearLayout calender = ViewBindings.findChildViewById(view, R.id.calender);
                   if (calender != null) {
-                    i = R.id.card;
+                    missingId = R.id.card;
                     LinearLayout card = ViewBindings.findChildViewById(view, R.id.card);
                     if (card != null) {
-                      i = R.id.clipboard;
+                      missingId = R.id.clipboard;
                       LinearLayout clipboard = ViewBindings.findChildViewById(view, R.id.clipboard);
                       if (clipboard != null) {
-                        i = R.id.contactImg;
+                        missingId = R.id.contactImg;
                         LinearLayout contactImg = ViewBindings.findChildViewById(view, R.id.contactImg);
                         if (contactImg != null) {
-                          i = R.id.contactInfo;
+                          missingId = R.id.contactInfo;
                           LinearLayout contactInfo = ViewBindings.findChildViewById(view, R.id.contactInfo);
                           if (contactInfo != null) {
-                            i = R.id.emailImg;
+                            missingId = R.id.emailImg;
                             LinearLayout emailImg = ViewBindings.findChildViewById(view, R.id.emailImg);
                             if (emailImg != null) {
-                              i = R.id.facebook;
+                              missingId = R.id.facebook;
                               LinearLayout facebook = ViewBindings.findChildViewById(view, R.id.facebook);
                               if (facebook != null) {
-                                i = R.id.in_app_btn;
+                                missingId = R.id.in_app_btn;
                                 LinearLayout unboundLayout = ViewBindings.findChildViewById(view, R.id.in_app_btn);
                                 if (unboundLayout != null) {
-                                  i = R.id.instagram;
+                                  missingId = R.id.instagram;
                                   LinearLayout instagram = ViewBindings.findChildViewById(view, R.id.instagram);
                                   if (instagram != null) {
                                     // linearLayout7, linearLayout8 and linearLayout9 must be
                                     // present for inflation to succeed, yet they are not passed to
                                     // the binding.
-                                    i = R.id.linearLayout7;
+                                    missingId = R.id.linearLayout7;
                                     unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout7);
                                     if (unboundLayout != null) {
-                                      i = R.id.linearLayout8;
+                                      missingId = R.id.linearLayout8;
                                       unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout8);
                                       if (unboundLayout != null) {
-                                        i = R.id.linearLayout9;
+                                        missingId = R.id.linearLayout9;
                                         unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout9);
                                         if (unboundLayout != null) {
-                                          i = R.id.location;
+                                          missingId = R.id.location;
                                           LinearLayout location = ViewBindings.findChildViewById(view, R.id.location);
                                           if (location != null) {
-                                            i = R.id.nativeAdView;
+                                            missingId = R.id.nativeAdView;
                                             FrameLayout nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAdView);
                                             if (nativeAdView != null) {
                                               // premium_btn is required in the layout but is not
                                               // passed to the binding.
-                                              i = R.id.premium_btn;
+                                              missingId = R.id.premium_btn;
                                               TextView premiumBtn = ViewBindings.findChildViewById(view, R.id.premium_btn);
                                               if (premiumBtn != null) {
-                                                i = R.id.spotify;
+                                                missingId = R.id.spotify;
                                                 LinearLayout spotify = ViewBindings.findChildViewById(view, R.id.spotify);
                                                 if (spotify != null) {
-                                                  i = R.id.telegram;
+                                                  missingId = R.id.telegram;
                                                   LinearLayout telegram = ViewBindings.findChildViewById(view, R.id.telegram);
                                                   if (telegram != null) {
-                                                    i = R.id.text;
+                                                    missingId = R.id.text;
                                                     LinearLayout text = ViewBindings.findChildViewById(view, R.id.text);
                                                     if (text != null) {
-                                                      i = R.id.tiktok;
+                                                      missingId = R.id.tiktok;
                                                       LinearLayout tiktok = ViewBindings.findChildViewById(view, R.id.tiktok);
                                                       if (tiktok != null) {
                                                         // top_bar is required here as well, and is also not
                                                         // handed to the binding.
-                                                        i = R.id.top_bar;
+                                                        missingId = R.id.top_bar;
                                                         unboundLayout = ViewBindings.findChildViewById(view, R.id.top_bar);
                                                         if (unboundLayout != null) {
-                                                          i = R.id.websiteImg;
+                                                          missingId = R.id.websiteImg;
                                                           LinearLayout websiteImg = ViewBindings.findChildViewById(view, R.id.websiteImg);
                                                           if (websiteImg != null) {
-                                                            i = R.id.whatsapp;
+                                                            missingId = R.id.whatsapp;
                                                             LinearLayout whatsapp = ViewBindings.findChildViewById(view, R.id.whatsapp);
                                                             if (whatsapp != null) {
-                                                              i = R.id.wifi;
+                                                              missingId = R.id.wifi;
                                                               LinearLayout wifi = ViewBindings.findChildViewById(view, R.id.wifi);
                                                               if (wifi != null) {
-                                                                i = R.id.x;
+                                                                missingId = R.id.x;
                                                                 LinearLayout xLayout = ViewBindings.findChildViewById(view, R.id.x);
                                                                 if (xLayout != null) {
-                                                                  i = R.id.youtube;
+                                                                  missingId = R.id.youtube;
                                                                   LinearLayout youtube = ViewBindings.findChildViewById(view, R.id.youtube);
                                                                   if (youtube != null) {
                                                                     // The layout's root must be a ConstraintLayout,
@@ -232,8 +232,8 @@ public final class CreateFragment extends Fragment {
     } 
     // Reached only when some lookup returned null; for a missing calender view the message ends
     // with the resource name, in the form package:id/calender.
-    String str = view.getResources().getResourceName(i);
-    throw new NullPointerException("Missing required view with ID: ".concat(str));
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
   /**

@@ -41,46 +41,46 @@ public final class HistoryFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = getLayoutInflater().inflate(R.layout.fragment_history2, container, false);
-    // i is updated before each lookup, so the exception below names the first id that was not
-    // found.
-    int i = R.id.back_btn;
+    // missingId is updated before each lookup, so the exception below names the first id that
+    // was not found.
+    int missingId = R.id.back_btn;
     ImageView backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
     if (backBtn != null) {
-      i = R.id.card;
+      missingId = R.id.card;
       LinearLayout card = ViewBindings.findChildViewById(view, R.id.card);
       if (card != null) {
-        i = R.id.createHistory;
+        missingId = R.id.createHistory;
         CardView createHistory = ViewBindings.findChildViewById(view, R.id.createHistory);
         if (createHistory != null) {
-          i = R.id.create_text;
+          missingId = R.id.create_text;
           TextView createText = ViewBindings.findChildViewById(view, R.id.create_text);
           if (createText != null) {
-            i = R.id.historyFrame;
+            missingId = R.id.historyFrame;
             FrameLayout historyFrame = ViewBindings.findChildViewById(view, R.id.historyFrame);
             if (historyFrame != null) {
-              i = R.id.in_app_btn;
+              missingId = R.id.in_app_btn;
               LinearLayout unboundLayout = ViewBindings.findChildViewById(view, R.id.in_app_btn);
               if (unboundLayout != null) {
                 // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
                 // passed to the binding.
-                i = R.id.linearLayout5;
+                missingId = R.id.linearLayout5;
                 unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout5);
                 if (unboundLayout != null) {
-                  i = R.id.nativeAdView;
+                  missingId = R.id.nativeAdView;
                   FrameLayout nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAdView);
                   if (nativeAdView != null) {
                     // premium_btn is required for inflation to succeed, though the binding does
                     // not receive it.
-                    i = R.id.premium_btn;
+                    missingId = R.id.premium_btn;
                     TextView premiumBtn = ViewBindings.findChildViewById(view, R.id.premium_btn);
                     if (premiumBtn != null) {
-                      i = R.id.scanHistory;
+                      missingId = R.id.scanHistory;
                       CardView scanHistory = ViewBindings.findChildViewById(view, R.id.scanHistory);
                       if (scanHistory != null) {
-                        i = R.id.scan_text;
+                        missingId = R.id.scan_text;
                         TextView scanText = ViewBindings.findChildViewById(view, R.id.scan_text);
                         if (scanText != null) {
-                          i = R.id.top_bar;
+                          missingId = R.id.top_bar;
                           unboundLayout = ViewBindings.findChildViewById(view, R.id.top_bar);
                           if (unboundLayout != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
@@ -99,8 +99,8 @@ public final class HistoryFragment extends Fragment {
         } 
       } 
     } 
-    String str = view.getResources().getResourceName(i);
-    throw new NullPointerException("Missing required view with ID: ".concat(str));
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
   /**

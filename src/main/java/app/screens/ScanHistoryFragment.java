@@ -1,7 +1,5 @@
 package app.screens;
 
-import a2.g0_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,9 +124,8 @@ public final class ScanHistoryFragment extends Fragment {
             throw null;
         }
         listItemBinding.buttonBar.setVisibility(View.GONE);
-        g0_2 ra  = adapter;
-        if(ra!=null){
-            ra.notifyDataSetChanged();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
         }
     }
 

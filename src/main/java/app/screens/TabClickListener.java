@@ -34,9 +34,8 @@ public final class TabClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     HistoryFragment historyFragment = this.fragment;
-    switch (i) {
+    switch (action) {
       case 0: {
         // A new ScanHistoryFragment (the scan-history list) is created only when historyFrame does not
         // already hold one, so tapping the active tab again adds nothing.
