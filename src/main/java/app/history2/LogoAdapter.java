@@ -47,10 +47,10 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // Entries are drawable resource IDs stored as Numbers; a null entry fails the check
         // instead of failing inside intValue().
-        Object obj = this.logos.get(i);
+        Object obj = this.logos.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "logos[position]");
         int value = ((Number) obj).intValue();
 
@@ -59,13 +59,13 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
         imageView.setImageResource(value);
         // The listener keeps the position it was bound with, so a rebind after the list changes
         // replaces it.
-        imageView.setOnClickListener(new OptionClickListener(this, i, 1));
+        imageView.setOnClickListener(new OptionClickListener(this, position, 1));
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_item, viewGroup, false);
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new LogoViewHolder(inflate);
     }
