@@ -6,39 +6,36 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SettingsItemBinding;
 
-import checks.Checks;
 
 import java.util.ArrayList;
 
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapterWrapper;
 
 /**
- * Select-all handler for both history screens. position picks the host type (0 means
- * CreateHistoryFragment, anything else means HistoryFragment2), so a position that does not match
+ * Select-all handler for both history screens. kind picks the host type (0 means
+ * CreateHistoryFragment, anything else means ScanHistoryFragment), so a kind that does not match
  * the host throws ClassCastException.
  */
 public final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
 
-    // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
-    public final int position;
+    // 0: serves CreateHistoryFragment, anything else: serves ScanHistoryFragment
+    public final int kind;
     public final Fragment host;
-    public CheckAllListener(Fragment host,int position) {
-        this.position = position;
+    public CheckAllListener(Fragment host,int kind) {
+        this.kind = kind;
         this.host = host;
 
     }
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = position;
-        Object obj = host;
-        switch (i) {
+        switch (kind) {
             case 0:
-                CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
+                CreateHistoryFragment fragment = (CreateHistoryFragment) host;
 
-                int pending = CreateHistoryFragment.pendingPosition;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList arrayList = fragment.checks;
                 // Checking sets every flag to TRUE and the counter to the list size. Unchecking
                 // sets every flag to FALSE and the counter to 0. For five rows the summary shows
@@ -73,9 +70,8 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 }
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) obj;
-                boolean active = HistoryFragment2.isActive;
-                Checks.checkNotNullParameter(historyFragment, "this$0");
+                ScanHistoryFragment historyFragment = (ScanHistoryFragment) host;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // On this screen each flag simply mirrors isChecked, and no count is kept.
                 ArrayList arrayList2 = historyFragment.selectedItems;
                 int size3 = arrayList2.size();

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
 
 import app.support.Coroutines;
 
@@ -18,37 +17,35 @@ import java.util.Collections;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import app.screens.DeleteSelectedCoroutine;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
 import app.tasks.CoroutineScopes;
 import app.tasks.DispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirm action of the delete dialog. Position 0 deletes in place on the calling thread. Any
+ * Confirm action of the delete dialog. Kind 0 deletes in place on the calling thread. Any
  * other value hands the work to DeleteSelectedCoroutine.
  */
 public final class DeleteDialogListener implements DialogInterface.OnClickListener {
 
-    // 0: serves CreateHistoryFragment, anything else: serves HistoryFragment2
-    public final int position;
+    // 0: serves CreateHistoryFragment, anything else: serves ScanHistoryFragment
+    public final int kind;
     public final Fragment host;
 
 
-    public DeleteDialogListener(Fragment host,int position) {
-        this.position = position;
+    public DeleteDialogListener(Fragment host,int kind) {
+        this.kind = kind;
         this.host = host;
 
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = position;
-        Object obj = host;
         switch (kind) {
             case 0:
-                CreateHistoryFragment fragment = (CreateHistoryFragment) obj;
+                CreateHistoryFragment fragment = (CreateHistoryFragment) host;
 
-                int pending = CreateHistoryFragment.pendingPosition;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Toast.makeText(fragment.requireContext(), "Deleting", Toast.LENGTH_SHORT).show();
                 ArrayList  arrayList = fragment.checks;
                 // Walk backwards so removals do not shift the indices still to visit
@@ -59,7 +56,7 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                     while (true) {
                         int next = size - 1;
                         Object obj2 = arrayList.get(size);
-                        Checks.checkNotNullExpressionValue(obj2, "checks[i]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "checks[i]");
                         if (((Boolean) obj2).booleanValue()) {
                             ArrayList  arrayList2 = fragment.getCreatedList();
                             arrayList2.remove(size);
@@ -99,9 +96,8 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(fragment.requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                HistoryFragment2 historyFragment = (HistoryFragment2) obj;
-                boolean active = HistoryFragment2.isActive;
-                Checks.checkNotNullParameter(historyFragment, "this$0");
+                ScanHistoryFragment historyFragment = (ScanHistoryFragment) host;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by
                 // DeleteSelectedCoroutine.

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Checks;
 
 import java.util.ArrayList;
 
 import app.functions.Callback;
 
 import app.handlers.StyleSelectionFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -34,7 +34,7 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
      * Only ctx is null-checked; logos must be non-null before the list asks for its size.
      */
     public LogoAdapter(Activity ctx, ArrayList logos, boolean enabled, StyleSelectionFunction styleSelectionFunction) {
-        Checks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.activity = ctx;
         this.logos = logos;
         this.enabled = enabled;
@@ -47,11 +47,11 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // Entries are drawable resource IDs stored as Numbers; a null entry fails the check
         // instead of failing inside intValue().
-        Object obj = this.logos.get(i);
-        Checks.checkNotNullExpressionValue(obj, "logos[position]");
+        Object obj = this.logos.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "logos[position]");
         int value = ((Number) obj).intValue();
 
         LogoViewHolder viewHolder = (LogoViewHolder) holder;
@@ -59,14 +59,14 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
         imageView.setImageResource(value);
         // The listener keeps the position it was bound with, so a rebind after the list changes
         // replaces it.
-        imageView.setOnClickListener(new OptionClickListener(this, i, 1));
+        imageView.setOnClickListener(new OptionClickListener(this, position, 1));
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_item, viewGroup, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new LogoViewHolder(inflate);
     }
 }

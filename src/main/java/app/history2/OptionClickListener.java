@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,8 @@ import android.widget.TextView;
 
 import app.databinding.DeleteDialogBinding;
 import app.handlers.DialogDismissClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 
@@ -46,18 +47,18 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) adapter;
-                o_2.j(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 Context context = (Context) recordAdapter.context;
                 LayoutInflater inflater = LayoutInflater.from((Activity) context);
                 DeleteDialogBinding binding = DeleteDialogBinding.inflate(inflater);
                 Dialog dialog = new Dialog((Activity) context);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // The title feature must be dropped before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
-                o_2.g(window);
-                // Colour 0 is fully transparent, so the window draws no background of its own
-                // around the layout.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                Intrinsics.checkNotNull(window);
+                // A transparent colour, so the window draws no background of its own around the
+                // layout.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Back presses and outside touches do not close the dialog.
                 dialog.setCancelable(false);
                 dialog.setContentView((LinearLayout) binding.root);
@@ -68,7 +69,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 LogoAdapter logoAdapter = (LogoAdapter) adapter;
-                o_2.j(logoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(logoAdapter, "this$0");
                 // When enabled, positions 4, 7, 8, 10, 11 and 12 need the "purchase" flag in the
                 // "prefs" preferences. Without it, the premium screen opens instead of a
                 // selection. When not enabled, every position is selected directly.

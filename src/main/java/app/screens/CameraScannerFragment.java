@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,10 +27,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 
@@ -70,11 +71,7 @@ import x.o0_2;
  * lens and model choices across recreation, and requests every missing manifest permission before
  * the camera starts.
  */
-public class CameraScannerFragment extends Fragment implements v0.a_2 {
-    static {
-        new z_2();
-    }
-
+public class CameraScannerFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback {
     /**
      * Static, so this setting is shared by every instance and kept across recreation.
      */
@@ -121,7 +118,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
      * Fixed value that selects the 640/480 target box in onActivityResult.
      */
     public final String resolutionKey = "w:screen";
-    public boolean isFinished = false;
+    public boolean flashOn = false;
     public boolean analysisBound;
 
     /**
@@ -156,14 +153,12 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         androidx.camera.lifecycle.c_2 provider = cameraProvider;
         if (provider != null) {
             provider.c();
-            getActivity();
 
             if (cameraProvider != null) {
                 if (preview != null) {
                     cameraProvider.b(preview);
                 }
                 w.u_2 builder = new w.u_2(3);
-                getActivity();
 
                 // lensFacing must be 0 or 1 at this point. It comes from the field default of 1 or
                 // from the saved bundle.
@@ -206,7 +201,6 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                     return;
                 }
                 w.u_2 builder2 = new w.u_2(1);
-                getActivity();
                 z.i_2.d(lensFacing == 1 || lensFacing == 0);
                 o0_2 config = builder2.b;
                 x.b_2 targetResolution = e0_2.q;
@@ -289,7 +283,6 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         if (requestCode == 1002) {
             if (resultCode == Activity.RESULT_OK) {
                 selectedImageUri = data.getData();
-                data.getData();
                 android.util.Log.d("CameraXLivePreview", "Try reload and detect image");
                 try {
                     if (selectedImageUri != null) {
@@ -377,7 +370,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
-        // Paper must be initialised before the book reads at 399 and 400.
+        // Paper must be initialised before the book reads below.
         Paper.init(requireContext());
 
         View inflated = getLayoutInflater().inflate(R.layout.fragment_scanner, container, false);
@@ -387,85 +380,84 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         // Before each lookup, id is set to the resource about to be read. If any lookup yields
         // null, the nesting falls through to the exception at the end, which names that exact
         // view.
-        final LinearLayout btn1 = (LinearLayout) z.i_2.j(inflated, R.id.batch_btn);
-        if (btn1 != null) {
+        final LinearLayout batchBtn = ViewBindings.findChildViewById(inflated, R.id.batch_btn);
+        if (batchBtn != null) {
             id = R.id.batchCount;
 
-            final TextView tv1 = (TextView) z.i_2.j(inflated, R.id.batchCount);
-            if (tv1 != null) {
+            final TextView batchCountView = ViewBindings.findChildViewById(inflated, R.id.batchCount);
+            if (batchCountView != null) {
                 id = R.id.batch_ic;
 
-                final ImageView icon1 = (ImageView) z.i_2.j(inflated, R.id.batch_ic);
-                if (icon1 != null) {
+                final ImageView batchIc = ViewBindings.findChildViewById(inflated, R.id.batch_ic);
+                if (batchIc != null) {
                     id = R.id.batch_result;
 
-                    final LinearLayout cell1 = (LinearLayout) z.i_2.j(inflated, R.id.batch_result);
-                    if (cell1 != null) {
+                    final LinearLayout batchResult = ViewBindings.findChildViewById(inflated, R.id.batch_result);
+                    if (batchResult != null) {
                         id = R.id.batch_tv;
 
-                        final TextView tv2 = (TextView) z.i_2.j(inflated, R.id.batch_tv);
-                        if (tv2 != null) {
+                        final TextView batchTv = ViewBindings.findChildViewById(inflated, R.id.batch_tv);
+                        if (batchTv != null) {
                             id = R.id.cardView2;
 
-                            final CardView card1 = (CardView) z.i_2.j(inflated, R.id.cardView2);
-                            if (card1 != null) {
+                            final CardView cardView2 = ViewBindings.findChildViewById(inflated, R.id.cardView2);
+                            if (cardView2 != null) {
                                 id = R.id.cardView3;
 
-                                final CardView card2 = (CardView) z.i_2.j(inflated, R.id.cardView3);
-                                if (card2 != null) {
+                                final CardView cardView3 = ViewBindings.findChildViewById(inflated, R.id.cardView3);
+                                if (cardView3 != null) {
                                     id = R.id.cardView5;
 
-                                    final CardView card3 = (CardView) z.i_2.j(inflated, R.id.cardView5);
-                                    if (card3 != null) {
+                                    final CardView cardView5 = ViewBindings.findChildViewById(inflated, R.id.cardView5);
+                                    if (cardView5 != null) {
                                         id = R.id.detail;
 
-                                        final TextView tv3 = (TextView) z.i_2.j(inflated, R.id.detail);
-                                        if (tv3 != null) {
+                                        final TextView detail = ViewBindings.findChildViewById(inflated, R.id.detail);
+                                        if (detail != null) {
                                             id = R.id.flash_btn;
 
-                                            final LinearLayout btn2 = (LinearLayout) z.i_2.j(inflated, R.id.flash_btn);
-                                            if (btn2 != null) {
+                                            final LinearLayout flashBtn = ViewBindings.findChildViewById(inflated, R.id.flash_btn);
+                                            if (flashBtn != null) {
                                                 id = R.id.flash_img;
 
-                                                final ImageView icon2 = (ImageView) z.i_2.j(inflated, R.id.flash_img);
-                                                if (icon2 != null) {
+                                                final ImageView flashImg = ViewBindings.findChildViewById(inflated, R.id.flash_img);
+                                                if (flashImg != null) {
                                                     id = R.id.gallery_btn;
 
-                                                    final LinearLayout btn3 = (LinearLayout) z.i_2.j(inflated, R.id.gallery_btn);
-                                                    if (btn3 != null) {
+                                                    final LinearLayout galleryBtn = ViewBindings.findChildViewById(inflated, R.id.gallery_btn);
+                                                    if (galleryBtn != null) {
                                                         id = R.id.graphic_overlay;
 
-                                                        final GraphicOverlays view1 = (GraphicOverlays) z.i_2.j(inflated, R.id.graphic_overlay);
-                                                        if (view1 != null) {
+                                                        final GraphicOverlays graphicOverlayView = ViewBindings.findChildViewById(inflated, R.id.graphic_overlay);
+                                                        if (graphicOverlayView != null) {
                                                             id = R.id.preview_view;
 
-                                                            final PreviewView view2 = (PreviewView) z.i_2.j(inflated, R.id.preview_view);
+                                                            final PreviewView view2 = ViewBindings.findChildViewById(inflated, R.id.preview_view);
                                                             if (view2 != null) {
                                                                 id = R.id.scan_btn;
 
-                                                                final LinearLayout btn4 = (LinearLayout) z.i_2.j(inflated, R.id.scan_btn);
-                                                                if (btn4 != null) {
+                                                                final LinearLayout scanBtn = ViewBindings.findChildViewById(inflated, R.id.scan_btn);
+                                                                if (scanBtn != null) {
                                                                     id = R.id.scan_ic;
 
-                                                                    final ImageView icon3 = (ImageView) z.i_2.j(inflated, R.id.scan_ic);
-                                                                    if (icon3 != null) {
+                                                                    final ImageView scanIc = ViewBindings.findChildViewById(inflated, R.id.scan_ic);
+                                                                    if (scanIc != null) {
                                                                         id = R.id.scan_tv;
 
-                                                                        final TextView tv4 = (TextView) z.i_2.j(inflated, R.id.scan_tv);
-                                                                        if (tv4 != null) {
+                                                                        final TextView scanTv = ViewBindings.findChildViewById(inflated, R.id.scan_tv);
+                                                                        if (scanTv != null) {
                                                                             id = R.id.title;
 
-                                                                            final TextView tv5 = (TextView) z.i_2.j(inflated, R.id.title);
-                                                                            if (tv5 != null) {
+                                                                            final TextView title = ViewBindings.findChildViewById(inflated, R.id.title);
+                                                                            if (title != null) {
                                                                                 final FrameLayout root = (FrameLayout) inflated;
 
-                                                                                this.binding = new CameraLayoutBinding(root, btn1, tv1, icon1, cell1, tv2, card1, card2, card3, tv3, btn2, icon2, btn3, view1, view2, btn4, icon3, tv4, tv5);
+                                                                                this.binding = new CameraLayoutBinding(root, batchBtn, batchCountView, batchIc, batchResult, batchTv, cardView2, cardView3, cardView5, detail, flashBtn, flashImg, galleryBtn, graphicOverlayView, view2, scanBtn, scanIc, scanTv, title);
 
                                                                                 App.isAppOpenAdEnabled = false;
 
                                                                                 android.util.Log.d(TAG, "onCreate");
 
-                                                                                getActivity();
                                                                                 // The shared SoundVibrationHolder is created once.
                                                                                 // Every later view reuses it.
                                                                                 if (SoundVibrationHolder.instance == null) {
@@ -473,8 +465,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                 }
                                                                                 soundVibrationHolder = SoundVibrationHolder.instance;
                                                                                 // Both keys may be absent and read as null. A null
-                                                                                // value leaves the matching text view unchanged at
-                                                                                // 437 and 441.
+                                                                                // value leaves the matching text view unchanged.
                                                                                 String type = Paper.book().read("type", null);
                                                                                 String text = Paper.book().read("data", null);
 
@@ -565,19 +556,15 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
 
                                                                                 ((LinearLayout) binding.controlsLayout).setOnClickListener(new ToolbarClickListener(this, 2));
 
-                                                                                // Orientation value 2 is
-                                                                                // Configuration.ORIENTATION_LANDSCAPE. The gallery
-                                                                                // path reads the result to pick the target box.
-                                                                                isLandscape = getResources().getConfiguration().orientation == 2;
+                                                                                // The gallery path reads the result to pick the
+                                                                                // target box.
+                                                                                isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                                                                                 Application application = getActivity().getApplication();
 
-                                                                                if (l0_2.N == null) {
-                                                                                    l0_2.N = new l0_2(application);
-                                                                                }
-                                                                                l0_2 de = l0_2.N;
-                                                                                i7.a_2 savedStateViewModelFactory = new i7.a_2(this, de);
+                                                                                ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+                                                                                ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
 
-                                                                                ScannerViewModel viewModel = (ScannerViewModel) savedStateViewModelFactory.n(ScannerViewModel.class);
+                                                                                ScannerViewModel viewModel = viewModelProvider.get(ScannerViewModel.class);
 
                                                                                 // The provider request starts only the first time
                                                                                 // this view model is created. Fragments recreated
@@ -608,7 +595,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
                                                                                     transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
-                                                                                viewModel.cameraProvider.e(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
+                                                                                viewModel.cameraProvider.observe(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));
 
                                                                                 // Only the permissions still missing are requested.
                                                                                 // The result arrives in onRequestPermissionsResult,
@@ -717,7 +704,6 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
         // The scan reads its beep and vibration switches from Paper; Settings keeps them in prefs.
         Paper.book().write("Sound_setting", AppUtilsKt.getPreference(requireContext(), "beep", true));
         Paper.book().write("Vib_setting", AppUtilsKt.getPreference(requireContext(), "vibrate", true));
-        InterstitialAd ad = App.interstitialAd;
         // The app-open ad flag is cleared here and in onCreateView, so returning to this screen
         // keeps it off.
         App.isAppOpenAdEnabled = false;
@@ -725,7 +711,7 @@ public class CameraScannerFragment extends Fragment implements v0.a_2 {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        // These two values are read back at 448 when the view is recreated.
+        // These two values are read back in onCreateView when the view is recreated.
         bundle.putString(STATE_SELECTED_MODEL, selectedModel);
         bundle.putInt(STATE_LENS_FACING, lensFacing);
     }

@@ -5,16 +5,14 @@ import a2.g0_2;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.Collection;
 import java.util.List;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-import b7.o_2;
-import b7.q_2;
-import c8.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import e8.d_2;
-import f8.a_2;
 import g8.f_2;
 import m8.p_2;
 import app.tasks.u_2;
@@ -26,48 +24,43 @@ import app.binding.ListItemBinding;
  */
 public final class DeleteCompleteContinuation extends f_2 implements p_2 {
 
-    public final HistoryFragment2 fragment;
-    public final List selectedItems;
-    public final List selectedPaths;
+    public final ScanHistoryFragment fragment;
+    public final List items;
+    public final List selected;
 
     /**
-     * The items argument is stored as selectedItems and later copied into fragment.items; selected
-     * is copied into fragment.selectedItems.
+     * items is later copied into fragment.items, and selected into fragment.selectedItems.
      */
-    public DeleteCompleteContinuation(HistoryFragment2 fragment, List items, List selected, d_2 continuation) {
+    public DeleteCompleteContinuation(ScanHistoryFragment fragment, List items, List selected, d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
-        this.selectedItems = items;
-        this.selectedPaths = selected;
+        this.items = items;
+        this.selected = selected;
     }
 
     @Override
     public final d_2 b(Object value, d_2 continuation) {
-        List list = this.selectedItems;
-        HistoryFragment2 fragment = this.fragment;
-        List list2 = this.selectedPaths;
-        return new DeleteCompleteContinuation(fragment,list,list2,continuation);
+        return new DeleteCompleteContinuation(this.fragment, this.items, this.selected, continuation);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         DeleteCompleteContinuation created = (DeleteCompleteContinuation) b((u_2) coroutineScope, (d_2) continuation);
-        g_2 unit = g_2.a;
+        Unit unit = Unit.INSTANCE;
         created.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        q_2.p(obj);
-        HistoryFragment2 fragment = this.fragment;
+        ResultKt.throwOnFailure(obj);
+        ScanHistoryFragment fragment = this.fragment;
         // The lists are cleared and refilled in place, so the adapter built from these same list
         // objects sees the new contents.
         fragment.items.clear();
-        fragment.items.addAll((Collection) selectedItems);
+        fragment.items.addAll(items);
         fragment.selectedItems.clear();
-        fragment.selectedItems.addAll((Collection) selectedPaths);
+        fragment.selectedItems.addAll(selected);
         // The adapter is null if the list was never bound; no refresh happens then.
         g0_2 adapter = fragment.adapter;
         if (adapter != null) {
@@ -75,23 +68,23 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
         }
         ListItemBinding binding = fragment.binding;
         if (binding == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.buttonBar.setVisibility(View.GONE);
         ListItemBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.checkBox.setChecked(false);
-        // Clears the static flag shared by all HistoryFragment2 instances.
-        HistoryFragment2.isActive = false;
+        // Clears the static flag shared by all ScanHistoryFragment instances.
+        ScanHistoryFragment.isActive = false;
         Toast.makeText(
                 fragment.requireContext(),
                 fragment.requireActivity().getString(R.string.del),
                 Toast.LENGTH_SHORT
         ).show();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

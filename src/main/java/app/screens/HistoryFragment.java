@@ -12,12 +12,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CardLayoutBinding;
-import app.utils.Checks;
-import app.utils.ViewBindingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -25,8 +23,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * Container screen with two tabs that switch historyFrame between scan history and create history.
  */
 public final class HistoryFragment extends Fragment {
-  public static final int DEFAULT_TAB = 0;
-  
   /**
    * Assigned in onCreateView; TabClickListener reads it on every click, so clicks before inflation
    * would find it null.
@@ -34,63 +30,63 @@ public final class HistoryFragment extends Fragment {
   public CardLayoutBinding binding;
   
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
   
   /**
    * Inflates fragment_history2, requires every listed view to exist, and builds the binding.
    */
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramLayoutInflater, "inflater");
-    View view = getLayoutInflater().inflate(R.layout.fragment_history2, paramViewGroup, false);
-    // i is updated before each lookup, so the exception below names the first id that was not
-    // found.
-    int i = R.id.back_btn;
-    ImageView imageView = (ImageView)ViewBindingHelper.findRequiredView(view, R.id.back_btn);
-    if (imageView != null) {
-      i = R.id.card;
-      LinearLayout linearLayout = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.card);
-      if (linearLayout != null) {
-        i = R.id.createHistory;
-        CardView cardView = (CardView)ViewBindingHelper.findRequiredView(view, R.id.createHistory);
-        if (cardView != null) {
-          i = R.id.create_text;
-          TextView textView = (TextView)ViewBindingHelper.findRequiredView(view, R.id.create_text);
-          if (textView != null) {
-            i = R.id.historyFrame;
-            FrameLayout frameLayout = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.historyFrame);
-            if (frameLayout != null) {
-              i = R.id.in_app_btn;
-              LinearLayout linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.in_app_btn);
-              if (linearLayout4 != null) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    View view = getLayoutInflater().inflate(R.layout.fragment_history2, container, false);
+    // missingId is updated before each lookup, so the exception below names the first id that
+    // was not found.
+    int missingId = R.id.back_btn;
+    ImageView backBtn = ViewBindings.findChildViewById(view, R.id.back_btn);
+    if (backBtn != null) {
+      missingId = R.id.card;
+      LinearLayout card = ViewBindings.findChildViewById(view, R.id.card);
+      if (card != null) {
+        missingId = R.id.createHistory;
+        CardView createHistory = ViewBindings.findChildViewById(view, R.id.createHistory);
+        if (createHistory != null) {
+          missingId = R.id.create_text;
+          TextView createText = ViewBindings.findChildViewById(view, R.id.create_text);
+          if (createText != null) {
+            missingId = R.id.historyFrame;
+            FrameLayout historyFrame = ViewBindings.findChildViewById(view, R.id.historyFrame);
+            if (historyFrame != null) {
+              missingId = R.id.in_app_btn;
+              LinearLayout unboundLayout = ViewBindings.findChildViewById(view, R.id.in_app_btn);
+              if (unboundLayout != null) {
                 // linearLayout5, in_app_btn and top_bar must exist in the layout but are not
                 // passed to the binding.
-                i = R.id.linearLayout5;
-                linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.linearLayout5);
-                if (linearLayout4 != null) {
-                  i = R.id.nativeAdView;
-                  FrameLayout frameLayout2 = (FrameLayout)ViewBindingHelper.findRequiredView(view, R.id.nativeAdView);
-                  if (frameLayout2 != null) {
+                missingId = R.id.linearLayout5;
+                unboundLayout = ViewBindings.findChildViewById(view, R.id.linearLayout5);
+                if (unboundLayout != null) {
+                  missingId = R.id.nativeAdView;
+                  FrameLayout nativeAdView = ViewBindings.findChildViewById(view, R.id.nativeAdView);
+                  if (nativeAdView != null) {
                     // premium_btn is required for inflation to succeed, though the binding does
                     // not receive it.
-                    i = R.id.premium_btn;
-                    TextView textView3 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.premium_btn);
-                    if (textView3 != null) {
-                      i = R.id.scanHistory;
-                      CardView cardView2 = (CardView)ViewBindingHelper.findRequiredView(view, R.id.scanHistory);
-                      if (cardView2 != null) {
-                        i = R.id.scan_text;
-                        TextView textView2 = (TextView)ViewBindingHelper.findRequiredView(view, R.id.scan_text);
-                        if (textView2 != null) {
-                          i = R.id.top_bar;
-                          linearLayout4 = (LinearLayout)ViewBindingHelper.findRequiredView(view, R.id.top_bar);
-                          if (linearLayout4 != null) {
+                    missingId = R.id.premium_btn;
+                    TextView premiumBtn = ViewBindings.findChildViewById(view, R.id.premium_btn);
+                    if (premiumBtn != null) {
+                      missingId = R.id.scanHistory;
+                      CardView scanHistory = ViewBindings.findChildViewById(view, R.id.scanHistory);
+                      if (scanHistory != null) {
+                        missingId = R.id.scan_text;
+                        TextView scanText = ViewBindings.findChildViewById(view, R.id.scan_text);
+                        if (scanText != null) {
+                          missingId = R.id.top_bar;
+                          unboundLayout = ViewBindings.findChildViewById(view, R.id.top_bar);
+                          if (unboundLayout != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
                             ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                            this.binding = new CardLayoutBinding(constraintLayout, imageView, linearLayout, cardView, textView, frameLayout, frameLayout2, cardView2, textView2);
-                            return (View)constraintLayout;
+                            this.binding = new CardLayoutBinding(constraintLayout, backBtn, card, createHistory, createText, historyFrame, nativeAdView, scanHistory, scanText);
+                            return constraintLayout;
                           } 
                         } 
                       } 
@@ -103,8 +99,8 @@ public final class HistoryFragment extends Fragment {
         } 
       } 
     } 
-    String str = view.getResources().getResourceName(i);
-    throw new NullPointerException("Missing required view with ID: ".concat(str));
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
   /**
@@ -115,7 +111,6 @@ public final class HistoryFragment extends Fragment {
     super.onResume();
     // Opening history sets CameraScannerFragment.batchCount back to 0.
     CameraScannerFragment.batchCount = 0;
-    InterstitialAd interstitialAd = App.interstitialAd;
     App.isAppOpenAdEnabled = true;
   }
   
@@ -124,54 +119,53 @@ public final class HistoryFragment extends Fragment {
    * onCreateView.
    */
   @Override
-  public final void onViewCreated(View paramView, Bundle paramBundle) {
-    Checks.checkNotNullParameter(paramView, "view");
-    super.onViewCreated(paramView, paramBundle);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
     if (!isAdded())
       return; 
     try {
       // Posted so the loader runs after this method returns, with the view attached.
-      paramView.post(new NativeAdLoader(this, 0));
-      InterstitialAd interstitialAd = App.interstitialAd;
+      view.post(new NativeAdLoader(this, 0));
       App.isAppOpenAdEnabled = true;
       CardLayoutBinding cardLayoutBinding3 = this.binding;
       CardLayoutBinding cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
-      View view = cardLayoutBinding2.leftFrame;
+      View leftFrame = cardLayoutBinding2.leftFrame;
       // The second loader runs only when leftFrame exists in this layout.
-      if (view != null)
-        view.post(new NativeAdLoader(this, 1)); 
+      if (leftFrame != null)
+        leftFrame.post(new NativeAdLoader(this, 1)); 
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // footerCard uses action 0 and shows scan history.
       TabClickListener tabClickListener3 = new TabClickListener(this, 0);
-      cardLayoutBinding2.footerCard.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.footerCard.setOnClickListener(tabClickListener3);
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // logoImage uses action 1 and goes back.
       tabClickListener3 = new TabClickListener(this, 1);
-      cardLayoutBinding2.logoImage.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.logoImage.setOnClickListener(tabClickListener3);
       cardLayoutBinding3 = this.binding;
       cardLayoutBinding2 = cardLayoutBinding3;
       if (cardLayoutBinding3 == null) {
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         cardLayoutBinding2 = null;
       } 
       // cardView uses action 2, which falls into the listener's default branch and shows create
       // history.
       tabClickListener3 = new TabClickListener(this, 2);
-      cardLayoutBinding2.cardView.setOnClickListener((View.OnClickListener)tabClickListener3);
+      cardLayoutBinding2.cardView.setOnClickListener(tabClickListener3);
       return;
     } catch (Exception exception) {
       return;

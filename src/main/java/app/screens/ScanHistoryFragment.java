@@ -1,7 +1,5 @@
 package app.screens;
 
-import a2.g0_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -23,17 +22,16 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import app.binding.ListItemBinding;
 import app.history.CheckAllListener;
 import app.history2.RecordAdapter;
-import b7.o_2;
 import app.support.c_2;
 import app.tasks.b0_2;
 import app.tasks.v_2;
-import z.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History screen. It has a record list and a selection mode with a deletion bar, select-all
  * checkbox, cancel and delete buttons. It also has an empty-state layout with a scan-now action.
  */
-public final class HistoryFragment2 extends Fragment {
+public final class ScanHistoryFragment extends Fragment {
 
     public ListItemBinding binding;
     public RecordAdapter adapter;
@@ -54,44 +52,44 @@ public final class HistoryFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        o_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewObj = this.getLayoutInflater().inflate(R.layout.fragment_history, parent, false);
         int id = R.id.cancel_deletion;
-        ImageView imageView = (ImageView) i_2.j(viewObj, R.id.cancel_deletion);
-        if (imageView != null) {
+        ImageView cancelDeletion = ViewBindings.findChildViewById(viewObj, R.id.cancel_deletion);
+        if (cancelDeletion != null) {
             // The select-all checkbox of fragment_history.
             id = R.id.checkbox;
-            CheckBox value1 = (CheckBox) i_2.j(viewObj, R.id.checkbox);
-            if (value1 != null) {
+            CheckBox checkbox = ViewBindings.findChildViewById(viewObj, R.id.checkbox);
+            if (checkbox != null) {
                 id = R.id.delete;
-                ImageView value2 = (ImageView) i_2.j(viewObj, R.id.delete);
-                if (value2 != null) {
+                ImageView delete = ViewBindings.findChildViewById(viewObj, R.id.delete);
+                if (delete != null) {
                     id = R.id.deletion_bar;
-                    LinearLayoutCompat value3 = (LinearLayoutCompat) i_2.j(viewObj, R.id.deletion_bar);
-                    if (value3 != null) {
+                    LinearLayoutCompat deletionBar = ViewBindings.findChildViewById(viewObj, R.id.deletion_bar);
+                    if (deletionBar != null) {
                         // no_files_img, no_history and textView10 are only checked for presence;
                         // they are not stored in the binding.
                         id = R.id.no_files_img;
-                        ImageView value4 = (ImageView) i_2.j(viewObj, R.id.no_files_img);
-                        if (value4 != null) {
+                        ImageView noFilesImg = ViewBindings.findChildViewById(viewObj, R.id.no_files_img);
+                        if (noFilesImg != null) {
                             id = R.id.no_files_layout;
-                            ConstraintLayout value5 = (ConstraintLayout) i_2.j(viewObj, R.id.no_files_layout);
-                            if (value5 != null) {
+                            ConstraintLayout noFilesLayout = ViewBindings.findChildViewById(viewObj, R.id.no_files_layout);
+                            if (noFilesLayout != null) {
                                 id = R.id.no_history;
-                                TextView value6 = (TextView) i_2.j(viewObj, R.id.no_history);
-                                if (value6 != null) {
+                                TextView noHistory = ViewBindings.findChildViewById(viewObj, R.id.no_history);
+                                if (noHistory != null) {
                                     id = R.id.recycler;
-                                    RecyclerView value7 = (RecyclerView) i_2.j(viewObj, R.id.recycler);
-                                    if (value7 != null) {
+                                    RecyclerView recycler = ViewBindings.findChildViewById(viewObj, R.id.recycler);
+                                    if (recycler != null) {
                                         id = R.id.scan_now;
-                                        TextView value8 = (TextView) i_2.j(viewObj, R.id.scan_now);
-                                        if (value8 != null) {
+                                        TextView scanNow = ViewBindings.findChildViewById(viewObj, R.id.scan_now);
+                                        if (scanNow != null) {
                                             id = R.id.textView10;
-                                            TextView value9 = (TextView) i_2.j(viewObj, R.id.textView10);
-                                            if (value9 != null) {
+                                            TextView textView10 = ViewBindings.findChildViewById(viewObj, R.id.textView10);
+                                            if (textView10 != null) {
                                                 FrameLayout root = (FrameLayout) viewObj;
-                                                binding = new ListItemBinding(root, imageView, value1, value2, value3, value5, value7, value8);
-                                                o_2.i(root, "binding.root");
+                                                binding = new ListItemBinding(root, cancelDeletion, checkbox, delete, deletionBar, noFilesLayout, recycler, scanNow);
+                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 return root;
                                             }
                                         }
@@ -122,13 +120,12 @@ public final class HistoryFragment2 extends Fragment {
         isActive = false;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listItemBinding.buttonBar.setVisibility(View.GONE);
-        g0_2 ra  = adapter;
-        if(ra!=null){
-            ra.notifyDataSetChanged();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -140,7 +137,7 @@ public final class HistoryFragment2 extends Fragment {
         isActive = false;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null) {
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listItemBinding.buttonBar.setVisibility(View.GONE);
@@ -156,13 +153,13 @@ public final class HistoryFragment2 extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Set before the listeners are attached so that the first onResume already reloads.
         isViewReady = true;
         ListItemBinding listItemBinding = binding;
         if(listItemBinding==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -174,7 +171,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding2 = this.binding;
         if(listItemBinding2==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = listItemBinding2.iconImage;
@@ -183,7 +180,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding3 = this.binding;
         if(listItemBinding3==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView2 = listItemBinding3.actionImage;
@@ -192,7 +189,7 @@ public final class HistoryFragment2 extends Fragment {
 
         ListItemBinding listItemBinding4 = this.binding;
         if(listItemBinding4==null){
-            o_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = listItemBinding4.labelText;

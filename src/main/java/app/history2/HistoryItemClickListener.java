@@ -8,26 +8,23 @@ import android.widget.Toast;
 
 import app.ads.AppUtilsKt;
 import app.models.HistoryItem;
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
-import runtime.Checks;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
 /**
  * Tap on a history row. In selection mode it toggles the row's check; otherwise it opens the
  * result screen for that row.
  */
-public final class ItemClickListener2 implements View.OnClickListener
+public final class HistoryItemClickListener implements View.OnClickListener
 {
 
     public final RecordAdapter adapter;
@@ -36,7 +33,7 @@ public final class ItemClickListener2 implements View.OnClickListener
     public final int imageRes;
 
 
-    public ItemClickListener2(RecordAdapter adapter, int position, HistoryViewHolder holder, int imageRes) {
+    public HistoryItemClickListener(RecordAdapter adapter, int position, HistoryViewHolder holder, int imageRes) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -45,9 +42,9 @@ public final class ItemClickListener2 implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Checks.checkNotNullParameter(this.adapter, "this$0");
-        Checks.checkNotNullParameter(this.holder, "$holder");
-        boolean isActive = HistoryFragment2.isActive;
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "$holder");
+        boolean isActive = ScanHistoryFragment.isActive;
         ArrayList<Boolean> checks = (ArrayList)this.adapter.checks;
         int index = this.position;
         if (isActive) {
@@ -122,7 +119,7 @@ public final class ItemClickListener2 implements View.OnClickListener
                 this.adapter.notifyItemRemoved(this.position);
                 this.adapter.notifyDataSetChanged();
                 Activity activity = this.adapter.activity;
-                Toast.makeText(activity, "Item is not available.", 0).show();
+                Toast.makeText(activity, "Item is not available.", Toast.LENGTH_SHORT).show();
             } else {
                 Activity activity = this.adapter.activity;
                 // The row is handed to ResultActivity through the Paper keys it reads (type, data,
@@ -136,7 +133,6 @@ public final class ItemClickListener2 implements View.OnClickListener
                 Activity starter = this.adapter.activity;
                 Intent intent = new Intent(starter, ResultActivity.class);
                 starter.startActivity(intent);
-                InterstitialAd ad = App.interstitialAd;
                 ResultActivity.savedHistoryChanged = false;
             }
         }

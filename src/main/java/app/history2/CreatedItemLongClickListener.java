@@ -7,18 +7,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.history.CreateHistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import b7.o_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-public final class ItemLongClickListener implements View.OnLongClickListener {
-  // Members
+public final class CreatedItemLongClickListener implements View.OnLongClickListener {
   public final RecordAdapter adapter;
   public final int position;
 
-  // Constructor
-  public ItemLongClickListener(int position, RecordAdapter adapter) {
+  public CreatedItemLongClickListener(int position, RecordAdapter adapter) {
     this.adapter = adapter;
     this.position = position;
   }
@@ -26,7 +24,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
   @Override
   public final boolean onLongClick(View view) {
     RecordAdapter adapter = this.adapter;
-    o_2.j(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     boolean deleting = CreateHistoryFragment.isDeleting;
     // A long press only starts deletion mode. While that mode is already on, the press is consumed
     // and does nothing.
@@ -36,8 +34,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       CreateHistoryFragment.selectedCount = 1;
       Activity activity = (Activity) adapter.context;
       ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.layout);
-      // 0 is View.VISIBLE.
-      constraintLayout.setVisibility(0);
+      constraintLayout.setVisibility(View.VISIBLE);
       ((TextView) activity.findViewById(R.id.deletion_counter))
           .setText(String.valueOf(CreateHistoryFragment.selectedCount));
       CreateHistoryFragment.pendingPosition = this.position;

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.screens.HistoryFragment2;
+import app.screens.ScanHistoryFragment;
 
-import runtime.Checks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press enters selection mode with only the pressed row checked.
  */
-public final class ItemLongClickListener2 implements View.OnLongClickListener {
+public final class HistoryItemLongClickListener implements View.OnLongClickListener {
 
     public final RecordAdapter adapter;
     public final HistoryViewHolder holder;
     public final int position;
 
-    public ItemLongClickListener2(RecordAdapter adapter, HistoryViewHolder holder, int position) {
+    public HistoryItemLongClickListener(RecordAdapter adapter, HistoryViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -27,20 +27,20 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Checks.checkNotNullParameter(this.adapter, "this$0");
-        Checks.checkNotNullParameter(this.holder, "$holder");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "$holder");
         ArrayList<Boolean> checks = adapter.checks;
         int size = checks.size();
 
         // If selection mode is already on, the press changes nothing.
-        if (HistoryFragment2.isActive == false) {
+        if (ScanHistoryFragment.isActive == false) {
             // Clears every check first so no earlier selection carries over.
             for(int i = 0; i < size; ++i) {
                 checks.set(i, false);
             }
-            (holder.moreButton).setVisibility(8);
-            ((LinearLayoutCompat)adapter.context).setVisibility(0);
-            HistoryFragment2.isActive = true;
+            (holder.moreButton).setVisibility(View.GONE);
+            ((LinearLayoutCompat)adapter.context).setVisibility(View.VISIBLE);
+            ScanHistoryFragment.isActive = true;
             checks.set(position, true);
             // Rebinds all rows so each one swaps its more button for a checkbox.
             adapter.notifyDataSetChanged();
