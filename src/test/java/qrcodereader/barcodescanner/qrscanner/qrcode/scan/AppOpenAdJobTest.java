@@ -30,7 +30,7 @@ import app.screens.SettingsFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** J18: the app-open ad when the app comes back to the foreground on the main screen. */
+/** The app-open ad when the app comes back to the foreground on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdJobTest {
     @Before

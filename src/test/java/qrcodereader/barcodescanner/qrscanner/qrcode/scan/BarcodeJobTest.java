@@ -23,7 +23,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActiv
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 
-/** J14: a barcode tile of the Create tab opens its form, which checks the input and encodes it in that format. */
+/** A barcode tile of the Create tab opens its form, which checks the input and encodes it in that format. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodeJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.screens.HistoryFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-/** J7: batch mode on the Scan tab counts scans, saves each to the scan history, and batch_result opens History. */
+/** Batch mode on the Scan tab counts scans, saves each to the scan history, and batch_result opens History. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BatchScanJobTest {

@@ -25,7 +25,7 @@ import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** J6: the Scan tab's camera (the stand-in, fed a picture) scans a code and opens the result screen. */
+/** The Scan tab's camera (the stand-in, fed a picture) scans a code and opens the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanJobTest {

@@ -34,7 +34,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
-/** J12: from the Create tab, an option view opens its QR form; create encodes the payload and lists it. */
+/** From the Create tab, an option view opens its QR form; create encodes the payload and lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateQrJobTest {

@@ -36,7 +36,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.BarcodeActiv
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-/** J11, J14: the History tab's created-codes list shows the QR codes and barcodes made on the Create tab; a row opens its detail, saves, deletes. */
+/** The History tab's created-codes list shows the QR codes and barcodes made on the Create tab; a row opens its detail, saves, deletes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreatedHistoryJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-/** J11 share: a created code's detail screen shares its image. */
+/** Share: a created code's detail screen shares its image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreatedHistoryShareJobTest {

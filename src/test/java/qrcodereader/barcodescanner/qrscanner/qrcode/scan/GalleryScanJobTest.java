@@ -26,7 +26,7 @@ import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** J8: gallery_btn on the Scan tab picks a picture, whose code goes through the same detector to the result screen. */
+/** gallery_btn on the Scan tab picks a picture, whose code goes through the same detector to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryScanJobTest {

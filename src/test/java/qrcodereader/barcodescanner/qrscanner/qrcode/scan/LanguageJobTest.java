@@ -21,7 +21,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackActivity;
 import splash.ExperimentHelper;
 
-/** J2 (choose the app's language) and J4 (welcome-back continue), reached from the first-run route. */
+/** Choosing the app's language and the welcome-back continue, reached from the first-run route. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
     @Before

@@ -22,7 +22,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActiv
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackActivity;
 
-/** J1: the launcher opens Splash, which routes on by the experiment, the purchase flag and the first-run flag. */
+/** The launcher opens Splash, which routes on by the experiment, the purchase flag and the first-run flag. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobTest {
     private Context app;

@@ -37,7 +37,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** J5 main tabs and premium button (with J19: the update check on create ends with no update), J17 exit dialog. */
+/** Main tabs and premium button (the update check on create ends with no update), exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobTest {
     private MainActivity main;

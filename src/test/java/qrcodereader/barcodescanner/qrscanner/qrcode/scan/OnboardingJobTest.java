@@ -27,7 +27,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.SetNameActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackActivity;
 
-/** J20: the screens the host starts itself: intro pages, set-name then how-to-use, welcome. */
+/** The screens the host starts itself: intro pages, set-name then how-to-use, welcome. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 

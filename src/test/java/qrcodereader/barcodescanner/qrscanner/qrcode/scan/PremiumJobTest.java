@@ -33,7 +33,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActiv
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 import splash.ExperimentHelper;
 
-/** J3: the premium screen, unpaid (billing has no Play Store here) and, fed by the test's own call, paid. */
+/** The premium screen, unpaid (billing has no Play Store here) and, fed by the test's own call, paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobTest {
     private PremiumActivity premium;

@@ -19,7 +19,7 @@ import app.ads.AppUtilsKt;
 import app.screens.HistoryFragment2;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** J9: the result screen of a scanned code: search, copy, share, auto-search and the scan history. */
+/** The result screen of a scanned code: search, copy, share, auto-search and the scan history. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultJobTest {
     @Before

@@ -26,7 +26,7 @@ import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 
-/** J15: the generator's next button opens the save screen; save writes a PNG to MediaStore, done goes to the Create tab. */
+/** The generator's next button opens the save screen; save writes a PNG to MediaStore, done goes to the Create tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveCodeJobTest {

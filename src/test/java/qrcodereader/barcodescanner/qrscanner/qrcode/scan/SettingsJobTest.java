@@ -25,7 +25,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** J16: the Settings tab: its switches and each row. */
+/** The Settings tab: its switches and each row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
     private MainActivity main;

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 
-/** J15 share: the save screen shares the code's PNG through the app's FileProvider. */
+/** Share: the save screen shares the code's PNG through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCodeJobTest {

@@ -35,7 +35,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActiv
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
-/** J13: the generator screen re-renders the QR in a picked colour, shows a picked logo and background (premium ones gated). */
+/** The generator screen re-renders the QR in a picked colour, shows a picked logo and background (premium ones gated). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleQrJobTest {
