@@ -13,6 +13,7 @@ package w;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.Handler;
 import android.os.Looper;
@@ -167,7 +168,7 @@ public final class j_2 implements LifecycleEventObserver {
 
         @Override
         public int getFormat() {
-            return 35;
+            return ImageFormat.YUV_420_888;
         }
 
         @Override

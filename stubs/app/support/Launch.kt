@@ -15,8 +15,8 @@ object c_2 {
 
 object Coroutines {
     @JvmStatic fun launch(scope: u_2, block: p_2): Job = scope.launch { block.h(scope, null) }
-    // withContext(context) { block }: the block runs in a scope of that context (it launches there).
     // CameraX's Logger.e, as mlkit/internal/DelegatingHolder names it here.
     @JvmStatic fun logError(tag: String, message: String, error: Throwable?) { android.util.Log.e(tag, message, error) }
+    // withContext(context) { block }: the block runs in a scope of that context.
     @JvmStatic fun runWithContext(completion: Any?, context: CoroutineContext, block: p_2): Any? = block.h(CoroutineScopes.scopeOf(context), completion)
 }

@@ -145,27 +145,27 @@ public class BarcodeScannerImpl extends MobileVisionBase {
     private static void fill(zzvj barcode, ParsedResult parsed) {
         switch (parsed.getType()) {
             case ADDRESSBOOK: {
-                AddressBookParsedResult c = (AddressBookParsedResult) parsed;
-                String[] names = c.getNames();
-                zzve name = names == null || names.length == 0 ? null : new zzve(names[0], c.getPronunciation(), null, null, null, null, null);
-                String[] addresses = orEmpty(c.getAddresses());
+                AddressBookParsedResult contact = (AddressBookParsedResult) parsed;
+                String[] names = contact.getNames();
+                zzve name = names == null || names.length == 0 ? null : new zzve(names[0], contact.getPronunciation(), null, null, null, null, null);
+                String[] addresses = orEmpty(contact.getAddresses());
                 zzux[] addressParts = new zzux[addresses.length];
-                for (int i = 0; i < addresses.length; i++) addressParts[i] = new zzux(typeOf(c.getAddressTypes(), i), addresses[i].split("\n"));
-                String[] emails = orEmpty(c.getEmails());
+                for (int i = 0; i < addresses.length; i++) addressParts[i] = new zzux(typeOf(contact.getAddressTypes(), i), addresses[i].split("\n"));
+                String[] emails = orEmpty(contact.getEmails());
                 zzvc[] emailParts = new zzvc[emails.length];
-                for (int i = 0; i < emails.length; i++) emailParts[i] = new zzvc(typeOf(c.getEmailTypes(), i), emails[i], null, null);
-                String[] phones = orEmpty(c.getPhoneNumbers());
+                for (int i = 0; i < emails.length; i++) emailParts[i] = new zzvc(typeOf(contact.getEmailTypes(), i), emails[i], null, null);
+                String[] phones = orEmpty(contact.getPhoneNumbers());
                 zzvf[] phoneParts = new zzvf[phones.length];
-                for (int i = 0; i < phones.length; i++) phoneParts[i] = new zzvf(typeOf(c.getPhoneTypes(), i), phones[i]);
+                for (int i = 0; i < phones.length; i++) phoneParts[i] = new zzvf(typeOf(contact.getPhoneTypes(), i), phones[i]);
                 barcode.valueType = 1;
-                barcode.contact = new zzva(name, c.getOrg(), c.getTitle(), addressParts, emailParts, phoneParts, orEmpty(c.getURLs()));
+                barcode.contact = new zzva(name, contact.getOrg(), contact.getTitle(), addressParts, emailParts, phoneParts, orEmpty(contact.getURLs()));
                 break;
             }
             case EMAIL_ADDRESS: {
-                EmailAddressParsedResult e = (EmailAddressParsedResult) parsed;
-                String[] tos = orEmpty(e.getTos());
+                EmailAddressParsedResult mail = (EmailAddressParsedResult) parsed;
+                String[] tos = orEmpty(mail.getTos());
                 barcode.valueType = 2;
-                barcode.email = new zzvc(0, tos.length == 0 ? null : tos[0], e.getBody(), e.getSubject());
+                barcode.email = new zzvc(0, tos.length == 0 ? null : tos[0], mail.getBody(), mail.getSubject());
                 break;
             }
             case ISBN:
@@ -179,41 +179,41 @@ public class BarcodeScannerImpl extends MobileVisionBase {
                 barcode.valueType = 5;
                 break;
             case SMS: {
-                SMSParsedResult s = (SMSParsedResult) parsed;
-                String[] numbers = orEmpty(s.getNumbers());
+                SMSParsedResult sms = (SMSParsedResult) parsed;
+                String[] numbers = orEmpty(sms.getNumbers());
                 barcode.valueType = 6;
-                barcode.sms = new zzvg(s.getBody(), numbers.length == 0 ? null : numbers[0]);
+                barcode.sms = new zzvg(sms.getBody(), numbers.length == 0 ? null : numbers[0]);
                 break;
             }
             case URI: {
-                URIParsedResult u = (URIParsedResult) parsed;
+                URIParsedResult uri = (URIParsedResult) parsed;
                 barcode.valueType = 8;
-                barcode.url = new zzvh(u.getTitle(), u.getURI());
+                barcode.url = new zzvh(uri.getTitle(), uri.getURI());
                 break;
             }
             case WIFI: {
-                WifiParsedResult w = (WifiParsedResult) parsed;
-                String encryption = w.getNetworkEncryption() == null ? "" : w.getNetworkEncryption().toUpperCase(Locale.ROOT);
+                WifiParsedResult wifi = (WifiParsedResult) parsed;
+                String encryption = wifi.getNetworkEncryption() == null ? "" : wifi.getNetworkEncryption().toUpperCase(Locale.ROOT);
                 int type = encryption.isEmpty() || encryption.equals("NOPASS") ? 1 : encryption.equals("WEP") ? 3 : 2;
                 barcode.valueType = 9;
-                barcode.wifi = new zzvi(type, w.getPassword(), w.getSsid());
+                barcode.wifi = new zzvi(type, wifi.getPassword(), wifi.getSsid());
                 break;
             }
             case GEO: {
-                GeoParsedResult g = (GeoParsedResult) parsed;
+                GeoParsedResult geo = (GeoParsedResult) parsed;
                 barcode.valueType = 10;
-                barcode.geo = new zzvd(g.getLatitude(), g.getLongitude());
+                barcode.geo = new zzvd(geo.getLatitude(), geo.getLongitude());
                 break;
             }
             case CALENDAR: {
-                CalendarParsedResult c = (CalendarParsedResult) parsed;
+                CalendarParsedResult calendar = (CalendarParsedResult) parsed;
                 zzvj.Event event = new zzvj.Event();
-                event.summary = c.getSummary();
-                event.description = c.getDescription();
-                event.location = c.getLocation();
-                event.organizer = c.getOrganizer();
-                event.start = dateTime(c.getStartTimestamp());
-                event.end = c.getEndTimestamp() < 0 ? null : dateTime(c.getEndTimestamp());
+                event.summary = calendar.getSummary();
+                event.description = calendar.getDescription();
+                event.location = calendar.getLocation();
+                event.organizer = calendar.getOrganizer();
+                event.start = dateTime(calendar.getStartTimestamp());
+                event.end = calendar.getEndTimestamp() < 0 ? null : dateTime(calendar.getEndTimestamp());
                 barcode.valueType = 11;
                 barcode.calendarEvent = event;
                 break;
