@@ -43,7 +43,7 @@ public class AppOpenAdJobTest {
         for (String name : new String[]{"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
             Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(owner, name.endsWith("Counter") ? (Object) 0 : (Object) true);
+            field.set(owner, name.endsWith("Counter") ? 0 : true);
         }
         ((LifecycleRegistry) owner.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         // As the merged manifest's provider does at start, so ON_START reaches App.

@@ -3,6 +3,7 @@ package qrcodereader.barcodescanner.qrscanner.qrcode.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class LanguageJobTest {
         list.findViewHolderForAdapterPosition(fr).itemView.performClick();
         language.findViewById(R.id.tickBtn).performClick();
 
-        assertEquals("fr", language.getSharedPreferences("settings", 0).getString("My_Language", null));
+        assertEquals("fr", language.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("My_Language", null));
         Intent next = LooperSteps.next();
         assertEquals(WelcomeBackActivity.class.getName(), next.getComponent().getClassName());
         WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class, next).setup().get();

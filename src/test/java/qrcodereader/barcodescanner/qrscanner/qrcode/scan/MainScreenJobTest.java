@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
@@ -110,7 +111,7 @@ public class MainScreenJobTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getSelector().getDataString().startsWith("mailto:support%40mail.example?subject="));
         assertFalse(dialog.isShowing());
-        assertTrue(LooperSteps.await(() -> main.getSharedPreferences("prefs", 0).getBoolean("rating", false)));
+        assertTrue(LooperSteps.await(() -> main.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("rating", false)));
 
         main.onBackPressed(); // rated: no stars, the are-you-sure title
         Dialog again = ShadowDialog.getLatestDialog();

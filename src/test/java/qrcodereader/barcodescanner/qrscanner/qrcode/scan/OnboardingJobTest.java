@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -57,7 +58,7 @@ public class OnboardingJobTest {
         intro.findViewById(R.id.skip).performClick();
         assertEquals(MainActivity.class.getName(), LooperSteps.nextClass());
 
-        intro.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
+        intro.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
         IntroScreen later = Robolectric.buildActivity(IntroScreen.class).setup().get();
         assertEquals(WelcomeBackActivity.class.getName(), LooperSteps.nextClass());
         assertTrue(later.isFinishing());
@@ -68,7 +69,7 @@ public class OnboardingJobTest {
         SetNameActivity setName = Robolectric.buildActivity(SetNameActivity.class).setup().get();
         ((TextView) setName.findViewById(R.id.et_name)).setText("Ada");
         setName.findViewById(R.id.btn_cont).performClick();
-        assertEquals("Ada", setName.getSharedPreferences("name", 0).getString("val", null));
+        assertEquals("Ada", setName.getSharedPreferences("name", Context.MODE_PRIVATE).getString("val", null));
         Intent next = LooperSteps.next();
         assertEquals(HowToUseActivity.class.getName(), next.getComponent().getClassName());
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
@@ -75,8 +77,8 @@ public class PremiumJobTest {
 
     @Test
     public void purchaseFedByTheTestReachesThePaidBranchButPendingDoesNot() throws JSONException {
-        SharedPreferences prefs = premium.getSharedPreferences("prefs", 0);
-        BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
+        SharedPreferences prefs = premium.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
         premium.onPurchasesUpdated(ok, Collections.singletonList(purchase(4)));
         LooperSteps.next();
         assertNull(ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -47,7 +48,7 @@ public class SettingsJobTest {
         assertEquals(View.GONE, settings.findViewById(R.id.manage_subscrption).getVisibility());
         int[] switches = {R.id.switch_beep, R.id.switch_vibrate, R.id.switch_copy_clipboard, R.id.switch_auto_search, R.id.switch_save_history};
         String[] keys = {"beep", "vibrate", "clipboard", "autoSearch", "saveHistory"};
-        SharedPreferences prefs = main.getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = main.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         for (int i = 0; i < 5; i++) {
             settings.findViewById(switches[i]).performClick();
             assertEquals(keys[i], i == 3, prefs.getBoolean(keys[i], i != 3)); // all default on but auto-search
@@ -84,7 +85,7 @@ public class SettingsJobTest {
         assertTrue(language.isFinishing());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.fragmentFrame) instanceof SettingsFragment);
-        assertEquals("de", main.getSharedPreferences("settings", 0).getString("My_Language", null));
+        assertEquals("de", main.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("My_Language", null));
     }
 
     @Test
