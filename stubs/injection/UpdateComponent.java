@@ -9,6 +9,6 @@ public final class UpdateComponent {
     public final ManagerProvider managerProvider;
 
     public UpdateComponent(n_2 contextModule) {
-        this.managerProvider = new ManagerProvider(contextModule.a);
+        this.managerProvider = new ManagerProvider(contextModule.context);
     }
 }

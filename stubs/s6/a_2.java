@@ -1,5 +1,5 @@
 // Stands for the Remote Config fetchAndActivate step "then activate()": a SuccessContinuation that
-// calls the remote config's activate (s6.b_2.d()).
+// calls the remote config's activate (s6.b_2.activate()).
 package s6;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -14,6 +14,6 @@ public final class a_2<T> implements SuccessContinuation<T, Boolean> {
 
     @Override
     public Task<Boolean> then(T ignored) {
-        return remoteConfig.d();
+        return remoteConfig.activate();
     }
 }

@@ -1,5 +1,5 @@
 // Stands for FirebaseRemoteConfig. Fields: a = context, c = executor, f = defaults cache,
-// g = fetch handler. c(key) = getString, a(key) = getBoolean, b(key) = getLong, d() = activate().
+// g = fetch handler. c(key) = getString, a(key) = getBoolean, b(key) = getLong.
 // Values come from the activated container, else from the defaults; an unknown key gives "",
 // false or 0.
 package s6;
@@ -31,8 +31,8 @@ public final class b_2 {
         g = new i_2(context, c);
     }
 
-    /** activate(): makes the last fetched container the active one; true if it changed. */
-    public synchronized Task<Boolean> d() {
+    /** Makes the last fetched container the active one; true if it changed. */
+    public synchronized Task<Boolean> activate() {
         f_2 fetched = g.f_3.peek();
         if (fetched == null || fetched == activated) return Tasks.forResult(false);
         activated = fetched;
@@ -41,7 +41,7 @@ public final class b_2 {
 
     private synchronized String value(String key) {
         for (f_2 container : new f_2[] {activated, f.peek()}) {
-            if (container != null && container.b.has(key)) return container.b.optString(key);
+            if (container != null && container.configs.has(key)) return container.configs.optString(key);
         }
         return null;
     }

@@ -4,9 +4,9 @@ package androidx.emoji2.text;
 import android.content.Context;
 
 public final class n_2 {
-    public final Context a;
+    public final Context context;
 
     public n_2(Context context, int kind) {
-        this.a = context;
+        this.context = context;
     }
 }
