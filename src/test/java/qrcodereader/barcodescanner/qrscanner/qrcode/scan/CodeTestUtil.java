@@ -37,7 +37,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** Small helpers shared by the create/save/history job tests. */
+/** Small helpers shared by the create/save/history tests. */
 final class CodeTestUtil {
     private CodeTestUtil() {}
 

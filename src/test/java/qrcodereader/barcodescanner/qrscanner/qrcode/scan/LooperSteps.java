@@ -9,7 +9,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Runs the main looper for the job tests: the next activity the app started, and waits for background work. */
+/** Runs the main looper for the tests: the next activity the app started, and waits for background work. */
 final class LooperSteps {
     private LooperSteps() {
     }

@@ -17,7 +17,7 @@ import app.models.HistoryItem;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** Small steps the result, history and settings job tests share. */
+/** Small steps the result, history and settings tests share. */
 final class ResultSteps {
     private ResultSteps() {}
 

@@ -24,7 +24,7 @@ import app.screens.CameraScannerFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** Helpers for the scan job tests: pictures made with ZXing for the camera stand-in, and the scanner screen. */
+/** Helpers for the scan tests: pictures made with ZXing for the camera stand-in, and the scanner screen. */
 final class ScanTestUtil {
     private ScanTestUtil() {}
 

@@ -21,7 +21,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
 
 /** The result screen of a scanned code: search, copy, share, auto-search and the scan history. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultJobTest {
+public class ResultTest {
     @Before
     public void setUp() {
         ResultActivity.savedHistoryChanged = false;

@@ -32,7 +32,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /** The app-open ad when the app comes back to the foreground on the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AppOpenAdJobTest {
+public class AppOpenAdTest {
     @Before
     public void setUp() throws Exception {
         App.isAdRequested = false;

@@ -25,7 +25,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 /** Batch mode on the Scan tab counts scans, saves each to the scan history, and batch_result opens History. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BatchScanJobTest {
+public class BatchScanTest {
     @Before
     public void setUp() {
         ScanTestUtil.reset();

@@ -38,7 +38,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
 /** The generator screen re-renders the QR in a picked colour, shows a picked logo and background (premium ones gated). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StyleQrJobTest {
+public class StyleQrTest {
     private QRGeneratorActivity gen;
 
     @Before

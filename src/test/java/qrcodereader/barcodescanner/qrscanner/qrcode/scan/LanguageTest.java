@@ -24,7 +24,7 @@ import splash.ExperimentHelper;
 
 /** Choosing the app's language and the welcome-back continue, reached from the first-run route. */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageJobTest {
+public class LanguageTest {
     @Before
     public void setUp() {
         // As the splash route leaves them: not yet on the main screen, no ad, sequencer ONE.

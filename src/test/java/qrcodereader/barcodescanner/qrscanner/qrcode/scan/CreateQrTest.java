@@ -37,7 +37,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
 /** From the Create tab, an option view opens its QR form; create encodes the payload and lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CreateQrJobTest {
+public class CreateQrTest {
     private MainActivity main;
 
     @Before

@@ -14,7 +14,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 /** Share: the save screen shares the code's PNG through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShareCodeJobTest {
+public class ShareCodeTest {
     @Test
     public void shareSendsTheCodeImageThroughTheFileProvider() throws Exception {
         Paper.init(RuntimeEnvironment.getApplication());

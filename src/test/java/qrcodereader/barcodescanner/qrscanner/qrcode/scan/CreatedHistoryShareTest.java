@@ -16,7 +16,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 /** Share: a created code's detail screen shares its image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CreatedHistoryShareJobTest {
+public class CreatedHistoryShareTest {
     @Test
     public void detailSharesTheCodeImageThroughTheFileProvider() throws Exception {
         CodeTestUtil.forgetFileProviderRoots();

@@ -26,7 +26,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 /** A barcode tile of the Create tab opens its form, which checks the input and encodes it in that format. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BarcodeJobTest {
+public class BarcodeTest {
     private MainActivity main;
 
     @Before

@@ -37,7 +37,7 @@ import splash.ExperimentHelper;
 
 /** The premium screen, unpaid (billing has no Play Store here) and, fed by the test's own call, paid. */
 @RunWith(RobolectricTestRunner.class)
-public class PremiumJobTest {
+public class PremiumTest {
     private PremiumActivity premium;
 
     @Before

@@ -39,7 +39,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 /** The History tab's created-codes list shows the QR codes and barcodes made on the Create tab; a row opens its detail, saves, deletes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CreatedHistoryJobTest {
+public class CreatedHistoryTest {
     private MainActivity main;
 
     @Before

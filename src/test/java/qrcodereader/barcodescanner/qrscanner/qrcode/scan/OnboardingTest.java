@@ -30,7 +30,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
 
 /** The screens the host starts itself: intro pages, set-name then how-to-use, welcome. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobTest {
+public class OnboardingTest {
 
     @Test
     public void introFirstRunShowsPageOneThenNextWalksThePagesToMain() {

@@ -40,7 +40,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /** Main tabs and premium button (the update check on create ends with no update), exit dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenJobTest {
+public class MainScreenTest {
     private MainActivity main;
 
     @Before

@@ -29,7 +29,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
 /** The generator's next button opens the save screen; save writes a PNG to MediaStore, done goes to the Create tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SaveCodeJobTest {
+public class SaveCodeTest {
     private QRBarcodeSaveActivity screen;
 
     @Before

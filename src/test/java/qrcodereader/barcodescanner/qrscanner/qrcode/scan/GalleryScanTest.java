@@ -29,7 +29,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
 /** gallery_btn on the Scan tab picks a picture, whose code goes through the same detector to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GalleryScanJobTest {
+public class GalleryScanTest {
     @Before
     public void setUp() {
         ScanTestUtil.reset();

@@ -28,7 +28,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivi
 /** The Scan tab's camera (the stand-in, fed a picture) scans a code and opens the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CameraScanJobTest {
+public class CameraScanTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -37,7 +37,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 /** The scan history on the History tab: list, open, share or delete a row, select all and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone-sized screen, so all three rows are laid out
-public class HistoryJobTest {
+public class HistoryTest {
     private MainActivity main;
 
     @Before

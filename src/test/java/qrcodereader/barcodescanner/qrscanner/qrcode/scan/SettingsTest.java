@@ -28,7 +28,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 /** The Settings tab: its switches and each row. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
+public class SettingsTest {
     private MainActivity main;
     private View settings;
 

@@ -24,7 +24,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.WelcomeBackA
 
 /** The launcher opens Splash, which routes on by the experiment, the purchase flag and the first-run flag. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchJobTest {
+public class LaunchTest {
     private Context app;
 
     @Before
