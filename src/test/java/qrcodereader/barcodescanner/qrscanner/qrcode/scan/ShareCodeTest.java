@@ -11,10 +11,10 @@ import org.robolectric.annotation.GraphicsMode;
 import io.paperdb.Paper;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity;
 
-/** J15 share: the save screen shares the code's PNG through the app's FileProvider. */
+/** Share: the save screen shares the code's PNG through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShareCodeJobTest {
+public class ShareCodeTest {
     @Test
     public void shareSendsTheCodeImageThroughTheFileProvider() throws Exception {
         Paper.init(RuntimeEnvironment.getApplication());

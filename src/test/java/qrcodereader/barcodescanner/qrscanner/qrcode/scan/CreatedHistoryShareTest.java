@@ -13,10 +13,10 @@ import org.robolectric.annotation.GraphicsMode;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.HistoryDetailActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-/** J11 share: a created code's detail screen shares its image. */
+/** Share: a created code's detail screen shares its image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CreatedHistoryShareJobTest {
+public class CreatedHistoryShareTest {
     @Test
     public void detailSharesTheCodeImageThroughTheFileProvider() throws Exception {
         CodeTestUtil.forgetFileProviderRoots();

@@ -19,9 +19,9 @@ import app.ads.AppUtilsKt;
 import app.screens.ScanHistoryFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
 
-/** J9: the result screen of a scanned code: search, copy, share, auto-search and the scan history. */
+/** The result screen of a scanned code: search, copy, share, auto-search and the scan history. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultJobTest {
+public class ResultTest {
     @Before
     public void setUp() {
         ResultActivity.savedHistoryChanged = false;

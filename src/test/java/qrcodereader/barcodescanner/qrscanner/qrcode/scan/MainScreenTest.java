@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
@@ -37,9 +38,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** J5 main tabs and premium button (with J19: the update check on create ends with no update), J17 exit dialog. */
+/** Main tabs and premium button (the update check on create ends with no update), exit dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenJobTest {
+public class MainScreenTest {
     private MainActivity main;
 
     @Before
@@ -110,7 +111,7 @@ public class MainScreenJobTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getSelector().getDataString().startsWith("mailto:support%40mail.example?subject="));
         assertFalse(dialog.isShowing());
-        assertTrue(LooperSteps.await(() -> main.getSharedPreferences("prefs", 0).getBoolean("rating", false)));
+        assertTrue(LooperSteps.await(() -> main.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("rating", false)));
 
         main.onBackPressed(); // rated: no stars, the are-you-sure title
         Dialog again = ShadowDialog.getLatestDialog();

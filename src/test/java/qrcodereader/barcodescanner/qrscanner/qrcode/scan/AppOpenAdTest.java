@@ -30,9 +30,9 @@ import app.screens.SettingsFragment;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-/** J18: the app-open ad when the app comes back to the foreground on the main screen. */
+/** The app-open ad when the app comes back to the foreground on the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AppOpenAdJobTest {
+public class AppOpenAdTest {
     @Before
     public void setUp() throws Exception {
         App.openSettingsOnStart = false;
@@ -43,7 +43,7 @@ public class AppOpenAdJobTest {
         for (String name : new String[]{"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
             Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(owner, name.endsWith("Counter") ? (Object) 0 : (Object) true);
+            field.set(owner, name.endsWith("Counter") ? 0 : true);
         }
         ((LifecycleRegistry) owner.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         // As the merged manifest's provider does at start, so ON_START reaches App.
