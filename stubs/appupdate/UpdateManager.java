@@ -1,5 +1,0 @@
-// Stands in for Play Core's AppUpdateManager interface under its short-package name.
-package appupdate;
-
-public interface UpdateManager {
-}

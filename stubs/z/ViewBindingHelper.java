@@ -1,9 +1,0 @@
-// Stands in for androidx.viewbinding.ViewBindings.findChildViewById under the name the app's files use.
-package z;
-
-import android.view.View;
-import androidx.viewbinding.ViewBindings;
-
-public final class ViewBindingHelper {
-    public static View findChildViewById(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
-}
