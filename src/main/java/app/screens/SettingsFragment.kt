@@ -23,10 +23,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 
 class SettingsFragment : Fragment() {
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
-
     /**
      * This is assigned in onCreateView, which runs before onViewCreated reads it.
      */

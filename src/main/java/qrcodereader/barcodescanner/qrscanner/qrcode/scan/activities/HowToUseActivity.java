@@ -22,8 +22,6 @@ import androidx.viewbinding.ViewBindings;
 public final class HowToUseActivity extends BaseActivity {
     public ActivityHowToUseBinding binding;
 
-    public static final int initialPosition = 0;
-
     public final ActivityHowToUseBinding getBinding() {
         ActivityHowToUseBinding howToUseBinding = this.binding;
         if (howToUseBinding != null) {

@@ -22,12 +22,10 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import splash.BaseActivity;
 
-
 import androidx.viewbinding.ViewBindings;
 
 public final class IntroScreen extends BaseActivity {
     public ActivityIntroScreenBinding binding;
-    public static final int initialPosition = 0;
 
     @Override
     public final void onBackPressed() {

@@ -267,8 +267,4 @@ class MainActivity : BaseActivity() {
         }
         Log.e("000111", "MainResume")
     }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
 }

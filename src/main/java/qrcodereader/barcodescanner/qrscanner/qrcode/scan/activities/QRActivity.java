@@ -49,7 +49,6 @@ import androidx.viewbinding.ViewBindings;
 public class QRActivity extends BaseActivity {
 
     public ActivityQrBinding binding;
-    public static final int NO_FLAG = 0;
 
     public CreateQrModel createModel;
     /**
