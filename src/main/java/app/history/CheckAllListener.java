@@ -3,6 +3,7 @@ package app.history;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SettingsItemBinding;
 
@@ -11,8 +12,6 @@ import java.util.ArrayList;
 
 import app.screens.ScanHistoryFragment;
 import kotlin.jvm.internal.Intrinsics;
-
-import recycler.RecyclerAdapterWrapper;
 
 /**
  * Select-all handler for both history screens. kind picks the host type (0 means
@@ -78,10 +77,10 @@ public final class CheckAllListener implements CompoundButton.OnCheckedChangeLis
                 for (int index = 0; index < size3; index++) {
                     arrayList2.set(index, Boolean.valueOf(isChecked));
                 }
-                RecyclerAdapterWrapper recyclerAdapterWrapper = historyFragment.adapter;
+                RecyclerView.Adapter<?> adapter = historyFragment.adapter;
                 // The adapter may not exist yet, in which case the refresh is skipped.
-                if (recyclerAdapterWrapper != null) {
-                    recyclerAdapterWrapper.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
                 return;
         }

@@ -1,12 +1,13 @@
 package app.history2;
 
-import a2.g1_2;
-
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -16,7 +17,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * Holds the views of one created-history row. Each lookup result is cast directly, so the row
  * layout must contain all seven ids with these view types.
  */
-public final class FileViewHolder extends g1_2 {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
   public final TextView fileNameView, subDataView, timestampView;
   public final ImageView imageView, deleteButton;
   public final LinearLayout relativeLayout;

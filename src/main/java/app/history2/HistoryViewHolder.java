@@ -1,18 +1,18 @@
 package app.history2;
 
-import recycler.RecyclerViewHolder;
-
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 /**
  * Holds the views of one history_item row, looked up once when the holder is created.
  */
-public final class HistoryViewHolder extends RecyclerViewHolder {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final ImageView typeImage;
     public final TextView typeText;
     public final TextView contentText;

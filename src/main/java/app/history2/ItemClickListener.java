@@ -1,8 +1,5 @@
 package app.history2;
 
-import a2.g0_2;
-import a2.g1_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +7,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppUtilsKt;
 import app.handlers.LanguageHolder;
@@ -80,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RecordAdapter historyAdapter = (RecordAdapter) secondary;
-                g1_2 holder = (FileViewHolder) primary;
+                RecyclerView.ViewHolder holder = (FileViewHolder) primary;
                 Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 boolean deleting = CreateHistoryFragment.isDeleting;
@@ -166,7 +165,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArrayList languages = languageActivity.languages;
                 ((LanguageItem) languages.get(position)).selected = true;
                 languageActivity.selectedLanguage = ((LanguageItem) languages.get(position)).code;
-                g0_2 listAdapter = languageActivity.languageAdapter;
+                RecyclerView.Adapter<?> listAdapter = languageActivity.languageAdapter;
                 // languageAdapter may be null on the activity. The flags still change, but no
                 // further call is made.
                 if (listAdapter != null) {

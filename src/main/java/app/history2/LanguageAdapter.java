@@ -1,12 +1,10 @@
 package app.history2;
 
-import recycler.RecyclerAdapterWrapper;
-import recycler.RecyclerViewHolder;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,7 @@ import themes.ThemeColors;
  * Language picker list. The row whose selected flag is true gets the highlight background; all
  * others get the unselected shape.
  */
-public final class LanguageAdapter extends RecyclerAdapterWrapper
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final ArrayList list;
     public final Context context;
@@ -50,7 +48,7 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LanguageViewHolder view = (LanguageViewHolder) holder;
         Intrinsics.checkNotNull(this.list);
         String name = ((LanguageItem)list.get(position)).name;
@@ -81,7 +79,7 @@ public final class LanguageAdapter extends RecyclerAdapterWrapper
     }
 
     @Override
-    public LanguageViewHolder onCreateViewHolder(RecyclerView parent)
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the stored context rather than the parent's, so that context's theme

@@ -1,12 +1,11 @@
 package app.history2;
 
-import recycler.RecyclerViewHolder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
@@ -14,7 +13,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * Holds one language_list row: the name, the flag, and the layout whose background marks the
  * selection. Each cast throws if the layout uses another view type at that id.
  */
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView langName;
     public final ConstraintLayout itemLayout;

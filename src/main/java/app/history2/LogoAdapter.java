@@ -1,11 +1,9 @@
 package app.history2;
 
-import app.recycler.RecyclerAdapterWrapper;
-import app.recycler.BaseViewHolder;
-
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +22,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
  * Shows logo drawables in a list, one image per entry, and reports taps through an
  * OptionClickListener made at bind time.
  */
-public final class LogoAdapter extends RecyclerAdapterWrapper {
+public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Callback callback;
     public final boolean enabled;
@@ -47,7 +45,7 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Entries are drawable resource IDs stored as Numbers; a null entry fails the check
         // instead of failing inside intValue().
         Object obj = this.logos.get(position);
@@ -63,7 +61,7 @@ public final class LogoAdapter extends RecyclerAdapterWrapper {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

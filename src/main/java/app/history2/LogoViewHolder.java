@@ -1,15 +1,16 @@
 package app.history2;
 
-import app.recycler.BaseViewHolder;
-
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
-public final class LogoViewHolder extends BaseViewHolder {
+public final class LogoViewHolder extends RecyclerView.ViewHolder {
     public final ImageView logoImage;
 
     /**

@@ -1,7 +1,5 @@
 package app.history2;
 
-import a2.g0_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,6 +11,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DeleteDialogBinding;
 import app.handlers.DialogDismissClickListener;
@@ -29,11 +29,11 @@ public final class OptionClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final g0_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
     public final int position;
 
-    public OptionClickListener(g0_2 adapter, int position, int mode) {
+    public OptionClickListener(RecyclerView.Adapter<?> adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         int position = this.position;
-        g0_2 adapter = this.adapter;
+        RecyclerView.Adapter<?> adapter = this.adapter;
         switch (mode) {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) adapter;

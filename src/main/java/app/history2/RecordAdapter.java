@@ -1,12 +1,10 @@
 package app.history2;
 
-import recycler.RecyclerAdapterWrapper;
-import recycler.RecyclerViewHolder;
-
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
 
@@ -36,7 +34,7 @@ import kotlin.text.StringsKt;
  * items, one Boolean per row at the same index, so anything removing a row must remove it from
  * both.
  */
-public final class RecordAdapter extends RecyclerAdapterWrapper
+public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Activity activity;
     public final ArrayList items;
@@ -68,7 +66,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
 
 
     @Override
-    public void onBindViewHolder(final RecyclerViewHolder view, final int index) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder view, final int index) {
         switch (mode){
             case 0:
                 FileViewHolder hold = (FileViewHolder) view;
@@ -258,7 +256,7 @@ public final class RecordAdapter extends RecyclerAdapterWrapper
      * context field holds a layout, not an activity.
      */
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         switch (mode) {
             case 0:

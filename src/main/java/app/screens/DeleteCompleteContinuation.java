@@ -1,6 +1,6 @@
 package app.screens;
 
-import a2.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Toast;
@@ -62,7 +62,7 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
         fragment.selectedItems.clear();
         fragment.selectedItems.addAll(selected);
         // The adapter is null if the list was never bound; no refresh happens then.
-        g0_2 adapter = fragment.adapter;
+        RecyclerView.Adapter<?> adapter = fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
