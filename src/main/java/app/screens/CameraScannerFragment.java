@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
@@ -571,7 +571,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                 // with the same view model reuse the existing data
                                                                                 // holder.
                                                                                 if (viewModel.cameraProvider == null) {
-                                                                                    viewModel.cameraProvider = new z_2();
+                                                                                    viewModel.cameraProvider = new MutableLiveData<>();
                                                                                     Application application2 = viewModel.getApplication();
                                                                                     application2.getClass();
                                                                                     androidx.camera.lifecycle.c_2 instance = androidx.camera.lifecycle.c_2.f;
