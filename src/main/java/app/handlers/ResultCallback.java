@@ -10,7 +10,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSav
  * The save screen's storage-permission results (kinds 0-2, one per registered request): when granted
  * it goes on with what the screen's mode names (save or share).
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback implements ActivityResultCallback<Boolean> {
     public final QRBarcodeSaveActivity activity;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object granted) {
+    public void onActivityResult(Boolean granted) {
         if (!Boolean.TRUE.equals(granted)) {
             Toast.makeText(activity, "Storage permission denied", Toast.LENGTH_SHORT).show();
         } else if (activity.mode.equals("save")) {

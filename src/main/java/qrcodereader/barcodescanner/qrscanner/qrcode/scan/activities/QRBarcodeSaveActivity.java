@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
@@ -48,8 +49,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.support.Coroutines;
 
-import contracts.ResultContract;
-
 import callbacks.ResultHandler;
 
 import kotlin.coroutines.Continuation;
@@ -70,7 +69,7 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
     public static Bitmap sharedBitmap;
     public final int storagePermissionRequestCode;
     public String mode;
-    public final ActivityResultLauncher<Object> imagePickerLauncher;
+    public final ActivityResultLauncher<String> imagePickerLauncher;
     public CameraLayoutBinding binding;
 
     {
@@ -80,10 +79,10 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
         // These run in the instance initializer, during construction and before onCreate, because
         // result launchers must be registered before the activity starts. Only the last launcher
         // is kept; the first three matter only for their callbacks.
-        registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
-        registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
-        registerForActivityResult(new ResultContract(2), new ResultCallback(this, 2));
-        this.imagePickerLauncher = registerForActivityResult(new ResultContract(0), new ResultHandler(14));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 0));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 1));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 2));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultHandler(14));
     }
 
     /**
