@@ -9,44 +9,41 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import c8.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import e8.d_2;
-
-import g8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import listeners.NativeAdLoadedListener;
 
-import m8.p_2;
-
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 
-import app.tasks.u_2;
-
-public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
+public final class NativeAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     /**
      * Each invocation gets a fresh instance bound to the same activity.
      */
-    public NativeAdLoadCoroutine(Activity activity, d_2 completion) {
+    public NativeAdLoadCoroutine(Activity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final d_2 b(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new NativeAdLoadCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // Builds a fresh instance and runs it straight away with g_2.a as input.
-        return ((NativeAdLoadCoroutine) b((u_2) obj, (d_2) obj2)).m(g_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs it straight away with Unit as input.
+        return ((NativeAdLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Activity activity = this.activity;
         ResultKt.throwOnFailure(obj);
         try {
@@ -57,6 +54,6 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception ignored) {
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

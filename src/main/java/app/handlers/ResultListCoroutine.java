@@ -4,29 +4,29 @@ import java.util.ArrayList;
 
 import app.ads.AppUtilsKt;
 import app.models.HistoryItem;
-import e8.d_2;
-import g8.f_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import m8.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ResultActivity;
-import app.tasks.u_2;
 
 /**
  * Coroutine that puts the current result at the head of the saved history and writes the list
  * back.
  */
-public final class ResultListCoroutine extends f_2 implements p_2 {
+public final class ResultListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResultActivity activity;
 
-    public ResultListCoroutine(ResultActivity resultActivity, d_2 continuation) {
+    public ResultListCoroutine(ResultActivity resultActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = resultActivity;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ResultActivity resultActivity = this.activity;
         ArrayList<HistoryItem> resultHistory = AppUtilsKt.loadHistory(resultActivity);
@@ -42,15 +42,15 @@ public final class ResultListCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResultListCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        ResultListCoroutine coroutine = (ResultListCoroutine) b((u_2) scope, (d_2) completion);
+    public final Object invoke(Object scope, Object completion) {
+        ResultListCoroutine coroutine = (ResultListCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -27,9 +27,6 @@ import app.handlers.ResultInterstitialLoadCallback
 import app.handlers.ResultListCoroutine
 import app.screens.CameraScannerFragment
 import app.screens.ScanHistoryFragment
-import app.support.Coroutines
-import app.tasks.CoroutineScopes
-import app.tasks.DispatcherHolder
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -37,6 +34,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import io.paperdb.Paper
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ResultActivity : BaseActivity() {
     @JvmField var type: String = ""
@@ -186,9 +186,8 @@ class ResultActivity : BaseActivity() {
         // History is written in the background only when something changed and saving is enabled.
         // The reloadHistory flag is raised for readers of that preference.
         if (savedHistoryChanged && isSaved) {
-            Coroutines.launch(
-                CoroutineScopes.create(DispatcherHolder.background),
-                ResultListCoroutine(this, null)
+            CoroutineScope(Dispatchers.IO).launch(
+                block = ResultListCoroutine(this, null) as suspend CoroutineScope.() -> Unit
             )
             savePreference(this, "reloadHistory", true)
         }

@@ -33,12 +33,12 @@ import listeners.ConsentUpdateSuccessListener
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.databinding.ActivitySplashBinding
-import app.support.c_2
 import splash.BaseActivity
 import splash.ExperimentHelper
-import app.tasks.b0_2
-import app.tasks.v_2
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class Splash : BaseActivity(), PurchasesUpdatedListener {
 
@@ -239,7 +239,7 @@ class Splash : BaseActivity(), PurchasesUpdatedListener {
         val hasPurchased = getPreference(this, "purchase", false) as Boolean
         if (!hasPurchased) {
             // start the background job only for users without a purchase
-            c_2.t(v_2.a(b0_2.b), NativeAdLoadCoroutine(this, null))
+            CoroutineScope(Dispatchers.IO).launch(block = NativeAdLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
         val preferences = getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
         val isFirstRun = preferences.getBoolean("isFirstRun", true)
