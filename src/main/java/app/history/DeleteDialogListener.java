@@ -7,8 +7,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 
-import app.support.Coroutines;
-
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
@@ -19,9 +17,12 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import app.screens.DeleteSelectedCoroutine;
 import app.screens.ScanHistoryFragment;
 
-import app.tasks.CoroutineScopes;
-import app.tasks.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirm action of the delete dialog. Kind 0 deletes in place on the calling thread. Any
@@ -101,7 +102,8 @@ public final class DeleteDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(historyFragment.requireContext(), historyFragment.requireActivity().getString(R.string.deletin), Toast.LENGTH_SHORT).show();
                 // Only the start toast is shown here. The removal itself is done by
                 // DeleteSelectedCoroutine.
-                Coroutines.launch(CoroutineScopes.scopeOf(DispatcherHolder.dispatcher), new DeleteSelectedCoroutine(historyFragment, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new DeleteSelectedCoroutine(historyFragment, null));
                 return;
         }
     }

@@ -12,17 +12,17 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import e8.d_2;
-import g8.f_2;
-import m8.p_2;
-import app.tasks.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.binding.ListItemBinding;
 
 /**
  * Runs after a deletion. It replaces the fragment's items and selection with the given lists,
  * refreshes the adapter, leaves selection mode and shows a toast.
  */
-public final class DeleteCompleteContinuation extends f_2 implements p_2 {
+public final class DeleteCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScanHistoryFragment fragment;
     public final List items;
@@ -31,7 +31,7 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
     /**
      * items is later copied into fragment.items, and selected into fragment.selectedItems.
      */
-    public DeleteCompleteContinuation(ScanHistoryFragment fragment, List items, List selected, d_2 continuation) {
+    public DeleteCompleteContinuation(ScanHistoryFragment fragment, List items, List selected, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.items = items;
@@ -39,20 +39,20 @@ public final class DeleteCompleteContinuation extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteCompleteContinuation(this.fragment, this.items, this.selected, continuation);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        DeleteCompleteContinuation created = (DeleteCompleteContinuation) b((u_2) coroutineScope, (d_2) continuation);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DeleteCompleteContinuation created = (DeleteCompleteContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        created.m(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScanHistoryFragment fragment = this.fragment;
         // The lists are cleared and refilled in place, so the adapter built from these same list

@@ -2,7 +2,6 @@ package app.screens
 
 import app.ads.saveHistory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +21,7 @@ suspend fun deleteSelected(fragment: ScanHistoryFragment) {
     saveHistory(fragment.requireContext(), fragment.items)
 }
 
-// Java starts this as a block (m8.p_2): it runs deleteSelected in the scope it is given.
-class DeleteSelectedCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : m8.p_2 {
-    override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { deleteSelected(fragment) }
+// Java launches this as a suspend block: it runs deleteSelected in the scope it is given.
+class DeleteSelectedCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteSelected(fragment)
 }

@@ -15,40 +15,40 @@ import app.history2.RecordAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import e8.d_2;
-import g8.f_2;
-import m8.p_2;
-import app.tasks.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows either the record list or the empty-state layout, then attaches a new
  * RecordAdapter built from the fragment's current items and selection.
  */
-public final class HistoryBindContinuation extends f_2 implements p_2 {
+public final class HistoryBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanHistoryFragment fragment;
 
-    public HistoryBindContinuation(ScanHistoryFragment fragment, d_2 continuation) {
+    public HistoryBindContinuation(ScanHistoryFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HistoryBindContinuation(this.fragment, continuation);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Creates a fresh instance for the same fragment and runs its body at once; the result is
         // always the unit value.
-        HistoryBindContinuation created = (HistoryBindContinuation) b((u_2) coroutineScope, (d_2) continuation);
+        HistoryBindContinuation created = (HistoryBindContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        created.m(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScanHistoryFragment fragment2 = fragment;
         // An empty list hides the RecyclerView and shows rootLayout; otherwise the reverse.

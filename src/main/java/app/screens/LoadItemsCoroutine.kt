@@ -2,7 +2,6 @@ package app.screens
 
 import app.ads.loadHistory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +17,7 @@ suspend fun loadItems(fragment: ScanHistoryFragment) {
     }
 }
 
-// Java starts this as a block (m8.p_2): it runs loadItems in the scope it is given.
-class LoadItemsCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : m8.p_2 {
-    override fun h(first: Any?, second: Any?): Any = (first as CoroutineScope).launch { loadItems(fragment) }
+// Java launches this as a suspend block: it runs loadItems in the scope it is given.
+class LoadItemsCoroutine(private val fragment: ScanHistoryFragment, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadItems(fragment)
 }

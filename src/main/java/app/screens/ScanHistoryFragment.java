@@ -22,10 +22,12 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import app.binding.ListItemBinding;
 import app.history.CheckAllListener;
 import app.history2.RecordAdapter;
-import app.support.c_2;
-import app.tasks.b0_2;
-import app.tasks.v_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * History screen. It has a record list and a selection mode with a deletion bar, select-all
@@ -109,8 +111,8 @@ public final class ScanHistoryFragment extends Fragment {
 
     // Called on the main thread by loadItems (show the list) and deleteSelected (the list after deleting,
     // then the list or the empty layout).
-    public void bindData(boolean b) { new HistoryBindContinuation(this, null).h(null, null); }
-    public void bindData(boolean b, ArrayList<app.models.HistoryItem> items, ArrayList<Boolean> selected) { new DeleteCompleteContinuation(this, items, selected, null).h(null, null); bindData(b); }
+    public void bindData(boolean b) { new HistoryBindContinuation(this, null).invoke(null, null); }
+    public void bindData(boolean b, ArrayList<app.models.HistoryItem> items, ArrayList<Boolean> selected) { new DeleteCompleteContinuation(this, items, selected, null).invoke(null, null); bindData(b); }
 
     @Override
     public void onPause() {
@@ -144,8 +146,8 @@ public final class ScanHistoryFragment extends Fragment {
         // onViewCreated runs before onResume in the fragment lifecycle, so after the view exists,
         // every resume starts a new load of the items.
         if(isViewReady) {
-            c_2.t(
-                    v_2.a(b0_2.b),
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new LoadItemsCoroutine(this,null)
             );
         }
