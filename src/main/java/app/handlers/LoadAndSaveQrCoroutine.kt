@@ -1,8 +1,6 @@
 package app.handlers
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
 
 suspend fun QRBarcodeSaveActivity.loadAndSaveQr() {
@@ -12,6 +10,6 @@ suspend fun QRBarcodeSaveActivity.loadAndSaveQr() {
 }
 
 /** The block QRBarcodeSaveActivity.saveImage launches: runs loadAndSaveQr in the scope it is given. */
-class LoadAndSaveQrCoroutine(private val activity: QRBarcodeSaveActivity, completion: Any?) : p_2 {
-    override fun h(scope: Any?, completion: Any?): Any = (scope as CoroutineScope).launch { activity.loadAndSaveQr() }
+class LoadAndSaveQrCoroutine(private val activity: QRBarcodeSaveActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadAndSaveQr()
 }

@@ -4,11 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.util.Log
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity
 import java.util.Hashtable
 
@@ -16,16 +17,16 @@ import java.util.Hashtable
  * step must be positive, or the loops never end.
  */
 suspend fun QRGeneratorActivity.renderQrMatrix(
-    writer: b7.d_2,
+    writer: MultiFormatWriter,
     size: Int,
-    hints: Hashtable<*, *>,
+    hints: Hashtable<EncodeHintType, *>,
     step: Int
 ) {
     try {
-        val bitMatrix = writer.d(qrData, s7.a_2.QR_CODE, size, size, hints)
+        val bitMatrix = writer.encode(qrData, BarcodeFormat.QR_CODE, size, size, hints)
 
-        val imageHeight = bitMatrix.B
-        val imageWidth = bitMatrix.A
+        val imageHeight = bitMatrix.height
+        val imageWidth = bitMatrix.width
         // The bitmap size comes from the returned matrix, not from size.
         val result = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.RGB_565)
 
@@ -38,7 +39,7 @@ suspend fun QRGeneratorActivity.renderQrMatrix(
         while (x < imageWidth) {
             var y = 0
             while (y < imageHeight) {
-                result.setPixel(x, y, if (bitMatrix.a(x, y)) selectedBgIndex else Color.WHITE)
+                result.setPixel(x, y, if (bitMatrix.get(x, y)) selectedBgIndex else Color.WHITE)
                 y += step
             }
             x += step
@@ -52,13 +53,12 @@ suspend fun QRGeneratorActivity.renderQrMatrix(
 
 /** The block QRGeneratorActivity.generateQr launches: runs renderQrMatrix in the scope it is given. */
 class RenderQrMatrixCoroutine(
-    private val writer: b7.d_2,
+    private val writer: MultiFormatWriter,
     private val activity: QRGeneratorActivity,
     private val size: Int,
-    private val hints: Hashtable<*, *>,
+    private val hints: Hashtable<EncodeHintType, *>,
     private val step: Int,
     completion: Any?
-) : p_2 {
-    override fun h(scope: Any?, completion: Any?): Any =
-        (scope as CoroutineScope).launch { activity.renderQrMatrix(writer, size, hints, step) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.renderQrMatrix(writer, size, hints, step)
 }

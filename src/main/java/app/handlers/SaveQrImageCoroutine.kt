@@ -8,9 +8,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m8.p_2
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRBarcodeSaveActivity
 
 /**
@@ -68,7 +66,7 @@ private fun QRBarcodeSaveActivity.saveRecordFailure() = Toast.makeText(this, "Fa
 private fun QRBarcodeSaveActivity.showSavedToast() = Toast.makeText(this, "Saved Image to gallery", Toast.LENGTH_SHORT).show()
 private fun QRBarcodeSaveActivity.showSaveException(exception: Exception) = Toast.makeText(this, exception.toString(), Toast.LENGTH_SHORT).show()
 
-/** The block QRBarcodeSaveActivity.saveBitmapInBackground runs: saveQrImage in the scope it is given. */
-class SaveQrImageCoroutine(private val activity: QRBarcodeSaveActivity, private val bitmap: Bitmap, completion: Any?) : p_2 {
-    override fun h(scope: Any?, completion: Any?): Any = (scope as CoroutineScope).launch { activity.saveQrImage(bitmap) }
+/** The block QRBarcodeSaveActivity.saveBitmapInBackground launches: saveQrImage in the scope it is given. */
+class SaveQrImageCoroutine(private val activity: QRBarcodeSaveActivity, private val bitmap: Bitmap, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.saveQrImage(bitmap)
 }

@@ -39,14 +39,9 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 
 import app.binding.CameraLayoutBinding;
 
-import app.tasks.CoroutineScopes;
-import app.tasks.DispatcherHolder;
-
 import common.SharedCompanion;
 
 import androidx.viewbinding.ViewBindings;
-
-import app.support.Coroutines;
 
 import contracts.ResultContract;
 
@@ -54,7 +49,14 @@ import callbacks.ResultHandler;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows a generated QR code or a barcode image with its data and heading, and offers save and
@@ -87,14 +89,14 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
     }
 
     /**
-     * Runs SaveQrImageCoroutine on the IO dispatcher within the caller's continuation. It returns
-     * COROUTINE_SUSPENDED if the work suspended, otherwise Unit.INSTANCE, so any completed
-     * result value is discarded.
+     * Launches SaveQrImageCoroutine on a new IO scope and returns without waiting. The launch
+     * gives a Job, never COROUTINE_SUSPENDED, so this returns Unit.INSTANCE.
      */
     public static final Object saveBitmapInBackground(QRBarcodeSaveActivity qrBarcodeSaveActivity, Bitmap bitmap, Continuation<?> continuation) {
         // Dereferencing here throws NullPointerException at once when the activity is null.
         qrBarcodeSaveActivity.getClass();
-        Object result = Coroutines.runWithContext(continuation, DispatcherHolder.io, new SaveQrImageCoroutine(qrBarcodeSaveActivity, bitmap, null));
+        Object result = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SaveQrImageCoroutine(qrBarcodeSaveActivity, bitmap, null));
 
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
@@ -271,7 +273,8 @@ public final class QRBarcodeSaveActivity extends BaseActivity {
      * Launches LoadAndSaveQrCoroutine on a new IO scope and returns without waiting.
      */
     public final void saveImage() {
-        Coroutines.launch(CoroutineScopes.scopeOf(DispatcherHolder.io), new LoadAndSaveQrCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LoadAndSaveQrCoroutine(this, null));
     }
 
     /**

@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import b7.d_2
 import app.handlers.QRGeneratorListener
 import app.handlers.QrColorTouchListener
 import app.handlers.QrGeneratorClickListener
@@ -27,14 +26,15 @@ import app.handlers.RenderQrMatrixCoroutine
 import app.handlers.StyleSelectionFunction
 import com.divyanshu.colorseekbar.ColorSeekBar
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import app.binding.ColorPickerBinding
 import java.util.Hashtable
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R
-import app.support.c_2
 import app.ads.getPreference
-import app.tasks.b0_2
-import app.tasks.v_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class QRGeneratorActivity : AppCompatActivity() {
     @JvmField var selectedBgIndex = 0
@@ -314,7 +314,7 @@ class QRGeneratorActivity : AppCompatActivity() {
         // MARGIN is the quiet-zone width in modules; 1 leaves a one-module border around the code.
         hints.put(EncodeHintType.MARGIN, 1)
         // A new hints table is built on each call, so one render never shares it with another.
-        c_2.t(v_2.a(b0_2.b), RenderQrMatrixCoroutine(d_2(6), this, 300 * scale, hints, scale, null))
+        CoroutineScope(Dispatchers.IO).launch(block = RenderQrMatrixCoroutine(MultiFormatWriter(), this, 300 * scale, hints, scale, null))
     }
 
 }
