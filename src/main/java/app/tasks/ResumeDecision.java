@@ -2,6 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ResumeDecision extends a9.CancellableBase {
     // The resume decision state
     private volatile int _decision;
@@ -25,7 +28,7 @@ public final class ResumeDecision extends a9.CancellableBase {
                     if (!DECISION_UPDATER.compareAndSet(this, 0, 2)) continue;
                     return;
                 case 1:
-                    u5.Dispatch.resumeCancellableWith(CoroutineScopes.getContext(this.delegate), b7.Checks.toResult(value), null);
+                    u5.Dispatch.resumeCancellableWith(IntrinsicsKt.intercepted((Continuation) this.delegate), b7.Checks.toResult(value), null);
                     return;
                 default:
                     // A second resume after the state became 2 lands here.
