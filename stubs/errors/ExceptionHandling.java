@@ -1,11 +1,11 @@
 // Stands in for kotlinx.coroutines' handleCoroutineException, and hands on to it.
 package errors;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class ExceptionHandling {
-    public static void handle(ExecutionContext context, Throwable exception) {
+    public static void handle(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

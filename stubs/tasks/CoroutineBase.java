@@ -5,13 +5,13 @@ package tasks;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class CoroutineBase extends AbstractCoroutine<Object> {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public CoroutineBase(ExecutionContext parentContext, boolean active) {
+    public CoroutineBase(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
         this.context = parentContext;
     }

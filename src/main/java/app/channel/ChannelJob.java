@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import coroutines.ExecutionContext;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import errors.ExceptionHandling;
 
@@ -20,7 +20,7 @@ import tasks.FinishingState;
 public final class ChannelJob extends CoroutineBase implements ChannelEndpoint, Channel {
     public final Channel delegate;
 
-    public ChannelJob(ExecutionContext parentContext, ChannelImpl delegate) {
+    public ChannelJob(CoroutineContext parentContext, ChannelImpl delegate) {
         super(parentContext, true);
 
         this.delegate = delegate;
@@ -85,7 +85,7 @@ public final class ChannelJob extends CoroutineBase implements ChannelEndpoint, 
     }
 
     @Override
-    public final Object send(Object element, Resumable completion) {
+    public final Object send(Object element, Continuation<Object> completion) {
         return this.delegate.send(element, completion);
     }
 

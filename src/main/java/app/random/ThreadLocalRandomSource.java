@@ -2,14 +2,12 @@ package app.random;
 
 import java.util.Random;
 
-import z.b_2;
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
-public final class ThreadLocalRandomSource extends a_2 {
-
-  public final b_2 randomHolder = new b_2(5);
+  public final RandomThreadLocal randomHolder = new RandomThreadLocal(5);
 
   @Override
-  public Random a() {
+  public Random getImpl() {
     // The held object must be a Random, or this cast throws ClassCastException.
     return (Random) randomHolder.get();
   }

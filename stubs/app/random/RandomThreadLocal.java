@@ -1,13 +1,13 @@
-// Stands in, under a renamed name, for the Kotlin stdlib's per-thread Random holder (a ThreadLocal whose first
+// Stands in, under a readable name, for the Kotlin stdlib's per-thread Random holder (a ThreadLocal whose first
 // get() on a thread makes a new java.util.Random); the kind number picks that role.
-package z;
+package app.random;
 
 import java.util.Random;
 
-public final class b_2 extends ThreadLocal<Object> {
+public final class RandomThreadLocal extends ThreadLocal<Object> {
     public final int kind;
 
-    public b_2(int kind) {
+    public RandomThreadLocal(int kind) {
         this.kind = kind;
     }
 
