@@ -9,24 +9,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.widget.b0_2;
-import androidx.appcompat.widget.p_2;
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import b7.n_2;
-
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.gson.internal.ObjectConstructor;
 
 import d5.i_2;
 import d5.j_2;
-
-import h1.s_2;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -44,8 +40,13 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
+import app.accessibility.ViewCommand;
+import app.fonts.StyleExtractor;
 import app.handlers.ConsentHelper;
+import app.sqlite.FrameworkSQLiteOpenHelper;
+import app.sqlite.SupportSQLiteOpenHelper;
 
 import app.callbacks.d1_2;
 import app.callbacks.u1_2;
@@ -58,13 +59,13 @@ import x.q0_2;
 
 import x5.e0_2;
 
-import z0.k_2;
-
 /**
  * Each method casts delegate to the type it expects, so only methods matching what the constructor
  * received can run without a ClassCastException.
  */
-public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, j_2 {
+public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor, SupportSQLiteOpenHelper.Factory,
+        InputConnectionCompat.OnCommitContentListener, SuccessContinuation, ObjectConstructor<Object>,
+        ObjectInstantiator<Object>, j_2 {
     public Object delegate;
 
     public ObjectAdapter(Object target) {
@@ -120,7 +121,8 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
         return null;
     }
 
-    public final boolean commitInputContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
         // On API 25+ with the read-permission flag set, permission is requested first; if that
         // throws, nothing is committed and false is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -149,7 +151,7 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     @Override
-    public final boolean f(View view) {
+    public final boolean perform(View view) {
         // The view is left untouched when canSwipeDismissView rejects it.
         if (!((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view)) return false;
         boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
@@ -164,16 +166,16 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     @Override
-    public final e2.d_2 g(e2.b_2 config) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         Context context = (Context) this.delegate;
-        String name = config.b;
-        b0_2 callback = config.c;
+        String name = config.name;
+        SupportSQLiteOpenHelper.Callback callback = config.callback;
         // Checks callback, then context, then name; the first missing one picks the message. An
         // empty name fails like a null one.
         if (callback != null) {
             if (context != null) {
                 if (!TextUtils.isEmpty(name)) {
-                    return new f2.e_2(context, name, callback, true);
+                    return new FrameworkSQLiteOpenHelper(context, name, callback, true);
                 }
                 throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
             }
@@ -225,17 +227,17 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     @Override
-    public final int p(Object request) {
-        return ((y0.e_2) request).b;
+    public final int getWeight(Object request) {
+        return ((FontsContractCompat.FontInfo) request).getWeight();
     }
 
     @Override
-    public final boolean q(Object request) {
-        return ((y0.e_2) request).c;
+    public final boolean isItalic(Object request) {
+        return ((FontsContractCompat.FontInfo) request).isItalic();
     }
 
     @Override
-    public final Object s() {
+    public final Object construct() {
         return new LinkedHashMap();
     }
 

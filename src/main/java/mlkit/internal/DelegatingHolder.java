@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.provider.FontsContractCompat;
 import androidx.datastore.preferences.protobuf.e1_2;
 
 import app.accessibility.NodeInfo;
@@ -28,11 +29,9 @@ import app.consentform.ConsentFormLoadListener;
 import app.consentui.FormDismissListener;
 import app.defaults.FallbackTransform;
 import app.errors.Unreachable;
-import app.fontinfo.FontEntry;
 import app.fonts.StyleExtractor;
 import app.futures.ResultCallback;
 import app.handlers.ConsentHelper;
-import app.instantiation.Instantiator;
 import app.menu.CreateHistoryFragment;
 import app.menu.MenuModel;
 import app.menu.MenuViewState;
@@ -65,6 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 /**
  * Each constructor stores a different kind of object in target, and each method casts target to
@@ -73,7 +73,7 @@ import org.objenesis.ObjenesisException;
  */
 public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
         ConfigReader, StyleExtractor,
-        Instantiator, SuccessContinuation,
+        ObjectInstantiator<Object>, SuccessContinuation,
         OptionClickListener, ConsentFormLoadListener {
     public final Object target;
 
@@ -370,12 +370,12 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
 
     @Override
     public final int getWeight(Object obj) {
-        return ((FontEntry) obj).weight;
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontEntry) obj).italic;
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     @Override

@@ -1,6 +1,0 @@
-// Stands in for Objenesis' ObjectInstantiator.
-package app.instantiation;
-
-public interface Instantiator {
-    Object newInstance();
-}
