@@ -11,7 +11,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.provider.FontsContractCompat;
-import androidx.datastore.preferences.protobuf.e1_2;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 import app.accessibility.NodeInfo;
 import app.accessibility.NodeProviderApi26;
@@ -36,6 +37,8 @@ import app.menu.CreateHistoryFragment;
 import app.menu.MenuModel;
 import app.menu.MenuViewState;
 import app.options.OptionClickListener;
+import app.protobuf.CodedOutputStream;
+import app.protobuf.Schema;
 import app.registry.InstanceRegistry;
 import app.registry.RegisteredValue;
 import app.serial.SerializedStream;
@@ -179,22 +182,22 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
 
     /**
      * A null output fails fast with NullPointerException. The holder then registers itself in
-     * output.c, which writeGroup later passes to the nested schema.
+     * output.wrapper, which writeGroup later passes to the nested schema.
      */
-    public DelegatingHolder(androidx.datastore.preferences.protobuf.o_2 output) {
+    public DelegatingHolder(CodedOutputStream output) {
         if (output == null) {
             throw new NullPointerException("output");
         }
         target = output;
-        output.c = this;
+        output.wrapper = this;
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).c0(fieldNumber, value);
+        ((CodedOutputStream) target).writeBool(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.i_2 bytes) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).e0(fieldNumber, bytes);
+    public final void writeBytes(int fieldNumber, ByteString bytes) {
+        ((CodedOutputStream) target).writeBytes(fieldNumber, bytes);
     }
 
     /**
@@ -202,21 +205,21 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      * through the same call as writeFixed64, so NaN payloads are kept.
      */
     public final void writeDouble(int fieldNumber, double value) {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
+        CodedOutputStream output = (CodedOutputStream) target;
         output.getClass();
-        output.i0(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).k0(fieldNumber, value);
+        ((CodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).g0(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).i0(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     /**
@@ -224,67 +227,67 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
      * same way as writeFixed32.
      */
     public final void writeFloat(float value, int fieldNumber) {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
+        CodedOutputStream output = (CodedOutputStream) target;
         output.getClass();
-        output.g0(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * The nested message is bracketed by 3 and 4, the protobuf start-group and end-group wire
-     * types. It is written through output.c between them.
+     * types. It is written through output.wrapper between them.
      */
-    public final void writeGroup(int fieldNumber, e1_2 schema, Object value) {
-        androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) value;
-        output.q0(fieldNumber, 3);
-        schema.e(message, output.c);
-        output.q0(fieldNumber, 4);
+    public final void writeGroup(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream output = (CodedOutputStream) target;
+        AbstractMessageLite message = (AbstractMessageLite) value;
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     /**
      * Enums are written exactly like int32 values.
      */
     public final void writeEnum(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).k0(fieldNumber, value);
+        ((CodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, e1_2 schema, Object value) {
+    public final void writeMessage(int fieldNumber, Schema schema, Object value) {
 
-        ((androidx.datastore.preferences.protobuf.o_2) target).m0(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
+        ((CodedOutputStream) target).writeMessage(fieldNumber, (AbstractMessageLite) value, schema);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).g0(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).i0(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     /**
      * Zigzag mapping, so small negatives stay small: 0→0, -1→1, 1→2, -2→3.
      */
     public final void writeSInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).r0(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
      * 64-bit zigzag mapping, as in writeSInt32: -1→1, 1→2.
      */
     public final void writeSInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).r0(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.o_2) target).t0(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
     @Override
