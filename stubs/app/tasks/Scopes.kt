@@ -7,10 +7,10 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 
 object CoroutineScopes {
-    @JvmField val UNDEFINED = x5.Symbol("UNDEFINED")
+    @JvmField val UNDEFINED = Symbol("UNDEFINED")
     @JvmStatic fun executor(): Executor = Executor { it.run() }
 }
 
 object DispatcherHolder {
-    @JvmField val DEFAULT = b9.DispatcherType(Dispatchers.Default)
+    @JvmField val DEFAULT = DispatcherType(Dispatchers.Default)
 }

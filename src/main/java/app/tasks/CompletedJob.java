@@ -3,7 +3,7 @@ package app.tasks;
 /**
  * Always reports active and never cancelled, whatever happens to the node.
  */
-public final class CompletedJob extends a9.ListNode implements Incomplete {
+public final class CompletedJob extends LockFreeLinkedListNode implements Incomplete {
 
     @Override
     public final boolean isActive() {

@@ -5,19 +5,19 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Atomic operation that adds a node to the list while the parent job's state is the expected state.
  */
-public final class JobChildHandler extends a9.JobNodeBase {
+public final class JobChildHandler extends AtomicOp {
 
     public final ParentJob parentJob;
-    public final a9.ListNode node;
+    public final LockFreeLinkedListNode node;
     public final Object expectedState;
-    public a9.ListNode nextNode;
+    public LockFreeLinkedListNode nextNode;
 
     /**
      * @param node the list node to add
      * @param parentJob the parent job
      * @param expectedState the expected state
      */
-    public JobChildHandler(a9.ListNode node, ParentJob parentJob, Object expectedState) {
+    public JobChildHandler(LockFreeLinkedListNode node, ParentJob parentJob, Object expectedState) {
         this.node = node;
         this.parentJob = parentJob;
         this.expectedState = expectedState;
@@ -31,18 +31,18 @@ public final class JobChildHandler extends a9.JobNodeBase {
      */
     @Override
     public final void invoke(Object job, Object cause) {
-        a9.ListNode affectedNode = (a9.ListNode) job;
+        LockFreeLinkedListNode affectedNode = (LockFreeLinkedListNode) job;
         boolean causeIsNull = cause == null;
-        a9.ListNode newNode = this.node;
+        LockFreeLinkedListNode newNode = this.node;
 
         // On success the new node is swapped in; on failure nextNode is put back instead, so the
         // list keeps its old link.
-        final a9.ListNode otherNode = causeIsNull ? newNode : this.nextNode;
+        final LockFreeLinkedListNode otherNode = causeIsNull ? newNode : this.nextNode;
 
         // Nothing to do when there is no node to swap in
         if (otherNode != null) {
             boolean isComplete = false;
-            AtomicReferenceFieldUpdater updater = a9.ListNode.UPDATER;
+            AtomicReferenceFieldUpdater updater = LockFreeLinkedListNode.UPDATER;
             // Tries the swap while this operation is still attached to the affected node
             do {
                 if (updater.compareAndSet(affectedNode, this, otherNode)) {
@@ -53,7 +53,7 @@ public final class JobChildHandler extends a9.JobNodeBase {
             // finishAdd runs only when this thread's swap succeeded and the outcome was success;
             // nextNode must be set by then.
             if (isComplete && causeIsNull) {
-                a9.ListNode next = this.nextNode;
+                LockFreeLinkedListNode next = this.nextNode;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(next);
                 newNode.finishAdd(next);
             }
@@ -67,7 +67,7 @@ public final class JobChildHandler extends a9.JobNodeBase {
      * @return null when the parent job's state is the expected state, else the failure marker
      */
     @Override
-    public final x5.Symbol getResult(Object job) {
+    public final Symbol getResult(Object job) {
         // Compares states by reference, not equals; a null result lets the operation proceed.
         return this.parentJob.getState() == this.expectedState ? null : CoroutineScopes.UNDEFINED;
     }

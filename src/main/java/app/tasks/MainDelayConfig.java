@@ -7,7 +7,7 @@ public abstract class MainDelayConfig {
         // DEFAULT_DELAY is always 0; the property only decides which dispatcher is read, and those
         // locals are never stored.
         DEFAULT_DELAY = 0;
-        int platformVersion = a9.Platform.VERSION;
+        int platformVersion = Platform.VERSION;
         String value = null;
         try {
             value = System.getProperty("kotlinx.coroutines.main.delay");
@@ -18,9 +18,9 @@ public abstract class MainDelayConfig {
         if (value != null ? !Boolean.parseBoolean(value) : true) {
             MainDispatcherFallback mainDispatcherFallback = MainDispatcherFallback.INSTANCE;
         } else {
-            b9.DispatcherType dispatcherType = DispatcherHolder.DEFAULT;
-            MainDispatcherBase mainDispatcherBase = a9.Dispatchers.MAIN;
-            w8.AndroidDispatcher androidDispatcher = ((w8.AndroidDispatcher) mainDispatcherBase).immediate;
+            DispatcherType dispatcherType = DispatcherHolder.DEFAULT;
+            MainDispatcherBase mainDispatcherBase = Dispatchers.MAIN;
+            AndroidDispatcher androidDispatcher = ((AndroidDispatcher) mainDispatcherBase).immediate;
             if (!(mainDispatcherBase instanceof MainDispatcherImpl)) {
                 MainDispatcherFallback mainDispatcherFallback = MainDispatcherFallback.INSTANCE;
             } else {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResumeDecision extends a9.CancellableBase {
+public final class ResumeDecision extends ScopeCoroutine {
     // The resume decision state
     private volatile int _decision;
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeDecision.class, "_decision");
@@ -28,7 +28,7 @@ public final class ResumeDecision extends a9.CancellableBase {
                     if (!DECISION_UPDATER.compareAndSet(this, 0, 2)) continue;
                     return;
                 case 1:
-                    u5.Dispatch.resumeCancellableWith(IntrinsicsKt.intercepted((Continuation) this.delegate), b7.Checks.toResult(value), null);
+                    Dispatch.resumeCancellableWith(IntrinsicsKt.intercepted((Continuation) this.delegate), CompletionState.recoverResult(value), null);
                     return;
                 default:
                     // A second resume after the state became 2 lands here.

@@ -1,6 +1,6 @@
-// Stands in, under a renamed package, for the platform level that kotlinx.coroutines' system-property reader
+// Stands in, under a readable name, for the platform level that kotlinx.coroutines' system-property reader
 // consults: the Android SDK level.
-package a9;
+package app.tasks;
 
 import android.os.Build;
 

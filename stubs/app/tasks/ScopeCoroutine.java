@@ -1,12 +1,12 @@
-// Stands in, under a renamed package, for kotlinx.coroutines' ScopeCoroutine: a coroutine over the continuation
+// Stands in for kotlinx.coroutines' ScopeCoroutine: a coroutine over the continuation
 // (delegate) it resumes.
-package a9;
+package app.tasks;
 
-public abstract class CancellableBase {
+public abstract class ScopeCoroutine {
     public final Object context;
     public final Object delegate;
 
-    public CancellableBase(Object context, Object delegate) {
+    public ScopeCoroutine(Object context, Object delegate) {
         this.context = context;
         this.delegate = delegate;
     }

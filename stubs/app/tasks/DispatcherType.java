@@ -1,5 +1,5 @@
-// Stands in, under a renamed package, for kotlinx.coroutines' CoroutineDispatcher as a type: it holds the real one.
-package b9;
+// Stands in, under a readable name, for kotlinx.coroutines' CoroutineDispatcher as a type: it holds the real one.
+package app.tasks;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

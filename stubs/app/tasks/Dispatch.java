@@ -1,5 +1,5 @@
-// Stands in, under a renamed package, for kotlinx.coroutines' resumeCancellableWith, and hands on to it.
-package u5;
+// Stands in, under a readable name, for kotlinx.coroutines' resumeCancellableWith, and hands on to it.
+package app.tasks;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
-// Stands in, under a renamed package, for kotlinx.coroutines' Symbol (internal there): a named marker value.
-package x5;
+// Stands in for kotlinx.coroutines' Symbol (internal there): a named marker value.
+package app.tasks;
 
 public final class Symbol {
     public final String name;

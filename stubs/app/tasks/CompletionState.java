@@ -1,9 +1,9 @@
-// Stands in for kotlinx.coroutines' recoverResult under the name app/tasks/ResumeDecision uses: a failed
+// Stands in for kotlinx.coroutines' recoverResult under a readable name (app/tasks/ResumeDecision): a failed
 // coroutine state becomes a failed Result.
-package b7;
+package app.tasks;
 
-public final class Checks {
-    public static Object toResult(Object state) {
+public final class CompletionState {
+    public static Object recoverResult(Object state) {
         return state instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 }

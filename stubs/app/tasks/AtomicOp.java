@@ -1,8 +1,8 @@
-// Stands in, under a renamed package, for kotlinx.coroutines' AtomicOp (internal there): an operation that first
+// Stands in for kotlinx.coroutines' AtomicOp (internal there): an operation that first
 // decides (getResult) and then completes (invoke) on the node it is attached to.
-package a9;
+package app.tasks;
 
-public abstract class JobNodeBase {
+public abstract class AtomicOp {
     public abstract void invoke(Object affected, Object failure);
 
     public abstract Object getResult(Object affected);
