@@ -25,6 +25,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,6 +48,7 @@ import app.callbacks.BackgroundTask;
 import app.callbacks.MultiCallbackHandler;
 import app.callbacks.TaskRunnable;
 import app.lazy.IndexedCallback;
+import app.media.MediaStoreImages;
 import app.ads.AppUtilsKt;
 import app.ads.SoundVibrationHolder;
 import app.binding.CameraLayoutBinding;
@@ -162,7 +164,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
 
                 // lensFacing must be 0 or 1 at this point. It comes from the field default of 1 or
                 // from the saved bundle.
-                z.i_2.d(lensFacing == 1 || lensFacing == 0);
+                Preconditions.checkArgument(lensFacing == 1 || lensFacing == 0);
                 b1_2 b = builder.b();
                 preview = b;
                 b.z(previewView.getSurfaceProvider());
@@ -201,7 +203,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                     return;
                 }
                 w.u_2 builder2 = new w.u_2(1);
-                z.i_2.d(lensFacing == 1 || lensFacing == 0);
+                Preconditions.checkArgument(lensFacing == 1 || lensFacing == 0);
                 o0_2 config = builder2.b;
                 x.b_2 targetResolution = e0_2.q;
                 config.getClass();
@@ -286,7 +288,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                 android.util.Log.d("CameraXLivePreview", "Try reload and detect image");
                 try {
                     if (selectedImageUri != null) {
-                        Bitmap bitmap = b7.o_2.q(getActivity().getContentResolver(), selectedImageUri);
+                        Bitmap bitmap = MediaStoreImages.getBitmap(getActivity().getContentResolver(), selectedImageUri);
 
                         if (bitmap != null) {
                             int width;
