@@ -6,18 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
-
-import s6.b_2;
 
 import splash.ExperimentHelper;
 
 public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final App app;
 
-    public RemoteConfigCompleteListener(b_2 remoteConfig, App app) {
+    public RemoteConfigCompleteListener(FirebaseRemoteConfig remoteConfig, App app) {
         this.remoteConfig = remoteConfig;
         this.app = app;
     }
@@ -30,32 +29,32 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
     public final void onComplete(Task<Boolean> task) {
         Intrinsics.checkNotNullParameter(task, "it");
         App app = this.app;
-        b_2 remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         // Through the nested assignment, the same splash value is stored both in the saved
         // preference and in App.splashFallbackAdUnitId.
-        AppUtilsKt.savePreference(app, "ad_id_splash", App.splashFallbackAdUnitId = remoteConfig.c("interstitial_ad_id_splash_2nd_case"));
-        App.interstitialAdId = remoteConfig.c("interstitial_ad_id");
-        App.historyNativeAdUnitId = remoteConfig.c("historyNativeAd");
-        App.createNativeAdUnitId = remoteConfig.c("createNativeAd");
-        App.weeklySubscriptionId = remoteConfig.c("inAppKey");
-        remoteConfig.a("inAppScreenShow");
-        App.adShowInterval = remoteConfig.b("adShowInterval");
+        AppUtilsKt.savePreference(app, "ad_id_splash", App.splashFallbackAdUnitId = remoteConfig.getString("interstitial_ad_id_splash_2nd_case"));
+        App.interstitialAdId = remoteConfig.getString("interstitial_ad_id");
+        App.historyNativeAdUnitId = remoteConfig.getString("historyNativeAd");
+        App.createNativeAdUnitId = remoteConfig.getString("createNativeAd");
+        App.weeklySubscriptionId = remoteConfig.getString("inAppKey");
+        remoteConfig.getBoolean("inAppScreenShow");
+        App.adShowInterval = remoteConfig.getLong("adShowInterval");
         // The cast narrows the remote number to int, so values outside the int range do not come
         // through intact.
-        App.adShowCount = (int) remoteConfig.b("clickCount");
-        remoteConfig.b("addOnScanCountFirstCase");
-        remoteConfig.b("addOnScanCountSecondCase");
+        App.adShowCount = (int) remoteConfig.getLong("clickCount");
+        remoteConfig.getLong("addOnScanCountFirstCase");
+        remoteConfig.getLong("addOnScanCountSecondCase");
         String previousSequencer = ExperimentHelper.sequencer;
-        String sequencer = remoteConfig.c("sequencer");
+        String sequencer = remoteConfig.getString("sequencer");
         // "ONE" here and "3" below are the fallbacks picked by the check against "".
         String sequencerValue = Intrinsics.areEqual(sequencer, "") ? "ONE" : sequencer;
         ExperimentHelper.sequencer = sequencerValue;
         Log.d("sequencer checker", "setUpExpVariables: ".concat(sequencerValue));
-        String sequencerCount = remoteConfig.c("sequencerCount");
+        String sequencerCount = remoteConfig.getString("sequencerCount");
         ExperimentHelper.sequencerCount = Intrinsics.areEqual(sequencerCount, "") ? "3" : sequencerCount;
         // Set only after sequencer and sequencerCount hold their final values, so the log below
         // reports a complete setup.
-        ExperimentHelper.active = remoteConfig.a("bClose");
+        ExperimentHelper.active = remoteConfig.getBoolean("bClose");
         StringBuilder sb = new StringBuilder("setUpExpVariables: sequencer = ");
         sb.append(ExperimentHelper.sequencer);
         sb.append(" \n sequencerCount = ");

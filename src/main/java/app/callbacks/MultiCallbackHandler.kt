@@ -13,6 +13,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -96,7 +99,7 @@ class MultiCallbackHandler(
                 val uploader = receiverA as z3.i_2
                 val droppedCounts = receiverB as Map<String, Int>
                 for ((transportName, eventsDropped) in droppedCounts.entries) {
-                    (uploader.i as a4.j_2).f(z3.h_2(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
+                    (uploader.i as a4.j_2).f(z3.FetchContinuation(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
                 }
                 return null
             }
@@ -106,29 +109,29 @@ class MultiCallbackHandler(
     override fun then(task: Task<Any?>): Any? {
         when (kind) {
             7 -> {
-                val fetcher = receiverA as t6.i_2
+                val fetcher = receiverA as ConfigFetchHandler
                 val metadata = receiverB as Map<String, String>
-                return fetcher.b(0L, task, metadata)
+                return fetcher.fetchIfCacheExpiredAndNotThrottled(0L, task, metadata)
             }
             8 -> {
-                val fetcher = receiverA as t6.i_2
+                val fetcher = receiverA as ConfigFetchHandler
                 val fetchTime = receiverB as Date
-                // On success, status -1 and fetchTime in millis are stored together under store.b.
+                // On success, status -1 and fetchTime in millis are stored together under store.frcInfoLock.
                 if (task.isSuccessful) {
-                    val store = fetcher.h
-                    synchronized(store.b) {
-                        store.a.edit().putInt("last_fetch_status", -1)
+                    val store = fetcher.frcMetadata
+                    synchronized(store.frcInfoLock) {
+                        store.frcMetadata.edit().putInt("last_fetch_status", -1)
                             .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
                     }
                 } else {
                     val exception = task.exception
-                    // A failed task with no exception changes nothing. Throttling goes to g(), and
-                    // any other failure goes to f().
+                    // A failed task with no exception changes nothing. Throttling goes to
+                    // updateLastFetchAsThrottled(), and any other failure goes to updateLastFetchAsFailed().
                     if (exception != null) {
                         if (exception is FirebaseRemoteConfigFetchThrottledException) {
-                            fetcher.h.g()
+                            fetcher.frcMetadata.updateLastFetchAsThrottled()
                         } else {
-                            fetcher.h.f()
+                            fetcher.frcMetadata.updateLastFetchAsFailed()
                         }
                     }
                 }
@@ -183,7 +186,7 @@ class MultiCallbackHandler(
      * this returns, the task is already complete with null.
      */
     private fun retryFetch(): Task<*> {
-        val client = receiverA as t6.n_2
+        val client = receiverA as ConfigRealtimeHttpClient
         val task = receiverB as Task<HttpURLConnection?>
 
         var connection: HttpURLConnection? = null
@@ -194,49 +197,49 @@ class MultiCallbackHandler(
             // connection errors.
             if (task.isSuccessful) {
                 // Set to true here and reset to false in finally.
-                client.i(true)
+                client.setIsHttpConnectionRunning(true)
             } else {
                 throw IOException(task.exception)
             }
             connection = task.result
             httpResponse = connection!!.responseCode
-            // Only a 200 sets c to 8 and reads the response.
+            // Only a 200 sets httpRetriesRemaining to 8 and reads the response.
             if (httpResponse == 200) {
                 synchronized(client) {
-                    client.c = 8
+                    client.httpRetriesRemaining = 8
                 }
-                client.o.e(0, t6.l_2.f)
-                val fetchResponse = client.k(connection)
-                fetchResponse.c()
+                client.metadataClient.setRealtimeBackoffMetadata(0, ConfigMetadataClient.NO_BACKOFF_TIME)
+                val fetchResponse = client.startAutoFetch(connection)
+                fetchResponse.listenForNotifications()
             }
         } catch (e: IOException) {
             Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e)
         } finally {
             // connection is still null if the task failed before its result was read.
-            t6.n_2.b(connection)
-            client.i(false)
+            ConfigRealtimeHttpClient.closeRealtimeHttpStream(connection)
+            client.setIsHttpConnectionRunning(false)
 
             // A missing status code counts as retryable.
             val status = httpResponse
-            // When isThrottled is true, l records the current time.
-            val isThrottled = status == null || t6.n_2.d(status)
+            // When isThrottled is true, the current time is recorded as the last failed stream.
+            val isThrottled = status == null || ConfigRealtimeHttpClient.isStatusCodeRetryable(status)
 
             if (isThrottled) {
-                client.l(Date(client.n.currentTimeMillis()))
+                client.updateBackoffMetadataWithLastFailedStreamConnectionTime(Date(client.clock.currentTimeMillis()))
             }
 
-            // A 200 also reaches h(). Only a status that is non-null, not 200 and not accepted by
-            // d() takes the error branch.
+            // A 200 also reaches retryHttpConnectionWhenBackoffEnds(). Only a status that is non-null, not
+            // 200 and not accepted by isStatusCodeRetryable() takes the error branch.
             if (status == null || isThrottled || status == 200) {
-                client.h()
+                client.retryHttpConnectionWhenBackoffEnds()
             } else {
                 val errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", status)
                 var finalMessage = errorMessage
                 // For 403, the text read from errorStream replaces the formatted message.
                 if (status == 403) {
-                    finalMessage = t6.n_2.f(connection?.errorStream)
+                    finalMessage = ConfigRealtimeHttpClient.parseForbiddenErrorResponseMessage(connection?.errorStream)
                 }
-                client.g(FirebaseRemoteConfigServerException(status, finalMessage))
+                client.propagateErrors(FirebaseRemoteConfigServerException(status, finalMessage))
             }
         }
         return Tasks.forResult(null)

@@ -25,7 +25,11 @@ import billing.BillingManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
-import h5.g_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import io.paperdb.Paper
 import java.io.IOException
 import java.util.Locale
@@ -34,14 +38,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import p5.h_2
+import p5.DirectExecutor
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.ActivityWelcome
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.PremiumActivity
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash
 import splash.PreferencesHolder
-import t6.f_2
-import t6.i_2
-import y.l_2
 
 /**
  * Serves as both the activity lifecycle callback and the process lifecycle observer. The companion
@@ -84,7 +85,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
     val logTag = "LifecycleTag"
 
     override fun onCreate() {
-        val callbackExecutor = h_2.INSTANCE
+        val callbackExecutor = DirectExecutor.INSTANCE
         super.onCreate()
         val sharedPreferences: SharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
         var lang = sharedPreferences.getString("My_Language", "")
@@ -112,7 +113,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
 
         Paper.init(this)
 
-        g_2.f(this)
+        FirebaseApp.initializeApp(this)
 
         appOpenAdManager = AppOpenAdManager()
         val purchaseUpdateForwarder = PurchaseUpdateForwarder(this)
@@ -125,10 +126,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         // first.
         registerActivityLifecycleCallbacks(this)
 
-        val remoteConfig = (g_2.c().b(s6.e_2::class.java) as s6.e_2).c()
+        val remoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
 
         // Read the key/value defaults from res/xml/remote_config_defaults
-        val context = remoteConfig.a
+        val context = remoteConfig.context
         // A later entry with the same key overwrites an earlier one.
         val defaults = HashMap<String, String>()
         try {
@@ -188,9 +189,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
 
-        val defaultsContainer: f_2? = try {
+        val defaultsContainer: ConfigContainer? = try {
             JSONObject()
-            f_2(JSONObject(defaults), f_2.g, JSONArray(), JSONObject(), 0L)
+            ConfigContainer(JSONObject(defaults), ConfigContainer.DEFAULTS_FETCH_TIME, JSONArray(), JSONObject(), 0L)
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             Tasks.forResult<Void>(null)
@@ -198,7 +199,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         }
         // Skipped when the defaults map could not be turned into JSON.
         if (defaultsContainer != null) {
-            remoteConfig.f.d(defaultsContainer).onSuccessTask(callbackExecutor, y5.a_2(9))
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(callbackExecutor, y5.NoResultContinuation(9))
         }
 
         interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
@@ -207,25 +208,25 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         appOpenAdUnitId = "YOUR_APP_OPEN_AD_UNIT_ID"
 
         val cacheExpiration = 60.toLong()
-        val settingsBuilder = l_2()
-        settingsBuilder.c = cacheExpiration
-        val configSettings = l_2(settingsBuilder, 0)
-        val executor = remoteConfig.c
-        Tasks.call(executor, a3.f_2(2, remoteConfig, configSettings))
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.minimumFetchInterval = cacheExpiration
+        val configSettings = FirebaseRemoteConfigSettings(settingsBuilder)
+        val executor = remoteConfig.executor
+        Tasks.call(executor, a3.SetConfigSettingsCall(2, remoteConfig, configSettings))
 
         // Fetch and activate the remote values
-        val fetchHandler: i_2 = remoteConfig.g
+        val fetchHandler: ConfigFetchHandler = remoteConfig.fetchHandler
         val minimumFetchInterval =
-            fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", i_2.j)
-        // Copies the map so adding the header leaves fetchHandler.i unchanged.
-        val headers = HashMap(fetchHandler.i)
+            fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
+        // Copies the map so adding the header leaves fetchHandler.customHttpHeaders unchanged.
+        val headers = HashMap(fetchHandler.customHttpHeaders)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         // The onSuccessTask steps are skipped once a step fails. addOnCompleteListener runs on
         // success and failure alike, so RemoteConfigCompleteListener is always reached.
-        fetchHandler.f_3.b()
-            .continueWithTask(fetchHandler.c, z3.h_2(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(callbackExecutor, y5.a_2(10))
-            .onSuccessTask(executor, s6.a_2(remoteConfig))
+        fetchHandler.fetchedConfigsCache.get()
+            .continueWithTask(fetchHandler.executor, z3.FetchContinuation(fetchHandler, minimumFetchInterval, headers))
+            .onSuccessTask(callbackExecutor, y5.NoResultContinuation(10))
+            .onSuccessTask(executor, s6.ActivateContinuation(remoteConfig))
             .addOnCompleteListener(
                 RemoteConfigCompleteListener(
                     remoteConfig,

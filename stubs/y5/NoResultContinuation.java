@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class a_2<T> implements SuccessContinuation<T, Void> {
+public final class NoResultContinuation<T> implements SuccessContinuation<T, Void> {
     public final int variant;
 
-    public a_2(int variant) {
+    public NoResultContinuation(int variant) {
         this.variant = variant;
     }
 

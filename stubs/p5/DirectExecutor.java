@@ -4,7 +4,7 @@ package p5;
 
 import java.util.concurrent.Executor;
 
-public enum h_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,14 +1,15 @@
 // Stands for the Remote Config fetchAndActivate step "then activate()": a SuccessContinuation that
-// calls the remote config's activate (s6.b_2.activate()).
+// calls the remote config's activate (FirebaseRemoteConfig.activate()).
 package s6;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class a_2<T> implements SuccessContinuation<T, Boolean> {
-    private final b_2 remoteConfig;
+public final class ActivateContinuation<T> implements SuccessContinuation<T, Boolean> {
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public a_2(b_2 remoteConfig) {
+    public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
