@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
@@ -34,7 +36,7 @@ class MultiCallbackHandler(
     private val kind: Int,
     private val receiverA: Any,
     private val receiverB: Any
-) : l0.j_2, b4.a_2, m6.a_2, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
+) : l0.j_2, b4.a_2, Deferred.DeferredHandler, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
 
     /**
      * kind 0 and 2 have their own branches, and every other value takes the surface branch.
@@ -74,11 +76,11 @@ class MultiCallbackHandler(
     /**
      * Forwards to both receivers, first then second, whatever kind is.
      */
-    override fun d(provider: m6.c_2) {
-        val first = receiverA as m6.a_2
-        val second = receiverB as m6.a_2
-        first.d(provider)
-        second.d(provider)
+    override fun handle(provider: Provider) {
+        val first = receiverA as Deferred.DeferredHandler
+        val second = receiverB as Deferred.DeferredHandler
+        first.handle(provider)
+        second.handle(provider)
     }
 
     override fun e(): Any? {

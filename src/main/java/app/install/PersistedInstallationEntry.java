@@ -1,5 +1,7 @@
 package app.install;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 import app.text.StringConcat;
 
 /**
@@ -12,11 +14,11 @@ public final class PersistedInstallationEntry {
     public final long expiresInSecs;
     public final String fisError;
     public final String installationId;
-    public final c_2 registrationStatus;
+    public final PersistedInstallation.RegistrationStatus registrationStatus;
     public final String refreshToken;
     public final long tokenCreationEpochInSecs;
 
-    public PersistedInstallationEntry(String installationId, c_2 registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
+    public PersistedInstallationEntry(String installationId, PersistedInstallation.RegistrationStatus registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
         this.installationId = installationId;
         this.registrationStatus = registrationStatus;
         this.authToken = authToken;
@@ -101,10 +103,10 @@ public final class PersistedInstallationEntry {
 
     static {
         // Runs once when the class is first loaded, before any entry is built.
-        z5.c_2 builder = new z5.c_2();
-        builder.f_3 = 0L;
-        builder.v(c_2.ATTEMPT_MIGRATION);
-        builder.e = 0L;
-        builder.i();
+        z5.PersistedInstallationEntryBuilder builder = new z5.PersistedInstallationEntryBuilder();
+        builder.tokenCreationEpochInSecs = 0L;
+        builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.expiresInSecs = 0L;
+        builder.build();
     }
 }

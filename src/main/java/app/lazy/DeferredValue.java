@@ -1,35 +1,35 @@
 package app.lazy;
 
-import m6.a_2;
-import m6.b_2;
-import m6.c_2;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import app.callbacks.g0_2;
+import app.callbacks.ChainedHandler;
+import j5.NoopHandler;
 
-public final class DeferredValue implements c_2, b_2 {
-  public static final i_2 UNINITIALIZED = new i_2(1);
+public final class DeferredValue implements Provider, Deferred {
+  public static final EmptyProvider UNINITIALIZED = new EmptyProvider(1);
 
-  public static final j5.b_2 DEFAULT_EXECUTOR = new j5.b_2(25);
+  public static final NoopHandler NOOP_HANDLER = new NoopHandler(25);
 
-  public volatile c_2 value;
-  public a_2 listeners;
+  public volatile Provider value;
+  public Deferred.DeferredHandler listeners;
 
-  public DeferredValue(j5.b_2 providedListener, c_2 initialValue) {
+  public DeferredValue(NoopHandler providedListener, Provider initialValue) {
     this.listeners = providedListener;
     this.value = initialValue;
   }
 
-  public void subscribe(final a_2 listener) {
-    c_2 current = value;
-    i_2 uninitialized = UNINITIALIZED;
+  public void subscribe(final Deferred.DeferredHandler listener) {
+    Provider current = value;
+    EmptyProvider uninitialized = UNINITIALIZED;
     // Fast path without locking when a value has already been set.
     if (current != uninitialized) {
-      listener.d(current);
+      listener.handle(current);
       return;
     }
 
-    c_2 obj;
-    c_2 provider;
+    Provider obj;
+    Provider provider;
     synchronized (this) {
       // Read value again under the lock, since it may have been set after the first read.
       obj = value;
@@ -37,14 +37,14 @@ public final class DeferredValue implements c_2, b_2 {
         provider = obj;
       } else {
         // Chains the new listener after the ones already waiting for a value.
-        a_2 oldListeners = listeners;
-        listeners = new g0_2(6, oldListeners, listener);
+        Deferred.DeferredHandler oldListeners = listeners;
+        listeners = new ChainedHandler(6, oldListeners, listener);
         provider = null;
       }
     }
     // The listener runs after the lock is released, never while this object's monitor is held.
     if (provider != null) {
-      listener.d(obj);
+      listener.handle(obj);
     }
   }
 

@@ -1,8 +1,8 @@
 package app.lazy;
 
-import k6.a_2;
+import com.google.firebase.components.ComponentRegistrar;
 
 /**
- * Declares no members of its own. Everything comes from a_2.
+ * Declares no members of its own. Everything comes from ComponentRegistrar.
  */
-public final class EmptyRegistrar implements a_2 {}
+public final class EmptyRegistrar implements ComponentRegistrar {}

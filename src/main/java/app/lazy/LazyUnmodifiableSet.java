@@ -6,16 +6,16 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import m6.c_2;
+import com.google.firebase.inject.Provider;
 
 /**
  * Built from the given providers. They are resolved on the first get(), not at construction.
  */
-public final class LazyUnmodifiableSet implements c_2 {
+public final class LazyUnmodifiableSet implements Provider {
 
   public volatile Set values = null;
   public volatile Set pendingProviders =
-      Collections.newSetFromMap(new ConcurrentHashMap<c_2, Boolean>());
+      Collections.newSetFromMap(new ConcurrentHashMap<Provider, Boolean>());
 
   public LazyUnmodifiableSet(Collection providers) {
     pendingProviders.addAll(providers);
@@ -28,7 +28,7 @@ public final class LazyUnmodifiableSet implements c_2 {
     Set s = values;
 
     for (Iterator it = providers.iterator(); it.hasNext(); ) {
-      c_2 p = (c_2) it.next();
+      Provider p = (Provider) it.next();
       s.add(p.get());
     }
     // After this line a second run would throw, so get() calls it only while providers are still
