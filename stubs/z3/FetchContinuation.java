@@ -2,6 +2,7 @@
 // fetchIfCacheExpiredAndNotThrottled with the cached configs task.
 package z3;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -23,9 +24,9 @@ public final class FetchContinuation implements Continuation<ConfigContainer, Ta
     // The same class also stands for datatransport's "record dropped log events" step: count events of a
     // transport dropped for a reason (app/callbacks/MultiCallbackHandler).
     public String transportName;
-    public x3.c_2 reason;
+    public LogEventDropped.Reason reason;
 
-    public FetchContinuation(String transportName, long count, x3.c_2 reason) {
+    public FetchContinuation(String transportName, long count, LogEventDropped.Reason reason) {
         this((ConfigFetchHandler) null, count, null);
         this.transportName = transportName;
         this.reason = reason;

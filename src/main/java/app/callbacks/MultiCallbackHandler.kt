@@ -7,6 +7,10 @@ import android.widget.Toast
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -36,7 +40,7 @@ class MultiCallbackHandler(
     private val kind: Int,
     private val receiverA: Any,
     private val receiverB: Any
-) : l0.j_2, b4.a_2, Deferred.DeferredHandler, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
+) : l0.j_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
 
     /**
      * kind 0 and 2 have their own branches, and every other value takes the surface branch.
@@ -83,25 +87,25 @@ class MultiCallbackHandler(
         second.handle(provider)
     }
 
-    override fun e(): Any? {
+    override fun execute(): Any? {
         when (kind) {
             4 -> {
-                val uploader = receiverA as z3.i_2
+                val uploader = receiverA as Uploader
                 val ids = receiverB as Iterable<Long>
-                val eventStore = (uploader.c as a4.j_2)
+                val eventStore = (uploader.eventStore as SQLiteEventStore)
                 // With no ids, the DELETE is not run at all.
                 if (ids.iterator().hasNext()) {
-                    eventStore.a().compileStatement("DELETE FROM events WHERE _id in ${a4.j_2.p(ids)}").execute()
+                    eventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ${SQLiteEventStore.toIdList(ids)}").execute()
                 }
                 return null
             }
             else -> {
                 // Records one drop count per transport with reason INVALID_PAYLOD. An empty map
                 // records nothing.
-                val uploader = receiverA as z3.i_2
+                val uploader = receiverA as Uploader
                 val droppedCounts = receiverB as Map<String, Int>
                 for ((transportName, eventsDropped) in droppedCounts.entries) {
-                    (uploader.i as a4.j_2).f(z3.FetchContinuation(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
+                    (uploader.clientHealthMetricsStore as SQLiteEventStore).inTransaction(z3.FetchContinuation(transportName, eventsDropped.toLong(), LogEventDropped.Reason.INVALID_PAYLOD))
                 }
                 return null
             }

@@ -22,6 +22,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.settings.model.AppSettingsData;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import d5.i_2;
 import d5.j_2;
@@ -52,7 +57,6 @@ import app.callbacks.u1_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-import u5.m_2;
 
 import x.q0_2;
 
@@ -99,13 +103,13 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     public final void writeTo(Object value, Writer writer) throws IOException {
-        i6.d_2 config = (i6.d_2) this.delegate;
-        i6.e_2 encoder = new i6.e_2(writer, config.a, config.b, config.c, config.d);
-        encoder.a(value);
-        // Finishes the encoder and then flushes encoder.b, so buffered output reaches writer
+        JsonDataEncoderBuilder config = (JsonDataEncoderBuilder) this.delegate;
+        JsonValueObjectEncoderContext encoder = new JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+        encoder.add(value);
+        // Finishes the encoder and then flushes encoder.jsonWriter, so buffered output reaches writer
         // before returning.
-        encoder.c();
-        encoder.b.flush();
+        encoder.close();
+        encoder.jsonWriter.flush();
     }
 
     /**
@@ -242,14 +246,14 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     @Override
     public final Task then(Object settings) {
         Task result;
-        b6.a_2 appSettings = (b6.a_2) settings;
+        AppSettingsData appSettings = (AppSettingsData) settings;
         // Both branches resolve to a null result; only non-null settings run the controller steps
-        // and complete q_3.
+        // and complete unsentReportsHandled.
         if (appSettings != null) {
-            m_2.a((m_2) ((f3.i_2) this.delegate).C);
-            m_2 controller = (m_2) ((f3.i_2) this.delegate).C;
-            controller.m.s(null, controller.e.a);
-            ((m_2) ((f3.i_2) this.delegate).C).q_3.trySetResult(null);
+            CrashlyticsController.a((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller);
+            CrashlyticsController controller = (CrashlyticsController) ((CrashlyticsCore) this.delegate).controller;
+            controller.reportingCoordinator.sendReports(null, controller.e.a);
+            ((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller).unsentReportsHandled.trySetResult(null);
             result = Tasks.forResult(null);
         } else {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
