@@ -1,9 +1,9 @@
 package app.consentui;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import consent.ConsentController;
-import app.consentform.ConsentForm;
 import app.handlers.ConsentHelper;
 
 // After the consent form is dismissed, the splash goes on as it does when the form fails to load.

@@ -22,14 +22,13 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.settings.model.AppSettingsData;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
-
-import d5.i_2;
-import d5.j_2;
 
 import h1.s_2;
 
@@ -60,7 +59,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 import x.q0_2;
 
-import x5.e0_2;
+import x5.ConsentHelperHolder;
 
 import z0.k_2;
 
@@ -68,7 +67,7 @@ import z0.k_2;
  * Each method casts delegate to the type it expects, so only methods matching what the constructor
  * received can run without a ClassCastException.
  */
-public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, j_2 {
+public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public Object delegate;
 
     public ObjectAdapter(Object target) {
@@ -211,16 +210,16 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     @Override
-    public final void onConsentFormLoadFailure(i_2 formError) {
-        ConsentHelper consentHelper = (ConsentHelper) ((e0_2) this.delegate).H;
-        String value = formError.a;
+    public final void onConsentFormLoadFailure(FormError formError) {
+        ConsentHelper consentHelper = (ConsentHelper) ((ConsentHelperHolder) this.delegate).consentHelper;
+        String value = formError.getMessage();
         Intrinsics.checkNotNullParameter(value, "error");
         Splash splash = consentHelper.splash;
         Log.e(splash.logTag, "onConsentFormLoadFailure: ");
         // checkConsentAndStart still runs when the form fails to load, before the error text is
         // logged.
         splash.checkConsentAndStart();
-        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + formError.a);
+        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + formError.getMessage());
     }
 
     @Override

@@ -23,8 +23,6 @@ import app.config.LockHolder;
 import app.config.OptionPriority;
 import app.config.OptionStore;
 import consent.ConsentController;
-import app.consentform.ConsentForm;
-import app.consentform.ConsentFormLoadListener;
 import app.consentui.FormDismissListener;
 import app.defaults.FallbackTransform;
 import app.errors.Unreachable;
@@ -52,6 +50,8 @@ import app.threading.Handlers;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.io.IOException;
 import java.io.NotSerializableException;
@@ -74,7 +74,7 @@ import org.objenesis.ObjenesisException;
 public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
         ConfigReader, StyleExtractor,
         Instantiator, SuccessContinuation,
-        OptionClickListener, ConsentFormLoadListener {
+        OptionClickListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Object target;
 
     public DelegatingHolder(Object target) {
