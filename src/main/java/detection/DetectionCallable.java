@@ -21,6 +21,6 @@ public final class DetectionCallable implements Callable<List> {
 
     @Override
     public List call() {
-        return wrapper.bitmap != null ? scanner.scan(wrapper.bitmap) : scanner.scan((Image) wrapper.image.A, wrapper.rotationDegrees);
+        return wrapper.bitmap != null ? scanner.scan(wrapper.bitmap) : scanner.scan((Image) wrapper.image.image, wrapper.rotationDegrees);
     }
 }

@@ -1,6 +1,7 @@
 package app.handlers;
 
-import q3.a_2;
+import com.divyanshu.colorseekbar.ColorSeekBar;
+
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorActivity;
 
 /**
@@ -8,7 +9,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.QRGeneratorA
  * QrColorTouchListener applies when the finger lifts; any other variant (the gradient bar) keeps it
  * in bgColor, the gradient's start.
  */
-public final class QRGeneratorListener implements a_2 {
+public final class QRGeneratorListener implements ColorSeekBar.OnColorChangeListener {
 
     public final int variant;
     public final QRGeneratorActivity activity;

@@ -7,7 +7,7 @@ import android.media.Image;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j3.c_2;
+import j3.MediaImageHolder;
 
 /**
  * A wrapper class that holds either a Bitmap or a media Image together with its size, rotation
@@ -17,7 +17,7 @@ public final class ImageWrapper {
   /**
    * Only the media-image constructor sets this. It stays null for bitmap-backed instances.
    */
-  public volatile c_2 image;
+  public volatile MediaImageHolder image;
   public volatile Bitmap bitmap;
   public final int width;
   public final int height;
@@ -41,7 +41,7 @@ public final class ImageWrapper {
     if (image == null) {
       return null;
     }
-    return ((Image) image.A).getPlanes();
+    return image.image.getPlanes();
   }
 
   /**
@@ -51,7 +51,7 @@ public final class ImageWrapper {
    */
   public ImageWrapper(Image mediaImage, int width, int height, int rotationDegrees) {
     Preconditions.checkNotNull(mediaImage);
-    image = new c_2(mediaImage);
+    image = new MediaImageHolder(mediaImage);
     this.width = width;
     this.height = height;
     // Any rotation other than 0, 90, 180 or 270 throws IllegalArgumentException here, before the

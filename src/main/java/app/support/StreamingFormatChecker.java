@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
@@ -14,10 +15,10 @@ public final class StreamingFormatChecker {
     public long lastWarningMillis = -1;
 
     // Warns (at most every 5 s) when 5 bitmap frames arrive within 5 s.
-    public final void checkFrame(q7.a_2 image) {
-        // Only images whose f field is -1 are tracked; any other value returns before the
+    public final void checkFrame(InputImage image) {
+        // Only images whose format is -1 are tracked; any other value returns before the
         // timestamp window changes.
-        if (image.f != -1) {
+        if (image.getFormat() != -1) {
             return;
         }
         long now = SystemClock.elapsedRealtime();
