@@ -249,9 +249,9 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
         // Both branches resolve to a null result; only non-null settings run the controller steps
         // and complete unsentReportsHandled.
         if (appSettings != null) {
-            CrashlyticsController.a((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller);
+            CrashlyticsController.logAnalyticsAppExceptionEvents((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller);
             CrashlyticsController controller = (CrashlyticsController) ((CrashlyticsCore) this.delegate).controller;
-            controller.reportingCoordinator.sendReports(null, controller.e.a);
+            controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor);
             ((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller).unsentReportsHandled.trySetResult(null);
             result = Tasks.forResult(null);
         } else {
