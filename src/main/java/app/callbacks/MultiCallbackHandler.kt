@@ -116,8 +116,8 @@ class MultiCallbackHandler(
         when (kind) {
             7 -> {
                 val fetcher = receiverA as ConfigFetchHandler
-                val metadata = receiverB as Map<String, String>
-                return fetcher.fetchIfCacheExpiredAndNotThrottled(0L, task, metadata)
+                val headers = receiverB as Map<String, String>
+                return fetcher.fetchIfCacheExpiredAndNotThrottled(0L, task, headers)
             }
             8 -> {
                 val fetcher = receiverA as ConfigFetchHandler
@@ -227,16 +227,16 @@ class MultiCallbackHandler(
 
             // A missing status code counts as retryable.
             val status = httpResponse
-            // When isThrottled is true, the current time is recorded as the last failed stream.
-            val isThrottled = status == null || ConfigRealtimeHttpClient.isStatusCodeRetryable(status)
+            // When isRetryable is true, the current time is recorded as the last failed stream.
+            val isRetryable = status == null || ConfigRealtimeHttpClient.isStatusCodeRetryable(status)
 
-            if (isThrottled) {
+            if (isRetryable) {
                 client.updateBackoffMetadataWithLastFailedStreamConnectionTime(Date(client.clock.currentTimeMillis()))
             }
 
             // A 200 also reaches retryHttpConnectionWhenBackoffEnds(). Only a status that is non-null, not
             // 200 and not accepted by isStatusCodeRetryable() takes the error branch.
-            if (status == null || isThrottled || status == 200) {
+            if (status == null || isRetryable || status == 200) {
                 client.retryHttpConnectionWhenBackoffEnds()
             } else {
                 val errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", status)
