@@ -2,7 +2,6 @@
 // fetchIfCacheExpiredAndNotThrottled with the cached configs task.
 package z3;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -19,17 +18,6 @@ public final class FetchContinuation implements Continuation<ConfigContainer, Ta
         this.fetchHandler = fetchHandler;
         this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;
-    }
-
-    // The same class also stands for datatransport's "record dropped log events" step: count events of a
-    // transport dropped for a reason (app/callbacks/MultiCallbackHandler).
-    public String transportName;
-    public LogEventDropped.Reason reason;
-
-    public FetchContinuation(String transportName, long count, LogEventDropped.Reason reason) {
-        this((ConfigFetchHandler) null, count, null);
-        this.transportName = transportName;
-        this.reason = reason;
     }
 
     @Override

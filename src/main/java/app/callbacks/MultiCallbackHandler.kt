@@ -105,7 +105,7 @@ class MultiCallbackHandler(
                 val uploader = receiverA as Uploader
                 val droppedCounts = receiverB as Map<String, Int>
                 for ((transportName, eventsDropped) in droppedCounts.entries) {
-                    (uploader.clientHealthMetricsStore as SQLiteEventStore).inTransaction(z3.FetchContinuation(transportName, eventsDropped.toLong(), LogEventDropped.Reason.INVALID_PAYLOD))
+                    (uploader.clientHealthMetricsStore as SQLiteEventStore).inTransaction(z3.RecordLogEventDroppedStep(transportName, eventsDropped.toLong(), LogEventDropped.Reason.INVALID_PAYLOD))
                 }
                 return null
             }
