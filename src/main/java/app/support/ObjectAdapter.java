@@ -56,7 +56,6 @@ import app.callbacks.u1_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-
 import x.q0_2;
 
 import x5.ConsentHelperHolder;

@@ -24,8 +24,8 @@ import app.ads.getPreference
 import billing.BillingManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigContainer
