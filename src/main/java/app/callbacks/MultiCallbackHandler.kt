@@ -7,12 +7,21 @@ import android.widget.Toast
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -31,7 +40,7 @@ class MultiCallbackHandler(
     private val kind: Int,
     private val receiverA: Any,
     private val receiverB: Any
-) : l0.j_2, b4.a_2, m6.a_2, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
+) : l0.j_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
 
     /**
      * kind 0 and 2 have their own branches, and every other value takes the surface branch.
@@ -71,32 +80,32 @@ class MultiCallbackHandler(
     /**
      * Forwards to both receivers, first then second, whatever kind is.
      */
-    override fun d(provider: m6.c_2) {
-        val first = receiverA as m6.a_2
-        val second = receiverB as m6.a_2
-        first.d(provider)
-        second.d(provider)
+    override fun handle(provider: Provider) {
+        val first = receiverA as Deferred.DeferredHandler
+        val second = receiverB as Deferred.DeferredHandler
+        first.handle(provider)
+        second.handle(provider)
     }
 
-    override fun e(): Any? {
+    override fun execute(): Any? {
         when (kind) {
             4 -> {
-                val uploader = receiverA as z3.i_2
+                val uploader = receiverA as Uploader
                 val ids = receiverB as Iterable<Long>
-                val eventStore = (uploader.c as a4.j_2)
+                val eventStore = (uploader.eventStore as SQLiteEventStore)
                 // With no ids, the DELETE is not run at all.
                 if (ids.iterator().hasNext()) {
-                    eventStore.a().compileStatement("DELETE FROM events WHERE _id in ${a4.j_2.p(ids)}").execute()
+                    eventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ${SQLiteEventStore.toIdList(ids)}").execute()
                 }
                 return null
             }
             else -> {
                 // Records one drop count per transport with reason INVALID_PAYLOD. An empty map
                 // records nothing.
-                val uploader = receiverA as z3.i_2
+                val uploader = receiverA as Uploader
                 val droppedCounts = receiverB as Map<String, Int>
                 for ((transportName, eventsDropped) in droppedCounts.entries) {
-                    (uploader.i as a4.j_2).f(z3.h_2(transportName, eventsDropped.toLong(), x3.c_2.INVALID_PAYLOD))
+                    (uploader.clientHealthMetricsStore as SQLiteEventStore).inTransaction(z3.RecordLogEventDroppedStep(transportName, eventsDropped.toLong(), LogEventDropped.Reason.INVALID_PAYLOD))
                 }
                 return null
             }
@@ -106,29 +115,29 @@ class MultiCallbackHandler(
     override fun then(task: Task<Any?>): Any? {
         when (kind) {
             7 -> {
-                val fetcher = receiverA as t6.i_2
-                val metadata = receiverB as Map<String, String>
-                return fetcher.b(0L, task, metadata)
+                val fetcher = receiverA as ConfigFetchHandler
+                val headers = receiverB as Map<String, String>
+                return fetcher.fetchIfCacheExpiredAndNotThrottled(0L, task, headers)
             }
             8 -> {
-                val fetcher = receiverA as t6.i_2
+                val fetcher = receiverA as ConfigFetchHandler
                 val fetchTime = receiverB as Date
-                // On success, status -1 and fetchTime in millis are stored together under store.b.
+                // On success, status -1 and fetchTime in millis are stored together under store.frcInfoLock.
                 if (task.isSuccessful) {
-                    val store = fetcher.h
-                    synchronized(store.b) {
-                        store.a.edit().putInt("last_fetch_status", -1)
+                    val store = fetcher.frcMetadata
+                    synchronized(store.frcInfoLock) {
+                        store.frcMetadata.edit().putInt("last_fetch_status", -1)
                             .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
                     }
                 } else {
                     val exception = task.exception
-                    // A failed task with no exception changes nothing. Throttling goes to g(), and
-                    // any other failure goes to f().
+                    // A failed task with no exception changes nothing. Throttling goes to
+                    // updateLastFetchAsThrottled(), and any other failure goes to updateLastFetchAsFailed().
                     if (exception != null) {
                         if (exception is FirebaseRemoteConfigFetchThrottledException) {
-                            fetcher.h.g()
+                            fetcher.frcMetadata.updateLastFetchAsThrottled()
                         } else {
-                            fetcher.h.f()
+                            fetcher.frcMetadata.updateLastFetchAsFailed()
                         }
                     }
                 }
@@ -183,7 +192,7 @@ class MultiCallbackHandler(
      * this returns, the task is already complete with null.
      */
     private fun retryFetch(): Task<*> {
-        val client = receiverA as t6.n_2
+        val client = receiverA as ConfigRealtimeHttpClient
         val task = receiverB as Task<HttpURLConnection?>
 
         var connection: HttpURLConnection? = null
@@ -194,49 +203,49 @@ class MultiCallbackHandler(
             // connection errors.
             if (task.isSuccessful) {
                 // Set to true here and reset to false in finally.
-                client.i(true)
+                client.setIsHttpConnectionRunning(true)
             } else {
                 throw IOException(task.exception)
             }
             connection = task.result
             httpResponse = connection!!.responseCode
-            // Only a 200 sets c to 8 and reads the response.
+            // Only a 200 sets httpRetriesRemaining to 8 and reads the response.
             if (httpResponse == 200) {
                 synchronized(client) {
-                    client.c = 8
+                    client.httpRetriesRemaining = 8
                 }
-                client.o.e(0, t6.l_2.f)
-                val fetchResponse = client.k(connection)
-                fetchResponse.c()
+                client.metadataClient.setRealtimeBackoffMetadata(0, ConfigMetadataClient.NO_BACKOFF_TIME)
+                val fetchResponse = client.startAutoFetch(connection)
+                fetchResponse.listenForNotifications()
             }
         } catch (e: IOException) {
             Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e)
         } finally {
             // connection is still null if the task failed before its result was read.
-            t6.n_2.b(connection)
-            client.i(false)
+            ConfigRealtimeHttpClient.closeRealtimeHttpStream(connection)
+            client.setIsHttpConnectionRunning(false)
 
             // A missing status code counts as retryable.
             val status = httpResponse
-            // When isThrottled is true, l records the current time.
-            val isThrottled = status == null || t6.n_2.d(status)
+            // When isRetryable is true, the current time is recorded as the last failed stream.
+            val isRetryable = status == null || ConfigRealtimeHttpClient.isStatusCodeRetryable(status)
 
-            if (isThrottled) {
-                client.l(Date(client.n.currentTimeMillis()))
+            if (isRetryable) {
+                client.updateBackoffMetadataWithLastFailedStreamConnectionTime(Date(client.clock.currentTimeMillis()))
             }
 
-            // A 200 also reaches h(). Only a status that is non-null, not 200 and not accepted by
-            // d() takes the error branch.
-            if (status == null || isThrottled || status == 200) {
-                client.h()
+            // A 200 also reaches retryHttpConnectionWhenBackoffEnds(). Only a status that is non-null, not
+            // 200 and not accepted by isStatusCodeRetryable() takes the error branch.
+            if (status == null || isRetryable || status == 200) {
+                client.retryHttpConnectionWhenBackoffEnds()
             } else {
                 val errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", status)
                 var finalMessage = errorMessage
                 // For 403, the text read from errorStream replaces the formatted message.
                 if (status == 403) {
-                    finalMessage = t6.n_2.f(connection?.errorStream)
+                    finalMessage = ConfigRealtimeHttpClient.parseForbiddenErrorResponseMessage(connection?.errorStream)
                 }
-                client.g(FirebaseRemoteConfigServerException(status, finalMessage))
+                client.propagateErrors(FirebaseRemoteConfigServerException(status, finalMessage))
             }
         }
         return Tasks.forResult(null)

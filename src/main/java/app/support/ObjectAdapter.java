@@ -21,8 +21,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.gson.internal.ObjectConstructor;
 
-import d5.i_2;
-import d5.j_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.settings.model.AppSettingsData;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -53,11 +58,9 @@ import app.callbacks.u1_2;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
-import u5.m_2;
-
 import x.q0_2;
 
-import x5.e0_2;
+import x5.ConsentHelperHolder;
 
 /**
  * Each method casts delegate to the type it expects, so only methods matching what the constructor
@@ -65,7 +68,7 @@ import x5.e0_2;
  */
 public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor, SupportSQLiteOpenHelper.Factory,
         InputConnectionCompat.OnCommitContentListener, SuccessContinuation, ObjectConstructor<Object>,
-        ObjectInstantiator<Object>, j_2 {
+        ObjectInstantiator<Object>, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public Object delegate;
 
     public ObjectAdapter(Object target) {
@@ -100,13 +103,13 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     }
 
     public final void writeTo(Object value, Writer writer) throws IOException {
-        i6.d_2 config = (i6.d_2) this.delegate;
-        i6.e_2 encoder = new i6.e_2(writer, config.a, config.b, config.c, config.d);
-        encoder.a(value);
-        // Finishes the encoder and then flushes encoder.b, so buffered output reaches writer
+        JsonDataEncoderBuilder config = (JsonDataEncoderBuilder) this.delegate;
+        JsonValueObjectEncoderContext encoder = new JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+        encoder.add(value);
+        // Finishes the encoder and then flushes encoder.jsonWriter, so buffered output reaches writer
         // before returning.
-        encoder.c();
-        encoder.b.flush();
+        encoder.close();
+        encoder.jsonWriter.flush();
     }
 
     /**
@@ -209,16 +212,16 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     }
 
     @Override
-    public final void onConsentFormLoadFailure(i_2 formError) {
-        ConsentHelper consentHelper = (ConsentHelper) ((e0_2) this.delegate).H;
-        String value = formError.a;
+    public final void onConsentFormLoadFailure(FormError formError) {
+        ConsentHelper consentHelper = (ConsentHelper) ((ConsentHelperHolder) this.delegate).consentHelper;
+        String value = formError.getMessage();
         Intrinsics.checkNotNullParameter(value, "error");
         Splash splash = consentHelper.splash;
         Log.e(splash.logTag, "onConsentFormLoadFailure: ");
         // checkConsentAndStart still runs when the form fails to load, before the error text is
         // logged.
         splash.checkConsentAndStart();
-        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + formError.a);
+        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + formError.getMessage());
     }
 
     @Override
@@ -244,14 +247,14 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     @Override
     public final Task then(Object settings) {
         Task result;
-        b6.a_2 appSettings = (b6.a_2) settings;
+        AppSettingsData appSettings = (AppSettingsData) settings;
         // Both branches resolve to a null result; only non-null settings run the controller steps
-        // and complete q_3.
+        // and complete unsentReportsHandled.
         if (appSettings != null) {
-            m_2.a((m_2) ((f3.i_2) this.delegate).C);
-            m_2 controller = (m_2) ((f3.i_2) this.delegate).C;
-            controller.m.s(null, controller.e.a);
-            ((m_2) ((f3.i_2) this.delegate).C).q_3.trySetResult(null);
+            CrashlyticsController.logAnalyticsAppExceptionEvents((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller);
+            CrashlyticsController controller = (CrashlyticsController) ((CrashlyticsCore) this.delegate).controller;
+            controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor);
+            ((CrashlyticsController) ((CrashlyticsCore) this.delegate).controller).unsentReportsHandled.trySetResult(null);
             result = Tasks.forResult(null);
         } else {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
