@@ -3,16 +3,16 @@
 // provider's initialisation future so a later request starts again.
 package f;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import l0.i_2;
-import w.t_2;
+import androidx.camera.core.CameraX;
 
 public final class d_2 implements a0.d_2 {
-    private final c_2 provider;
+    private final ProcessCameraProvider provider;
     private final i_2 completer;
 
-    public d_2(c_2 provider, i_2 completer, t_2 cameraX, int kind) {
+    public d_2(ProcessCameraProvider provider, i_2 completer, CameraX cameraX, int kind) {
         this.provider = provider;
         this.completer = completer;
     }
@@ -24,8 +24,8 @@ public final class d_2 implements a0.d_2 {
 
     @Override
     public void o(Throwable error) {
-        synchronized (provider.a) {
-            provider.b = null;
+        synchronized (provider.mLock) {
+            provider.mCameraXInitializeFuture = null;
         }
         completer.setException(error);
     }

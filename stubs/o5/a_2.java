@@ -6,12 +6,12 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import java.util.concurrent.CompletableFuture;
 
-import w.t_2;
+import androidx.camera.core.CameraX;
 
 public final class a_2 implements AsyncFunction {
-    public final t_2 cameraX;
+    public final CameraX cameraX;
 
-    public a_2(t_2 cameraX, int kind) {
+    public a_2(CameraX cameraX, int kind) {
         this.cameraX = cameraX;
     }
 

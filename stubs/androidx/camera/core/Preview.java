@@ -12,4 +12,11 @@ public class Preview extends UseCase {
     public interface SurfaceProvider {
         void onSurfaceRequested(SurfaceRequest request);
     }
+
+    /** Preview.Builder: build() gives a new preview. */
+    public static final class Builder {
+        public Preview build() {
+            return new Preview();
+        }
+    }
 }

@@ -47,14 +47,14 @@ class MultiCallbackHandler(
                 "submitStillCapture"
             }
             2 -> {
-                val provider = receiverA as androidx.camera.lifecycle.c_2
-                val cameraX = receiverB as w.t_2
-                // Chain setup and the return both happen while provider.a is held.
-                synchronized(provider.a) {
-                    val chain = a0.e_2.b(provider.c)
+                val provider = receiverA as androidx.camera.lifecycle.ProcessCameraProvider
+                val cameraX = receiverB as androidx.camera.core.CameraX
+                // Chain setup and the return both happen while provider.mLock is held.
+                synchronized(provider.mLock) {
+                    val chain = a0.e_2.b(provider.mCameraXShutdownFuture)
                     val transform = o5.a_2(cameraX, 1)
-                    val executor = v8.v_2.w()
-                    a5.c_2.a(a5.c_2.n(chain, transform, executor), f.d_2(provider, completer, cameraX, 9), v8.v_2.w())
+                    val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
+                    a5.c_2.a(a5.c_2.n(chain, transform, executor), f.d_2(provider, completer, cameraX, 9), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor())
                     return "ProcessCameraProvider-initializeCameraX"
                 }
             }
@@ -62,7 +62,7 @@ class MultiCallbackHandler(
                 val impl = receiverA as f0.t_2
                 val surface = receiverB as Surface
                 r7.c_2.h("TextureViewImpl", "Surface set on Preview.")
-                impl.h.provideSurface(surface, v8.v_2.w(), f0.p_2(completer, 1))
+                impl.h.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), f0.p_2(completer, 1))
                 "provideSurface[request=" + impl.h + " surface=" + surface + "]"
             }
         }

@@ -2,14 +2,14 @@ package app.lazy;
 
 import androidx.arch.core.util.Function;
 
-import w.b0_2;
-import w.g1_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 /**
  * The scanner's two small callbacks, chosen by kind: 9 hands each camera frame on to the wrapped
- * analyzer (a w.b0_2); 16 turns the initialised CameraX into the process camera provider.
+ * analyzer (an ImageAnalysis.Analyzer); 16 turns the initialised CameraX into the process camera provider.
  */
-public final class IndexedCallback implements b0_2, Function<Object, Object> {
+public final class IndexedCallback implements ImageAnalysis.Analyzer, Function<Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -20,16 +20,16 @@ public final class IndexedCallback implements b0_2, Function<Object, Object> {
 
     @Override
     public void a() {
-        ((b0_2) target).a();
+        ((ImageAnalysis.Analyzer) target).a();
     }
 
     @Override
-    public void f(g1_2 image) {
-        ((b0_2) target).f(image);
+    public void analyze(ImageProxy image) {
+        ((ImageAnalysis.Analyzer) target).analyze(image);
     }
 
     @Override
     public Object apply(Object cameraX) {
-        return androidx.camera.lifecycle.c_2.f;
+        return androidx.camera.lifecycle.ProcessCameraProvider.sAppInstance;
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.Observer;
 
 import com.google.mlkit.common.MlKitException;
 
-import w.b0_2;
-import w.g1_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Receives each camera frame for analysis. As an observer, it also receives the camera provider
  * once that is available.
  */
-public final class CameraFrameAnalyzer implements b0_2, Observer {
+public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer, Observer {
     public final CameraScannerFragment fragment;
 
     public CameraFrameAnalyzer(CameraScannerFragment fragment) {
@@ -30,12 +30,12 @@ public final class CameraFrameAnalyzer implements b0_2, Observer {
      * 3. Process the image using the image processor
      * */
     @Override
-    public final void f(g1_2 image) {
+    public final void analyze(ImageProxy image) {
         // The overlay source size is set only on the first frame after analysisBound becomes true;
         // the flag is then cleared.
         if(fragment.analysisBound){
             boolean equal = fragment.lensFacing == 0;
-            int rotationDegree = image.C.a();
+            int rotationDegree = image.getImageInfo().getRotationDegrees();
             // At 90 or 270 degrees the frame is sideways to the display, so width and height are
             // swapped. For example, a 640x480 frame at 90 degrees is passed as 480x640.
             if(rotationDegree == 0 || rotationDegree ==180){

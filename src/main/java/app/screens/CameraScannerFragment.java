@@ -21,6 +21,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.executor.DirectExecutor;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
@@ -58,13 +71,7 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.scannerjava.GraphicOverlays;
 
-import w.b1_2;
-import w.f0_2;
-import w.r0_2;
-
-import x.e0_2;
-import x.i0_2;
-import x.o0_2;
+import w.ExtraUseCase;
 
 /**
  * Camera scanning screen. It scans live frames and gallery images with separate processors, keeps
@@ -81,7 +88,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
     public static boolean reloadHistory;
     public static Uri selectedImageUri;
 
-    public static r0_2 cameraConfig;
+    public static ExtraUseCase cameraConfig;
     public static ExecutorService analysisExecutor;
     public CameraLayoutBinding binding;
     public PreviewView previewView;
@@ -99,11 +106,11 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
      * onSaveInstanceState and restored in onCreateView.
      */
     public int lensFacing = 1;
-    public w.q_2 cameraSelector;
+    public CameraSelector cameraSelector;
 
-    public androidx.camera.lifecycle.c_2 cameraProvider;
-    public b1_2 preview;
-    public f0_2 imageAnalysis;
+    public ProcessCameraProvider cameraProvider;
+    public Preview preview;
+    public ImageAnalysis imageAnalysis;
 
     /**
      * imageProcessor2 serves images picked from the gallery and is created once per view.
@@ -112,7 +119,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
     public BarcodeAnalyzer imageProcessor2;
     public BarcodeAnalyzer imageProcessor;
 
-    public w.j_2 camera;
+    public Camera camera;
 
     /**
      * Fixed value that selects the 640/480 target box in onActivityResult.
@@ -150,28 +157,28 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
      * use case and drops the previous ones.
      */
     public final void startCamera() {
-        androidx.camera.lifecycle.c_2 provider = cameraProvider;
+        ProcessCameraProvider provider = cameraProvider;
         if (provider != null) {
-            provider.c();
+            provider.unbindAll();
 
             if (cameraProvider != null) {
                 if (preview != null) {
-                    cameraProvider.b(preview);
+                    cameraProvider.unbind(preview);
                 }
-                w.u_2 builder = new w.u_2(3);
+                Preview.Builder builder = new Preview.Builder();
 
                 // lensFacing must be 0 or 1 at this point. It comes from the field default of 1 or
                 // from the saved bundle.
                 z.i_2.d(lensFacing == 1 || lensFacing == 0);
-                b1_2 b = builder.b();
-                preview = b;
-                b.z(previewView.getSurfaceProvider());
+                Preview newPreview = builder.build();
+                preview = newPreview;
+                newPreview.setSurfaceProvider(previewView.getSurfaceProvider());
                 try {
                     if (cameraSelector != null) {
                         if (preview != null) {
                             // Only the result of the analysis bind below is kept in camera. This
                             // call's return value is discarded.
-                            cameraProvider.a(this, cameraSelector, preview, cameraConfig);
+                            cameraProvider.bindToLifecycle(this, cameraSelector, preview, cameraConfig);
                         }
                     } else {
                         Toast.makeText(getActivity(), "No Camera Found. Please try again", Toast.LENGTH_SHORT).show();
@@ -182,7 +189,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
             }
             if (cameraProvider != null) {
                 if (imageAnalysis != null) {
-                    cameraProvider.b(imageAnalysis);
+                    cameraProvider.unbind(imageAnalysis);
                 }
                 if (imageProcessor != null) {
                     imageProcessor.reset();
@@ -200,14 +207,14 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                     android.util.Log.e(TAG, "Can not create image processor: " + selectedModel, e);
                     return;
                 }
-                w.u_2 builder2 = new w.u_2(1);
+                ImageAnalysis.Builder builder2 = new ImageAnalysis.Builder();
                 z.i_2.d(lensFacing == 1 || lensFacing == 0);
-                o0_2 config = builder2.b;
-                x.b_2 targetResolution = e0_2.q;
+                MutableOptionsBundle config = builder2.mMutableConfig;
+                Config.Option targetResolution = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
                 config.getClass();
                 Object obj = null;
                 try {
-                    obj = config.x(targetResolution);
+                    obj = config.retrieveOption(targetResolution);
                 } catch (IllegalArgumentException unused) {
                 }
 
@@ -215,12 +222,12 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                 // absent. The builder is rejected only when both a target resolution and a target
                 // aspect ratio are present.
                 if (obj != null) {
-                    o0_2 config2 = builder2.b;
-                    x.b_2 targetAspectRatio = e0_2.t;
+                    MutableOptionsBundle config2 = builder2.mMutableConfig;
+                    Config.Option targetAspectRatio = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
                     config2.getClass();
                     Object obj2 = null;
                     try {
-                        obj2 = config2.x(targetAspectRatio);
+                        obj2 = config2.retrieveOption(targetAspectRatio);
                     } catch (IllegalArgumentException unused2) {
                     }
                     if (obj2 != null) {
@@ -228,8 +235,8 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                     }
                 }
 
-                f0_2 f02 = new f0_2(new x.a0_2(o0_2.f(builder2.b)));
-                imageAnalysis = f02;
+                ImageAnalysis analysis = new ImageAnalysis(new ImageAnalysisConfig(MutableOptionsBundle.from(builder2.mMutableConfig)));
+                imageAnalysis = analysis;
                 // This flag is set as soon as the use case object exists, before the bind below.
                 // It stays true even if that bind throws.
                 analysisBound = true;
@@ -239,18 +246,18 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                 // The analyzer is installed while holding the analysis object's lock. The inner
                 // branch runs only when no analyzer was set before, and the last line of the block
                 // sets one, so that branch runs at most once per instance.
-                synchronized (f02.k) {
-                    f02.j.i(mainExecutor, new IndexedCallback(analyzer, 9));
-                    if (f02.l == null) {
-                        f02.c = 1;
-                        f02.l();
+                synchronized (analysis.mAnalysisLock) {
+                    analysis.mImageAnalysisAbstractAnalyzer.setAnalyzer(mainExecutor, new IndexedCallback(analyzer, 9));
+                    if (analysis.mSubscribedAnalyzer == null) {
+                        analysis.mState = 1;
+                        analysis.notifyState();
                     }
-                    f02.l = analyzer;
+                    analysis.mSubscribedAnalyzer = analyzer;
                 }
                 try {
                     if (cameraSelector != null) {
                         if (imageAnalysis != null) {
-                            camera = cameraProvider.a(this, cameraSelector, imageAnalysis, cameraConfig);
+                            camera = cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis, cameraConfig);
                         }
                     } else {
                         Toast.makeText(getActivity(), "No Camera Found. Please try again", Toast.LENGTH_SHORT).show();
@@ -541,8 +548,8 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                 // bundle restore above. Moving it earlier would
                                                                                 // ignore a restored lens.
                                                                                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                                                                                linkedHashSet.add(new i0_2(lensFacing));
-                                                                                cameraSelector = new w.q_2(linkedHashSet);
+                                                                                linkedHashSet.add(new LensFacingCameraFilter(lensFacing));
+                                                                                cameraSelector = new CameraSelector(linkedHashSet);
 
                                                                                 previewView = (PreviewView) binding.hintView;
                                                                                 graphicOverlay = (GraphicOverlays) binding.buttonView;
@@ -574,22 +581,22 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                     viewModel.cameraProvider = new MutableLiveData<>();
                                                                                     Application application2 = viewModel.getApplication();
                                                                                     application2.getClass();
-                                                                                    androidx.camera.lifecycle.c_2 instance = androidx.camera.lifecycle.c_2.f;
+                                                                                    ProcessCameraProvider instance = ProcessCameraProvider.sAppInstance;
                                                                                     l0.l_2 future;
                                                                                     // The future is created only when none is stored
                                                                                     // yet, under the instance lock, so concurrent
                                                                                     // callers all share one future.
-                                                                                    synchronized (instance.a) {
-                                                                                        future = instance.b;
+                                                                                    synchronized (instance.mLock) {
+                                                                                        future = instance.mCameraXInitializeFuture;
                                                                                         if (future == null) {
-                                                                                            w.t_2 tVar = new w.t_2(application2);
+                                                                                            CameraX cameraX = new CameraX(application2);
 
-                                                                                            future = z.i_2.l(new MultiCallbackHandler(2, instance, tVar));
-                                                                                            instance.b = future;
+                                                                                            future = z.i_2.l(new MultiCallbackHandler(2, instance, cameraX));
+                                                                                            instance.mCameraXInitializeFuture = future;
                                                                                         }
                                                                                     }
                                                                                     final IndexedCallback aVar = new IndexedCallback(application2, 16);
-                                                                                    z.a_2 executor = v8.v_2.w();
+                                                                                    DirectExecutor executor = CameraXExecutors.directExecutor();
 
                                                                                     a0.e_2 transform = a5.c_2.n(future, new a0.f_2(aVar), executor);
                                                                                     transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
@@ -630,7 +637,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                 // Both fields are static and are replaced each time
                                                                                 // the view is created. A previous executor is not
                                                                                 // shut down here.
-                                                                                cameraConfig = new w.u_2(2).a();
+                                                                                cameraConfig = new ExtraUseCase.Builder().build();
                                                                                 analysisExecutor = Executors.newSingleThreadExecutor();
 
                                                                                 return (FrameLayout) binding.frameLayout;

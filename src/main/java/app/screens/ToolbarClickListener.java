@@ -8,8 +8,8 @@ import android.widget.Toast;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.MainActivity;
 
-import w.j_2;
-import w.l_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 /**
  * One click handler for three toolbar buttons, chosen by action: 0 opens history, 1 toggles the
@@ -40,19 +40,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 host.binding.footerLayout.setVisibility(View.GONE);
                 break;
             case(1):
-                j_2 camera = host.camera;
+                Camera camera = host.camera;
                 if(camera!=null){
-                    l_2 cam = camera.a();
+                    CameraControl cam = camera.getCameraControl();
                     // flashOn tracks the flash state toggled here; the icon, the camera call
                     // and the flag always change together.
                     if(!host.flashOn){
                         host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_on_24);
-                        cam.m(true);
+                        cam.enableTorch(true);
                         host.flashOn = true;
                     }
                     else{
                         host.binding.arrowImage.setImageResource(R.drawable.ic_baseline_flash_off_24);
-                        cam.m(false);
+                        cam.enableTorch(false);
                         host.flashOn = false;
                     }
                 }

@@ -25,7 +25,7 @@ import java.util.Timer;
 
 import app.callbacks.MultiCallbackHandler;
 
-import camera.CameraFrame;
+import androidx.camera.core.ImageProxy;
 
 import detection.DetectionCallable;
 
@@ -77,7 +77,7 @@ public abstract class BarcodeAnalyzerBase {
     }
 
     // Converts the camera frame into an input image, logs it and runs barcode detection on it.
-    public final void analyze(CameraFrame imageProxy, GraphicOverlays graphicOverlay) {
+    public final void analyze(ImageProxy imageProxy, GraphicOverlays graphicOverlay) {
         // Taken before the closed check and passed to the success listener for end-to-end latency.
         long startMs = SystemClock.elapsedRealtime();
         // After reset, each frame is closed at once so the camera can deliver the next frame; no
@@ -88,7 +88,7 @@ public abstract class BarcodeAnalyzerBase {
         }
         // Get an Image object from the camera frame.
         Image image = imageProxy.getImage();
-        int rotationDegrees = imageProxy.info.getRotationDegrees();
+        int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
         long imageTimeMs = SystemClock.elapsedRealtime() ;
 
         ImageWrapper wrapper;

@@ -3,14 +3,13 @@ package app.scan.barcode;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import camera.CameraFrame;
-import camera.ClosableFrame;
+import androidx.camera.core.ImageProxy;
 
 // Closes the camera frame once its detection task has completed.
 public final class CloseOnCompleteListener implements OnCompleteListener {
-    public final ClosableFrame closeable;
+    public final ImageProxy closeable;
 
-    public CloseOnCompleteListener(CameraFrame frame) {
+    public CloseOnCompleteListener(ImageProxy frame) {
         this.closeable = frame;
     }
 

@@ -1,15 +1,17 @@
-// Stand-in for CameraX's Camera under its renamed name (w.j_2), the camera a bind returns; a() is its
-// CameraControl. There is no camera device here, so this camera sees one picture:
+// Stand-in for CameraX's Camera (androidx.camera.core.Camera), the camera a bind returns;
+// getCameraControl() is its CameraControl. There is no camera device here, so this camera sees one
+// picture:
 //
 //   system property camera.standin.image = absolute path of a PNG or JPEG file (read at each bind).
 //
-// The picture is decoded with BitmapFactory. A bound preview shows it. While an image analysis (w.f0_2)
-// is bound with an analyzer and state c == 1, and the lifecycle owner of the bind is at least STARTED,
-// the camera gives the analyzer a YUV_420_888 frame of the picture (rotation 0) on the analyzer's
-// executor every 500 ms, from the main looper, and waits until the previous frame is closed before
-// giving the next (as ImageAnalysis' keep-only-latest does). Property unset, or a file that does not
-// decode: no frames. Use cases bound for an owner are unbound when that owner is destroyed.
-package w;
+// The picture is decoded with BitmapFactory. A bound preview shows it. While an image analysis
+// (androidx.camera.core.ImageAnalysis) is bound with an analyzer and state mState == 1, and the lifecycle
+// owner of the bind is at least STARTED, the camera gives the analyzer a YUV_420_888 frame of the
+// picture (rotation 0) on the analyzer's executor every 500 ms, from the main looper, and waits until
+// the previous frame is closed before giving the next (as ImageAnalysis' keep-only-latest does).
+// Property unset, or a file that does not decode: no frames. Use cases bound for an owner are unbound
+// when that owner is destroyed.
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,9 +21,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,11 +31,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class j_2 implements LifecycleEventObserver {
+public final class Camera implements LifecycleEventObserver {
     public static final String IMAGE_PROPERTY = "camera.standin.image";
     private static final long FRAME_INTERVAL_MS = 500;
 
-    private final l_2 control = new l_2();
+    private final CameraControl control = new CameraControl();
     private final List<UseCase> bound = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
@@ -45,9 +44,9 @@ public final class j_2 implements LifecycleEventObserver {
     private String picturePath;
     private Bitmap picture;
     private byte[][] planes;
-    private g1_2 lastFrame;
+    private ImageProxy lastFrame;
 
-    public l_2 a() {
+    public CameraControl getCameraControl() {
         return control;
     }
 
@@ -90,7 +89,7 @@ public final class j_2 implements LifecycleEventObserver {
 
     private void update() {
         boolean analysisBound = false;
-        for (UseCase useCase : bound) analysisBound |= useCase instanceof f0_2;
+        for (UseCase useCase : bound) analysisBound |= useCase instanceof ImageAnalysis;
         if (!analysisBound) lastFrame = null;
         boolean run = analysisBound && picture != null && owner != null
                 && owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
@@ -102,13 +101,13 @@ public final class j_2 implements LifecycleEventObserver {
     private void tick() {
         if (lastFrame == null || lastFrame.closed) {
             for (UseCase useCase : bound) {
-                if (!(useCase instanceof f0_2)) continue;
-                f0_2 analysis = (f0_2) useCase;
-                b0_2 analyzer = analysis.j.analyzer;
-                if (analysis.c != 1 || analyzer == null || analysis.j.executor == null) continue;
-                g1_2 frame = new g1_2(new YuvFrame(picture.getWidth(), picture.getHeight(), planes), 0);
+                if (!(useCase instanceof ImageAnalysis)) continue;
+                ImageAnalysis analysis = (ImageAnalysis) useCase;
+                ImageAnalysis.Analyzer analyzer = analysis.mImageAnalysisAbstractAnalyzer.analyzer;
+                if (analysis.mState != 1 || analyzer == null || analysis.mImageAnalysisAbstractAnalyzer.executor == null) continue;
+                ImageProxy frame = new ImageProxy(new YuvFrame(picture.getWidth(), picture.getHeight(), planes), 0);
                 lastFrame = frame;
-                analysis.j.executor.execute(() -> analyzer.f(frame));
+                analysis.mImageAnalysisAbstractAnalyzer.executor.execute(() -> analyzer.analyze(frame));
                 break;
             }
         }
