@@ -1,5 +1,5 @@
 // Stands in for a CameraX device quirk type (a Quirk marker), named by app/camera.
 package quirk;
 
-public interface ResolutionQuirk extends x.q0_2 {
+public interface ResolutionQuirk extends androidx.camera.core.impl.Quirk {
 }

@@ -1,5 +1,5 @@
 // Stands in for a CameraX device quirk type (a Quirk marker), named by app/camera.
 package quirk;
 
-public interface VideoQuirk extends x.q0_2 {
+public interface VideoQuirk extends androidx.camera.core.impl.Quirk {
 }

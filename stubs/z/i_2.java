@@ -1,6 +1,5 @@
 // Stands in for androidx.viewbinding.ViewBindings.findChildViewById under the name the app's files use.
-// Merged into the same renamed class: d(ok) = androidx.core's Preconditions.checkArgument, and
-// l(resolver) = CallbackToFutureAdapter.getFuture (CameraX stand-in, see l0.l_2).
+// Merged into the same renamed class: d(ok) = androidx.core's Preconditions.checkArgument.
 package z;
 
 import android.view.View;
@@ -9,5 +8,4 @@ import androidx.viewbinding.ViewBindings;
 public final class i_2 {
     public static View j(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
     public static void d(boolean ok) { androidx.core.util.Preconditions.checkArgument(ok); }
-    public static l0.l_2 l(l0.j_2 resolver) { return l0.l_2.of(resolver); }
 }

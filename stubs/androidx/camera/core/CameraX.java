@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraX instance (androidx.camera.core.CameraX), made with the application
-// context; the stand-in device needs nothing opened to initialise it (o5.a_2).
+// context; the stand-in device needs nothing opened to initialise it (o5.InitializeCameraXStep).
 package androidx.camera.core;
 
 import android.content.Context;

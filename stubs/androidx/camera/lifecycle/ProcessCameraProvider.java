@@ -7,6 +7,7 @@
 package androidx.camera.lifecycle;
 
 import androidx.camera.core.UseCase;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CompletableFuture;
@@ -18,7 +19,7 @@ public final class ProcessCameraProvider {
     public static final ProcessCameraProvider sAppInstance = new ProcessCameraProvider();
 
     public final Object mLock = new Object();
-    public l0.l_2 mCameraXInitializeFuture;
+    public CallbackToFutureAdapter.SafeFuture mCameraXInitializeFuture;
     public CompletableFuture<Object> mCameraXShutdownFuture = CompletableFuture.completedFuture(null);
     private final Camera camera = new Camera();
 

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
+import androidx.camera.core.impl.utils.futures.FutureChain;
+
 import app.ads.AppUtilsKt;
 import app.handlers.HistoryToastRunnable;
 import app.models.CreatedItem;
@@ -67,7 +69,7 @@ public final class BackgroundTask implements Runnable {
             case 25:
                 // The scanner: the camera provider, once ready, goes to the view model's live data.
                 try {
-                    ((ScannerViewModel) first).cameraProvider.setValue(((a0.e_2) second).get());
+                    ((ScannerViewModel) first).cameraProvider.setValue(((FutureChain) second).get());
                 } catch (ExecutionException | InterruptedException e) {
                     Log.e("CameraXViewModel", "Unhandled exception", e);
                 }

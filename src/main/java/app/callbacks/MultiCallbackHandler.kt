@@ -5,6 +5,15 @@ import android.view.LayoutInflater
 import android.view.Surface
 import android.widget.Toast
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import androidx.camera.core.impl.utils.futures.FutureChain
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.view.TextureViewImplementation
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.tasks.Continuation
@@ -31,19 +40,19 @@ class MultiCallbackHandler(
     private val kind: Int,
     private val receiverA: Any,
     private val receiverB: Any
-) : l0.j_2, b4.a_2, m6.a_2, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
+) : CallbackToFutureAdapter.Resolver, b4.a_2, m6.a_2, Continuation<Any?, Any?>, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
 
     /**
      * kind 0 and 2 have their own branches, and every other value takes the surface branch.
      * Receivers are cast per kind, so a kind paired with the wrong receivers throws
      * ClassCastException.
      */
-    override fun c(completer: l0.i_2): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer): String {
         return when (kind) {
             0 -> {
-                val controller = receiverA as q.k0_2
-                val submitter = receiverB as x.q_2
-                submitter.b(q.l_2(controller, completer))
+                val controller = receiverA as Camera2CameraControlImpl
+                val submitter = receiverB as SequentialExecutor
+                submitter.execute(q.StillCaptureSubmission(controller, completer))
                 "submitStillCapture"
             }
             2 -> {
@@ -51,19 +60,19 @@ class MultiCallbackHandler(
                 val cameraX = receiverB as androidx.camera.core.CameraX
                 // Chain setup and the return both happen while provider.mLock is held.
                 synchronized(provider.mLock) {
-                    val chain = a0.e_2.b(provider.mCameraXShutdownFuture)
-                    val transform = o5.a_2(cameraX, 1)
-                    val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
-                    a5.c_2.a(a5.c_2.n(chain, transform, executor), f.d_2(provider, completer, cameraX, 9), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor())
+                    val chain = FutureChain.from(provider.mCameraXShutdownFuture)
+                    val transform = o5.InitializeCameraXStep(cameraX, 1)
+                    val executor = CameraXExecutors.directExecutor()
+                    Futures.addCallback(Futures.transformAsync(chain, transform, executor), f.InitializeCallback(provider, completer, cameraX, 9), CameraXExecutors.directExecutor())
                     return "ProcessCameraProvider-initializeCameraX"
                 }
             }
             else -> {
-                val impl = receiverA as f0.t_2
+                val impl = receiverA as TextureViewImplementation
                 val surface = receiverB as Surface
-                r7.c_2.h("TextureViewImpl", "Surface set on Preview.")
-                impl.h.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), f0.p_2(completer, 1))
-                "provideSurface[request=" + impl.h + " surface=" + surface + "]"
+                Logger.d("TextureViewImpl", "Surface set on Preview.")
+                impl.mSurfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), f0.CompleterConsumer(completer, 1))
+                "provideSurface[request=" + impl.mSurfaceRequest + " surface=" + surface + "]"
             }
         }
     }

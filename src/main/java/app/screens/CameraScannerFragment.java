@@ -33,11 +33,15 @@ import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.executor.DirectExecutor;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,6 +74,8 @@ import app.scan.barcode.ScannerViewModel;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.App;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.R;
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.scannerjava.GraphicOverlays;
+
+import a0.FunctionAsyncAdapter;
 
 import w.ExtraUseCase;
 
@@ -169,7 +175,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
 
                 // lensFacing must be 0 or 1 at this point. It comes from the field default of 1 or
                 // from the saved bundle.
-                z.i_2.d(lensFacing == 1 || lensFacing == 0);
+                Preconditions.checkArgument(lensFacing == 1 || lensFacing == 0);
                 Preview newPreview = builder.build();
                 preview = newPreview;
                 newPreview.setSurfaceProvider(previewView.getSurfaceProvider());
@@ -208,7 +214,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                     return;
                 }
                 ImageAnalysis.Builder builder2 = new ImageAnalysis.Builder();
-                z.i_2.d(lensFacing == 1 || lensFacing == 0);
+                Preconditions.checkArgument(lensFacing == 1 || lensFacing == 0);
                 MutableOptionsBundle config = builder2.mMutableConfig;
                 Config.Option targetResolution = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
                 config.getClass();
@@ -582,7 +588,7 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                     Application application2 = viewModel.getApplication();
                                                                                     application2.getClass();
                                                                                     ProcessCameraProvider instance = ProcessCameraProvider.sAppInstance;
-                                                                                    l0.l_2 future;
+                                                                                    CallbackToFutureAdapter.SafeFuture future;
                                                                                     // The future is created only when none is stored
                                                                                     // yet, under the instance lock, so concurrent
                                                                                     // callers all share one future.
@@ -591,15 +597,15 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                         if (future == null) {
                                                                                             CameraX cameraX = new CameraX(application2);
 
-                                                                                            future = z.i_2.l(new MultiCallbackHandler(2, instance, cameraX));
+                                                                                            future = CallbackToFutureAdapter.getFuture(new MultiCallbackHandler(2, instance, cameraX));
                                                                                             instance.mCameraXInitializeFuture = future;
                                                                                         }
                                                                                     }
                                                                                     final IndexedCallback aVar = new IndexedCallback(application2, 16);
                                                                                     DirectExecutor executor = CameraXExecutors.directExecutor();
 
-                                                                                    a0.e_2 transform = a5.c_2.n(future, new a0.f_2(aVar), executor);
-                                                                                    transform.a(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
+                                                                                    FutureChain transform = Futures.transformAsync(future, new FunctionAsyncAdapter(aVar), executor);
+                                                                                    transform.addListener(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
                                                                                 viewModel.cameraProvider.observe(getViewLifecycleOwner(), new CameraFrameAnalyzer(this));

@@ -11,6 +11,8 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.p_2;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -54,7 +56,6 @@ import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
 import u5.m_2;
 
-import x.q0_2;
 
 import x5.e0_2;
 
@@ -64,7 +65,7 @@ import z0.k_2;
  * Each method casts delegate to the type it expects, so only methods matching what the constructor
  * received can run without a ClassCastException.
  */
-public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, j_2 {
+public final class ObjectAdapter implements p_2, FutureCallback, k_2, e2.c_2, s_2, SuccessContinuation, n_2, h9.a_2, j_2 {
     public Object delegate;
 
     public ObjectAdapter(Object target) {
@@ -72,12 +73,12 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     /**
-     * Requires delegate to be a List of q0_2; subclasses of clazz count as a match, unlike
+     * Requires delegate to be a List of Quirk; subclasses of clazz count as a match, unlike
      * findInstance.
      */
     public final boolean hasInstanceOf(Class clazz) {
-        List<q0_2> items = (List<q0_2>) this.delegate;
-        for (q0_2 item : items) {
+        List<Quirk> items = (List<Quirk>) this.delegate;
+        for (Quirk item : items) {
             if (clazz.isAssignableFrom(item.getClass())) {
                 return true;
             }
@@ -111,9 +112,9 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     /**
      * Exact class match only; returns the first match, or null for no match or an empty list.
      */
-    public final q0_2 findInstance(Class clazz) {
-        List<q0_2> items = (List<q0_2>) this.delegate;
-        for (q0_2 item : items) {
+    public final Quirk findInstance(Class clazz) {
+        List<Quirk> items = (List<Quirk>) this.delegate;
+        for (Quirk item : items) {
             if (item.getClass() != clazz) continue;
             return item;
         }
@@ -194,7 +195,7 @@ public final class ObjectAdapter implements p_2, a0.d_2, k_2, e2.c_2, s_2, Succe
     }
 
     @Override
-    public final void o(Throwable error) {
+    public final void onFailure(Throwable error) {
         ((u1_2) this.delegate).q();
         // After q(), the session goes to its camera's a() and is then removed from camera.e while
         // holding the lock on camera.b.

@@ -1,20 +1,15 @@
-// Stand-in for CameraX's Futures under the renamed name a5.c_2: n(input, function, executor) is
-// transformAsync, a(future, callback, executor) is addCallback.
-package a5;
-
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
+// Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures.Futures): transformAsync and
+// addCallback.
+package androidx.camera.core.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-import a0.d_2;
-import a0.e_2;
+public final class Futures {
+    private Futures() {}
 
-public final class c_2 {
-    private c_2() {}
-
-    public static e_2 n(CompletableFuture<?> input, AsyncFunction function, Executor executor) {
-        e_2 output = new e_2();
+    public static FutureChain transformAsync(CompletableFuture<?> input, AsyncFunction function, Executor executor) {
+        FutureChain output = new FutureChain();
         input.whenComplete((value, error) -> {
             if (error != null) {
                 output.completeExceptionally(error);
@@ -31,10 +26,10 @@ public final class c_2 {
         return output;
     }
 
-    public static void a(CompletableFuture<?> future, d_2 callback, Executor executor) {
+    public static void addCallback(CompletableFuture<?> future, FutureCallback callback, Executor executor) {
         future.whenComplete((value, error) -> executor.execute(() -> {
             if (error == null) callback.onSuccess(value);
-            else callback.o(error);
+            else callback.onFailure(error);
         }));
     }
 }

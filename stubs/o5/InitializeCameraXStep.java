@@ -1,4 +1,4 @@
-// Stand-in for the CameraX initialisation step under the renamed name o5.a_2 (kind 1: initialise the
+// Stand-in for the CameraX initialisation step (kind 1: initialise the
 // CameraX it holds). The stand-in device has nothing to open, so the returned future is already done.
 package o5;
 
@@ -8,10 +8,10 @@ import java.util.concurrent.CompletableFuture;
 
 import androidx.camera.core.CameraX;
 
-public final class a_2 implements AsyncFunction {
+public final class InitializeCameraXStep implements AsyncFunction {
     public final CameraX cameraX;
 
-    public a_2(CameraX cameraX, int kind) {
+    public InitializeCameraXStep(CameraX cameraX, int kind) {
         this.cameraX = cameraX;
     }
 

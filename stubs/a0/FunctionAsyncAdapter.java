@@ -1,6 +1,5 @@
-// Stand-in for the CameraX adapter under the renamed name a0.f_2 that turns a Function into an
-// AsyncFunction (the inner part of Futures.transform): the result is a future already holding
-// function.apply(input).
+// Stand-in for the CameraX adapter that turns a Function into an AsyncFunction (the inner part of
+// Futures.transform): the result is a future already holding function.apply(input).
 package a0;
 
 import androidx.arch.core.util.Function;
@@ -8,11 +7,11 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class f_2 implements AsyncFunction {
+public final class FunctionAsyncAdapter implements AsyncFunction {
     private final Function<Object, Object> function;
 
     @SuppressWarnings("unchecked")
-    public f_2(Function<?, ?> function) {
+    public FunctionAsyncAdapter(Function<?, ?> function) {
         this.function = (Function<Object, Object>) function;
     }
 

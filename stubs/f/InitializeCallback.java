@@ -1,18 +1,19 @@
-// Stand-in for CameraX's callback on the CameraX initialisation under the renamed name f.d_2 (kind 9):
+// Stand-in for CameraX's callback on the CameraX initialisation (kind 9):
 // success completes the provider's initialisation completer; failure fails it and clears the
 // provider's initialisation future so a later request starts again.
 package f;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import l0.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.CameraX;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-public final class d_2 implements a0.d_2 {
+public final class InitializeCallback implements FutureCallback {
     private final ProcessCameraProvider provider;
-    private final i_2 completer;
+    private final CallbackToFutureAdapter.Completer completer;
 
-    public d_2(ProcessCameraProvider provider, i_2 completer, CameraX cameraX, int kind) {
+    public InitializeCallback(ProcessCameraProvider provider, CallbackToFutureAdapter.Completer completer, CameraX cameraX, int kind) {
         this.provider = provider;
         this.completer = completer;
     }
@@ -23,7 +24,7 @@ public final class d_2 implements a0.d_2 {
     }
 
     @Override
-    public void o(Throwable error) {
+    public void onFailure(Throwable error) {
         synchronized (provider.mLock) {
             provider.mCameraXInitializeFuture = null;
         }

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's Quirk marker interface under its renamed name (x.q0_2).
-package x;
-
-public interface q0_2 {
-}
