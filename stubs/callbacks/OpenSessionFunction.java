@@ -2,19 +2,21 @@
 // hands the surfaces on to the opener.
 package callbacks;
 
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+
 import android.hardware.camera2.CameraDevice;
 import java.util.List;
 
 import pending.PendingResult;
-import session.SessionSettings;
+import androidx.camera.core.impl.SessionConfig;
 
 public final class OpenSessionFunction {
-    public final SessionChain chain;
+    public final SynchronizedCaptureSession.Opener chain;
     public final CameraDevice device;
-    public final SessionSettings settings;
+    public final SessionConfig settings;
     public final List captures;
 
-    public OpenSessionFunction(SessionChain chain, CameraDevice device, SessionSettings settings, List captures) {
+    public OpenSessionFunction(SynchronizedCaptureSession.Opener chain, CameraDevice device, SessionConfig settings, List captures) {
         this.chain = chain;
         this.device = device;
         this.settings = settings;

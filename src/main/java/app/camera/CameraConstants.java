@@ -4,7 +4,7 @@ import android.util.Size;
 
 import config.ToggleOption;
 
-import quirk.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import quirk.ResolutionQuirk;
 
 public final class CameraConstants {
@@ -20,5 +20,5 @@ public final class CameraConstants {
      * Each instance looks this up from the registry when it is constructed. If the registry
      * returns another type, the cast throws; a null result passes the cast.
      */
-    public final ResolutionQuirk resolutionQuirk = (ResolutionQuirk) QuirkRegistry.get(ResolutionQuirk.class);
+    public final ResolutionQuirk resolutionQuirk = (ResolutionQuirk) DeviceQuirks.get(ResolutionQuirk.class);
 }

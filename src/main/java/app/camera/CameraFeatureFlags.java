@@ -6,10 +6,10 @@ import quirk.BurstQuirk;
 import quirk.CaptureQuirk;
 import quirk.VideoQuirk;
 
-import support.CameraLog;
+import androidx.camera.core.Logger;
 import app.support.ObjectAdapter;
 
-import surface.DeferredSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 
 public final class CameraFeatureFlags {
 
@@ -34,19 +34,19 @@ public final class CameraFeatureFlags {
     }
 
     // Closes every surface when any of the three flags is set.
-    public void closeSurfaces(List<DeferredSurface> surfaces) {
+    public void closeSurfaces(List<DeferrableSurface> surfaces) {
 
         boolean shouldClose = enableVideo || enableCapture || enableBurst;
 
         // A null list is a no-op, and so is having all flags false; neither case logs.
         if (!shouldClose || surfaces == null) return;
 
-        for (DeferredSurface surface : surfaces) {
+        for (DeferrableSurface surface : surfaces) {
             surface.close();
         }
 
         // This logs once after the loop, even for an empty list. If a close throws, the later
         // surfaces stay open and nothing is logged.
-        CameraLog.log("ForceCloseDeferrableSurface", "deferrableSurface closed");
+        Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
     }
 }

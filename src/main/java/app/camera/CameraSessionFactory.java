@@ -10,13 +10,13 @@ import async.FutureFactory;
 
 import callbacks.CallbackDispatcher;
 import callbacks.OpenSessionFunction;
-import callbacks.SessionChain;
-import callbacks.SessionResource;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import concurrent.CallbackCompleter;
 
 import futures.FutureChain;
-import futures.ListFuture;
+import androidx.camera.core.impl.utils.futures.ListFuture;
 
 import handlers.ResultHandler;
 
@@ -24,9 +24,9 @@ import pending.PendingResult;
 
 import quirk.SessionQuirk;
 
-import session.SessionSettings;
+import androidx.camera.core.impl.SessionConfig;
 
-import singletons.PlayCoreSingleton;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.support.ObjectAdapter;
 
@@ -57,7 +57,7 @@ public final class CameraSessionFactory {
 
         } else {
 
-            initFuture = PlayCoreSingleton.completed(null);
+            initFuture = Futures.immediateFuture(null);
         }
 
     }
@@ -66,21 +66,21 @@ public final class CameraSessionFactory {
      * on the CoroutineScopes executor with the device, chain, settings and captures.
      */
     public static FutureChain createSession(CameraDevice cameraDevice,
-                                            SessionChain chain,
-                                            SessionSettings sessionConfig,
+                                            SynchronizedCaptureSession.Opener chain,
+                                            SessionConfig sessionConfig,
                                             List captures,
-                                            ArrayList<SessionResource> result) {
+                                            ArrayList<DeferrableSurface> result) {
 
         // The futures keep the iteration order of result.
         ArrayList surfaceFutures = new ArrayList<>();
 
-        Iterator<SessionResource> it = result.iterator();
+        Iterator<DeferrableSurface> it = result.iterator();
 
         while (it.hasNext()) {
 
-            SessionResource sessionResource = it.next();
+            DeferrableSurface deferrableSurface = it.next();
 
-            surfaceFutures.add(sessionResource.getFuture());
+            surfaceFutures.add(deferrableSurface.getSurface());
 
         }
 
@@ -92,7 +92,7 @@ public final class CameraSessionFactory {
 
         // The session step is chained on the combined future rather than run directly. Opening
         // therefore waits for every resource.
-        return PlayCoreSingleton.then(allSurfaces,
+        return Futures.transformAsync(allSurfaces,
                 callback, CoroutineScopes.executor());
     }
 

@@ -49,8 +49,8 @@ import org.objenesis.ObjenesisException;
 
 import app.handlers.ConsentHelper;
 
-import app.callbacks.d1_2;
-import app.callbacks.u1_2;
+import app.callbacks.ReleasingCamera;
+import app.callbacks.CaptureSession;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
 
@@ -196,14 +196,14 @@ public final class ObjectAdapter implements p_2, FutureCallback, k_2, e2.c_2, s_
 
     @Override
     public final void onFailure(Throwable error) {
-        ((u1_2) this.delegate).q();
-        // After q(), the session goes to its camera's a() and is then removed from camera.e while
-        // holding the lock on camera.b.
-        u1_2 session = (u1_2) this.delegate;
-        d1_2 camera = session.b;
-        camera.a(session);
-        synchronized (camera.b) {
-            camera.e.remove(session);
+        ((CaptureSession) this.delegate).release();
+        // After release(), the session goes to its camera's takeBack() and is then removed from
+        // camera.releasedSessions while holding camera.lock.
+        CaptureSession session = (CaptureSession) this.delegate;
+        ReleasingCamera camera = session.camera;
+        camera.takeBack(session);
+        synchronized (camera.lock) {
+            camera.releasedSessions.remove(session);
         }
     }
 

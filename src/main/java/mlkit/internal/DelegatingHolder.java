@@ -16,12 +16,10 @@ import app.accessibility.NodeInfo;
 import app.accessibility.NodeProviderApi26;
 import app.accessibility.NodeProviderLegacy;
 import app.callbacks.MultiCallbackHandler;
-import app.config.Config;
-import app.config.ConfigOption;
-import app.config.ConfigReader;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import app.config.LockHolder;
-import app.config.OptionPriority;
-import app.config.OptionStore;
+import androidx.camera.core.impl.OptionsBundle;
 import consent.ConsentController;
 import app.consentform.ConsentForm;
 import app.consentform.ConsentFormLoadListener;
@@ -30,7 +28,7 @@ import app.defaults.FallbackTransform;
 import app.errors.Unreachable;
 import app.fontinfo.FontEntry;
 import app.fonts.StyleExtractor;
-import app.futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import app.handlers.ConsentHelper;
 import app.instantiation.Instantiator;
 import app.menu.CreateHistoryFragment;
@@ -71,8 +69,8 @@ import org.objenesis.ObjenesisException;
  * the type it expects. Calling a method on a holder built for another role throws
  * ClassCastException.
  */
-public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
-        ConfigReader, StyleExtractor,
+public class DelegatingHolder implements CreateHistoryFragment, FutureCallback,
+        ReadableConfig, StyleExtractor,
         Instantiator, SuccessContinuation,
         OptionClickListener, ConsentFormLoadListener {
     public final Object target;
@@ -293,8 +291,8 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final OptionPriority getPriority(ConfigOption option) {
-        return ((OptionStore) getConfig()).getPriority(option);
+    public final Config.OptionPriority getPriority(Config.Option option) {
+        return ((OptionsBundle) getConfig()).getPriority(option);
     }
 
     /**
@@ -321,21 +319,21 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final boolean containsOption(ConfigOption option) {
-        return ((OptionStore) getConfig()).containsOption(option);
+    public final boolean containsOption(Config.Option option) {
+        return ((OptionsBundle) getConfig()).containsOption(option);
     }
 
     @Override
-    public final Set getPriorities(ConfigOption option) {
-        return ((OptionStore) getConfig()).getPriorities(option);
+    public final Set getPriorities(Config.Option option) {
+        return ((OptionsBundle) getConfig()).getPriorities(option);
     }
 
     /**
-     * Always OptionStore.EMPTY. Every option query in this class is answered by that shared store.
+     * Always OptionsBundle.EMPTY_BUNDLE. Every option query in this class is answered by that shared store.
      */
     @Override
     public final Config getConfig() {
-        return OptionStore.EMPTY;
+        return OptionsBundle.EMPTY_BUNDLE;
     }
 
     /**
@@ -380,7 +378,7 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
 
     @Override
     public final Set listOptions() {
-        return ((OptionStore) getConfig()).listOptions();
+        return ((OptionsBundle) getConfig()).listOptions();
     }
 
     /**
@@ -410,17 +408,17 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final Object retrieveOptionOrDefault(ConfigOption option, Object obj) {
-        return ((OptionStore) getConfig()).retrieveOptionOrDefault(option, obj);
+    public final Object retrieveOptionOrDefault(Config.Option option, Object obj) {
+        return ((OptionsBundle) getConfig()).retrieveOptionOrDefault(option, obj);
     }
 
     @Override
-    public final Object retrieveOption(ConfigOption option) {
-        return ((OptionStore) getConfig()).retrieveOption(option);
+    public final Object retrieveOption(Config.Option option) {
+        return ((OptionsBundle) getConfig()).retrieveOption(option);
     }
 
     @Override
-    public final Object retrieveOptionWithPriority(ConfigOption option, OptionPriority priority) {
-        return ((OptionStore) getConfig()).retrieveOptionWithPriority(option, priority);
+    public final Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return ((OptionsBundle) getConfig()).retrieveOptionWithPriority(option, priority);
     }
 }

@@ -1,12 +1,28 @@
-// Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures.Futures): transformAsync and
+// Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures.Futures): immediateFuture,
+// transformAsync (also as app/camera/CameraSessionFactory calls it, over a futures.FutureChain) and
 // addCallback.
 package androidx.camera.core.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
+import callbacks.OpenSessionFunction;
+import pending.PendingResult;
+
 public final class Futures {
     private Futures() {}
+
+    public static PendingResult immediateFuture(Object value) {
+        PendingResult future = new PendingResult();
+        future.complete(value);
+        return future;
+    }
+
+    public static futures.FutureChain transformAsync(futures.FutureChain chain, OpenSessionFunction function, Executor executor) {
+        futures.FutureChain out = new futures.FutureChain();
+        out.follow(chain.thenComposeAsync(function::apply, executor));
+        return out;
+    }
 
     public static FutureChain transformAsync(CompletableFuture<?> input, AsyncFunction function, Executor executor) {
         FutureChain output = new FutureChain();

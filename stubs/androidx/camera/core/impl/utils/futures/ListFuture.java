@@ -1,6 +1,6 @@
-// Stands in for CameraX's ListFuture (Futures.allAsList / successfulAsList): completes with the list of the
+// Stand-in for CameraX's ListFuture (androidx.camera.core.impl.utils.futures.ListFuture; Futures.allAsList / successfulAsList): completes with the list of the
 // futures' results once all are done; with allMustSucceed a failure fails it, otherwise a failed one gives null.
-package futures;
+package androidx.camera.core.impl.utils.futures;
 
 import java.util.ArrayList;
 import java.util.List;
