@@ -2,19 +2,19 @@
 // for a later capture start to complete.
 package handlers;
 
-import concurrent.CallbackCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ResultHandler {
     public final Object owner;
     public final int kind;
-    public CallbackCompleter completer;
+    public CallbackToFutureAdapter.Completer completer;
 
     public ResultHandler(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
-    public void attach(CallbackCompleter completer) {
+    public void attach(CallbackToFutureAdapter.Completer completer) {
         this.completer = completer;
     }
 }

@@ -1,9 +1,13 @@
 // Stand-in for androidx.concurrent.futures' CallbackToFutureAdapter. getFuture(resolver) makes a new
 // SafeFuture, a CompletableFuture here: the resolver gets a Completer for it and its return value
-// becomes the future's debug tag; if it throws, the future fails with that exception.
+// becomes the future's debug tag; if it throws, the future fails with that exception. getFuture(handler),
+// as app/camera/CameraSessionFactory calls it, hands the Completer of a new PendingResult to the handler.
 package androidx.concurrent.futures;
 
 import java.util.concurrent.CompletableFuture;
+
+import handlers.ResultHandler;
+import pending.PendingResult;
 
 public final class CallbackToFutureAdapter {
     private CallbackToFutureAdapter() {}
@@ -15,6 +19,12 @@ public final class CallbackToFutureAdapter {
         } catch (Exception e) {
             future.completeExceptionally(e);
         }
+        return future;
+    }
+
+    public static PendingResult getFuture(ResultHandler resolver) {
+        PendingResult future = new PendingResult();
+        resolver.attach(new Completer(future));
         return future;
     }
 

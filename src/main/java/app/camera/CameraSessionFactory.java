@@ -6,27 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.FutureFactory;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ListFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import callbacks.CallbackDispatcher;
 import callbacks.OpenSessionFunction;
-import androidx.camera.camera2.internal.SynchronizedCaptureSession;
-import androidx.camera.core.impl.DeferrableSurface;
-
-import concurrent.CallbackCompleter;
 
 import futures.FutureChain;
-import androidx.camera.core.impl.utils.futures.ListFuture;
 
 import handlers.ResultHandler;
 
 import pending.PendingResult;
 
 import quirk.SessionQuirk;
-
-import androidx.camera.core.impl.SessionConfig;
-
-import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.support.ObjectAdapter;
 
@@ -37,7 +33,7 @@ public final class CameraSessionFactory {
     public final boolean isEnabled;
     public final Object lock = new Object();
     public boolean closed;
-    public CallbackCompleter pendingCallback;
+    public CallbackToFutureAdapter.Completer pendingCallback;
 
     public final PendingResult initFuture;
 
@@ -53,7 +49,7 @@ public final class CameraSessionFactory {
 
         if (isEnabled) {
 
-            initFuture = FutureFactory.create(new ResultHandler(this, 7));
+            initFuture = CallbackToFutureAdapter.getFuture(new ResultHandler(this, 7));
 
         } else {
 
