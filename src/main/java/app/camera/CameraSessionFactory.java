@@ -9,14 +9,13 @@ import java.util.List;
 import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.ListFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import callbacks.CallbackDispatcher;
 import callbacks.OpenSessionFunction;
-
-import futures.FutureChain;
 
 import handlers.ResultHandler;
 

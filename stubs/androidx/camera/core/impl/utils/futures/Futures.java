@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures.Futures): immediateFuture,
-// transformAsync (also as app/camera/CameraSessionFactory calls it, over a futures.FutureChain) and
+// transformAsync (also as app/camera/CameraSessionFactory calls it, with the session opener) and
 // addCallback.
 package androidx.camera.core.impl.utils.futures;
 
@@ -18,8 +18,8 @@ public final class Futures {
         return future;
     }
 
-    public static futures.FutureChain transformAsync(futures.FutureChain chain, OpenSessionFunction function, Executor executor) {
-        futures.FutureChain out = new futures.FutureChain();
+    public static FutureChain transformAsync(FutureChain chain, OpenSessionFunction function, Executor executor) {
+        FutureChain out = new FutureChain();
         out.follow(chain.thenComposeAsync(function::apply, executor));
         return out;
     }
