@@ -601,10 +601,10 @@ public class CameraScannerFragment extends Fragment implements ActivityCompat.On
                                                                                             instance.mCameraXInitializeFuture = future;
                                                                                         }
                                                                                     }
-                                                                                    final IndexedCallback aVar = new IndexedCallback(application2, 16);
+                                                                                    final IndexedCallback toProvider = new IndexedCallback(application2, 16);
                                                                                     DirectExecutor executor = CameraXExecutors.directExecutor();
 
-                                                                                    FutureChain transform = Futures.transformAsync(future, new FunctionAsyncAdapter(aVar), executor);
+                                                                                    FutureChain transform = Futures.transformAsync(future, new FunctionAsyncAdapter(toProvider), executor);
                                                                                     transform.addListener(new BackgroundTask(25, viewModel, transform), ContextCompat.getMainExecutor(viewModel.getApplication()));
 
                                                                                 }
