@@ -6,27 +6,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.FutureFactory;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ListFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import callbacks.CallbackDispatcher;
 import callbacks.OpenSessionFunction;
-import callbacks.SessionChain;
-import callbacks.SessionResource;
-
-import concurrent.CallbackCompleter;
-
-import futures.FutureChain;
-import futures.ListFuture;
 
 import handlers.ResultHandler;
 
 import pending.PendingResult;
 
 import quirk.SessionQuirk;
-
-import session.SessionSettings;
-
-import singletons.PlayCoreSingleton;
 
 import app.support.ObjectAdapter;
 
@@ -37,7 +32,7 @@ public final class CameraSessionFactory {
     public final boolean isEnabled;
     public final Object lock = new Object();
     public boolean closed;
-    public CallbackCompleter pendingCallback;
+    public CallbackToFutureAdapter.Completer pendingCallback;
 
     public final PendingResult initFuture;
 
@@ -53,11 +48,11 @@ public final class CameraSessionFactory {
 
         if (isEnabled) {
 
-            initFuture = FutureFactory.create(new ResultHandler(this, 7));
+            initFuture = CallbackToFutureAdapter.getFuture(new ResultHandler(this, 7));
 
         } else {
 
-            initFuture = PlayCoreSingleton.completed(null);
+            initFuture = Futures.immediateFuture(null);
         }
 
     }
@@ -66,21 +61,21 @@ public final class CameraSessionFactory {
      * on the CoroutineScopes executor with the device, chain, settings and captures.
      */
     public static FutureChain createSession(CameraDevice cameraDevice,
-                                            SessionChain chain,
-                                            SessionSettings sessionConfig,
+                                            SynchronizedCaptureSession.Opener chain,
+                                            SessionConfig sessionConfig,
                                             List captures,
-                                            ArrayList<SessionResource> result) {
+                                            ArrayList<DeferrableSurface> result) {
 
         // The futures keep the iteration order of result.
         ArrayList surfaceFutures = new ArrayList<>();
 
-        Iterator<SessionResource> it = result.iterator();
+        Iterator<DeferrableSurface> it = result.iterator();
 
         while (it.hasNext()) {
 
-            SessionResource sessionResource = it.next();
+            DeferrableSurface deferrableSurface = it.next();
 
-            surfaceFutures.add(sessionResource.getFuture());
+            surfaceFutures.add(deferrableSurface.getSurface());
 
         }
 
@@ -92,7 +87,7 @@ public final class CameraSessionFactory {
 
         // The session step is chained on the combined future rather than run directly. Opening
         // therefore waits for every resource.
-        return PlayCoreSingleton.then(allSurfaces,
+        return Futures.transformAsync(allSurfaces,
                 callback, CoroutineScopes.executor());
     }
 

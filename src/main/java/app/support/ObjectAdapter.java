@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.provider.FontsContractCompat;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -53,12 +55,10 @@ import app.handlers.ConsentHelper;
 import app.sqlite.FrameworkSQLiteOpenHelper;
 import app.sqlite.SupportSQLiteOpenHelper;
 
-import app.callbacks.d1_2;
-import app.callbacks.u1_2;
+import app.callbacks.ReleasingCamera;
+import app.callbacks.CaptureSession;
 
 import qrcodereader.barcodescanner.qrscanner.qrcode.scan.activities.Splash;
-
-import x.q0_2;
 
 import x5.ConsentHelperHolder;
 
@@ -66,7 +66,7 @@ import x5.ConsentHelperHolder;
  * Each method casts delegate to the type it expects, so only methods matching what the constructor
  * received can run without a ClassCastException.
  */
-public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor, SupportSQLiteOpenHelper.Factory,
+public final class ObjectAdapter implements ViewCommand, FutureCallback, StyleExtractor, SupportSQLiteOpenHelper.Factory,
         InputConnectionCompat.OnCommitContentListener, SuccessContinuation, ObjectConstructor<Object>,
         ObjectInstantiator<Object>, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public Object delegate;
@@ -76,12 +76,12 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     }
 
     /**
-     * Requires delegate to be a List of q0_2; subclasses of clazz count as a match, unlike
+     * Requires delegate to be a List of Quirk; subclasses of clazz count as a match, unlike
      * findInstance.
      */
     public final boolean hasInstanceOf(Class clazz) {
-        List<q0_2> items = (List<q0_2>) this.delegate;
-        for (q0_2 item : items) {
+        List<Quirk> items = (List<Quirk>) this.delegate;
+        for (Quirk item : items) {
             if (clazz.isAssignableFrom(item.getClass())) {
                 return true;
             }
@@ -115,9 +115,9 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     /**
      * Exact class match only; returns the first match, or null for no match or an empty list.
      */
-    public final q0_2 findInstance(Class clazz) {
-        List<q0_2> items = (List<q0_2>) this.delegate;
-        for (q0_2 item : items) {
+    public final Quirk findInstance(Class clazz) {
+        List<Quirk> items = (List<Quirk>) this.delegate;
+        for (Quirk item : items) {
             if (item.getClass() != clazz) continue;
             return item;
         }
@@ -199,15 +199,15 @@ public final class ObjectAdapter implements ViewCommand, a0.d_2, StyleExtractor,
     }
 
     @Override
-    public final void o(Throwable error) {
-        ((u1_2) this.delegate).q();
-        // After q(), the session goes to its camera's a() and is then removed from camera.e while
-        // holding the lock on camera.b.
-        u1_2 session = (u1_2) this.delegate;
-        d1_2 camera = session.b;
-        camera.a(session);
-        synchronized (camera.b) {
-            camera.e.remove(session);
+    public final void onFailure(Throwable error) {
+        ((CaptureSession) this.delegate).release();
+        // After release(), the session goes to its camera's takeBack() and is then removed from
+        // camera.releasedSessions while holding camera.lock.
+        CaptureSession session = (CaptureSession) this.delegate;
+        ReleasingCamera camera = session.camera;
+        camera.takeBack(session);
+        synchronized (camera.lock) {
+            camera.releasedSessions.remove(session);
         }
     }
 

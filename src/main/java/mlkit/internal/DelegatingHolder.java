@@ -18,18 +18,16 @@ import app.accessibility.NodeInfo;
 import app.accessibility.NodeProviderApi26;
 import app.accessibility.NodeProviderLegacy;
 import app.callbacks.MultiCallbackHandler;
-import app.config.Config;
-import app.config.ConfigOption;
-import app.config.ConfigReader;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import app.config.LockHolder;
-import app.config.OptionPriority;
-import app.config.OptionStore;
+import androidx.camera.core.impl.OptionsBundle;
 import consent.ConsentController;
 import app.consentui.FormDismissListener;
 import app.defaults.FallbackTransform;
 import app.errors.Unreachable;
 import app.fonts.StyleExtractor;
-import app.futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import app.handlers.ConsentHelper;
 import app.menu.CreateHistoryFragment;
 import app.menu.MenuModel;
@@ -74,8 +72,8 @@ import org.objenesis.instantiator.ObjectInstantiator;
  * the type it expects. Calling a method on a holder built for another role throws
  * ClassCastException.
  */
-public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
-        ConfigReader, StyleExtractor,
+public class DelegatingHolder implements CreateHistoryFragment, FutureCallback,
+        ReadableConfig, StyleExtractor,
         ObjectInstantiator<Object>, SuccessContinuation,
         OptionClickListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Object target;
@@ -296,8 +294,8 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final OptionPriority getPriority(ConfigOption option) {
-        return ((OptionStore) getConfig()).getPriority(option);
+    public final Config.OptionPriority getPriority(Config.Option option) {
+        return ((OptionsBundle) getConfig()).getPriority(option);
     }
 
     /**
@@ -324,21 +322,21 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final boolean containsOption(ConfigOption option) {
-        return ((OptionStore) getConfig()).containsOption(option);
+    public final boolean containsOption(Config.Option option) {
+        return ((OptionsBundle) getConfig()).containsOption(option);
     }
 
     @Override
-    public final Set getPriorities(ConfigOption option) {
-        return ((OptionStore) getConfig()).getPriorities(option);
+    public final Set getPriorities(Config.Option option) {
+        return ((OptionsBundle) getConfig()).getPriorities(option);
     }
 
     /**
-     * Always OptionStore.EMPTY. Every option query in this class is answered by that shared store.
+     * Always OptionsBundle.EMPTY_BUNDLE. Every option query in this class is answered by that shared store.
      */
     @Override
     public final Config getConfig() {
-        return OptionStore.EMPTY;
+        return OptionsBundle.EMPTY_BUNDLE;
     }
 
     /**
@@ -383,7 +381,7 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
 
     @Override
     public final Set listOptions() {
-        return ((OptionStore) getConfig()).listOptions();
+        return ((OptionsBundle) getConfig()).listOptions();
     }
 
     /**
@@ -413,17 +411,17 @@ public class DelegatingHolder implements CreateHistoryFragment, ResultCallback,
     }
 
     @Override
-    public final Object retrieveOptionOrDefault(ConfigOption option, Object obj) {
-        return ((OptionStore) getConfig()).retrieveOptionOrDefault(option, obj);
+    public final Object retrieveOptionOrDefault(Config.Option option, Object obj) {
+        return ((OptionsBundle) getConfig()).retrieveOptionOrDefault(option, obj);
     }
 
     @Override
-    public final Object retrieveOption(ConfigOption option) {
-        return ((OptionStore) getConfig()).retrieveOption(option);
+    public final Object retrieveOption(Config.Option option) {
+        return ((OptionsBundle) getConfig()).retrieveOption(option);
     }
 
     @Override
-    public final Object retrieveOptionWithPriority(ConfigOption option, OptionPriority priority) {
-        return ((OptionStore) getConfig()).retrieveOptionWithPriority(option, priority);
+    public final Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return ((OptionsBundle) getConfig()).retrieveOptionWithPriority(option, priority);
     }
 }
