@@ -3,7 +3,7 @@ package scanning;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.provider.Provider;
+import com.google.firebase.inject.Provider;
 import config.ScanOptions;
 import mlkit.internal.KeyedCache;
 

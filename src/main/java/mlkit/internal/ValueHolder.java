@@ -1,6 +1,6 @@
 package mlkit.internal;
 
-import app.provider.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Immutable wrapper around a single Provider.
